@@ -1,0 +1,90 @@
+package com.chat.uikit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.chat.uikit.R;
+
+/**
+ * Binds layout_empty_collect. getRoot returns the private root, while the public rootView field is
+ * the same LinearLayout.
+ */
+public final class LayoutEmptyCollectBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout root;
+
+    @NonNull
+    public final AppCompatImageView icEmptyIcon;
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvEmptyContent;
+
+    private LayoutEmptyCollectBinding(@NonNull LinearLayout root, @NonNull AppCompatImageView icEmptyIcon,
+            @NonNull LinearLayout rootView, @NonNull TextView tvEmptyContent) {
+        this.root = root;
+        this.icEmptyIcon = icEmptyIcon;
+        this.rootView = rootView;
+        this.tvEmptyContent = tvEmptyContent;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static LayoutEmptyCollectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutEmptyCollectBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The root is inflated detached with parent's layout params. attachToParent true requires
+        // a non-null parent.
+        View root = inflater.inflate(R.layout.layout_empty_collect, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutEmptyCollectBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // This layout is bound with the same ids as layout_empty, so both must keep
+            // icEmptyIcon and tvEmptyContent.
+            id = R.ViewIds.icEmptyIcon;
+            AppCompatImageView icEmptyIcon = ViewBindings.findChildViewById(rootView, id);
+            if (icEmptyIcon != null) {
+                // This is the root cast, not a lookup, so it is never reported missing. A root
+                // that is not a LinearLayout throws ClassCastException here.
+                LinearLayout rootView_ = (LinearLayout) rootView;
+                id = R.ViewIds.tvEmptyContent;
+                TextView tvEmptyContent = ViewBindings.findChildViewById(rootView, id);
+                if (tvEmptyContent != null) {
+                    return new LayoutEmptyCollectBinding((LinearLayout) rootView, icEmptyIcon, rootView_,
+                            tvEmptyContent);
+                }
+            } else {
+                break missingId;
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

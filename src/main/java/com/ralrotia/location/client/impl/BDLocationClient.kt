@@ -1,0 +1,34 @@
+package com.ralrotia.location.client.impl
+
+import android.content.Context
+import android.util.Log
+import com.ralrotia.location.client.ILocationClient
+import com.ralrotia.location.interfaces.MyBDLocationListener
+import com.mapbox.mapboxsdk.location.LocationComponent
+import java.util.concurrent.atomic.AtomicBoolean
+
+internal class BDLocationClient : ILocationClient {
+
+    private var mLocationClient: LocationComponent? = null
+
+    /**
+     * compareAndSet only flips false to true, so repeated init calls leave the flag set and change
+     * nothing.
+     */
+    private val initialized = AtomicBoolean(false)
+
+    override fun init(context: Context) {
+        try {
+            initialized.compareAndSet(false, true)
+        } catch (e: Exception) {
+            // Errors are only logged under "l-loc" and never reach the caller.
+            Log.i("l-loc","loc err: ${e.message}")
+        }
+    }
+
+    override fun start(listener: MyBDLocationListener) {
+    }
+
+    override fun stop() {
+    }
+}

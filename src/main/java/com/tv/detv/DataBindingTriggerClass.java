@@ -1,0 +1,7 @@
+package com.tv.detv;
+
+/**
+ * Trigger class for data binding.
+ */
+public class DataBindingTriggerClass {
+}
