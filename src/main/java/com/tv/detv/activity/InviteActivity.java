@@ -138,7 +138,7 @@ public class InviteActivity extends BaseActivity<AcInviteBinding> implements OnR
         // mList is the adapter's backing list. Item clicks read it by position, so it must stay in
         // step with what is shown.
         mAdapter.setNewInstance(mList);
-        mAdapter.addChildClickViewIds(R.id_2.civInvHead);
+        mAdapter.addChildClickViewIds(R.id.civInvHead);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

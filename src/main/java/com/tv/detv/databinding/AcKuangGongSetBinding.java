@@ -70,19 +70,19 @@ public final class AcKuangGongSetBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.ivMpcBack;
+      id = R.id.ivMpcBack;
       AppCompatImageView ivMpcBack = ViewBindings.findChildViewById(rootView, id);
       if (ivMpcBack == null) {
         break missingId;
       }
 
-      id = R.id_2.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tbTitle;
+      id = R.id.tbTitle;
       TitleBar tbTitle = ViewBindings.findChildViewById(rootView, id);
       if (tbTitle == null) {
         break missingId;

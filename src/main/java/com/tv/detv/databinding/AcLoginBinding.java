@@ -131,79 +131,79 @@ public final class AcLoginBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and id always holds the one just attempted, so the first view
       // absent from the layout is the one named in the exception.
-      id = R.id_2.blPsdAndCode;
+      id = R.id.blPsdAndCode;
       BLConstraintLayout blPsdAndCode = ViewBindings.findChildViewById(rootView, id);
       if (blPsdAndCode == null) {
         break missingId;
       }
 
-      id = R.id_2.clEmPhone;
+      id = R.id.clEmPhone;
       BLLinearLayout clEmPhone = ViewBindings.findChildViewById(rootView, id);
       if (clEmPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.etEmail;
+      id = R.id.etEmail;
       AppCompatEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.etPasswordAndCode;
+      id = R.id.etPasswordAndCode;
       BLEditText etPasswordAndCode = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordAndCode == null) {
         break missingId;
       }
 
-      id = R.id_2.ivFinish;
+      id = R.id.ivFinish;
       AppCompatImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.ivTitleLogo;
+      id = R.id.ivTitleLogo;
       AppCompatImageView ivTitleLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.llBotGoRegister;
+      id = R.id.llBotGoRegister;
       LinearLayout llBotGoRegister = ViewBindings.findChildViewById(rootView, id);
       if (llBotGoRegister == null) {
         break missingId;
       }
 
-      id = R.id_2.tbBar;
+      id = R.id.tbBar;
       TitleBar tbBar = ViewBindings.findChildViewById(rootView, id);
       if (tbBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCodeLoginType;
+      id = R.id.tvCodeLoginType;
       AppCompatTextView tvCodeLoginType = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeLoginType == null) {
         break missingId;
       }
 
-      id = R.id_2.tvForgetPsd;
+      id = R.id.tvForgetPsd;
       AppCompatTextView tvForgetPsd = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPsd == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGetCode;
+      id = R.id.tvGetCode;
       AppCompatTextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLoginOK;
+      id = R.id.tvLoginOK;
       BLTextView tvLoginOK = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginOK == null) {
         break missingId;

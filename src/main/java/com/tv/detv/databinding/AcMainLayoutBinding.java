@@ -112,19 +112,19 @@ public final class AcMainLayoutBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.chouTiView;
+      id = R.id.chouTiView;
       LinearLayout chouTiView = ViewBindings.findChildViewById(rootView, id);
       if (chouTiView == null) {
         break missingId;
       }
 
-      id = R.id_2.clBot;
+      id = R.id.clBot;
       ConstraintLayout clBot = ViewBindings.findChildViewById(rootView, id);
       if (clBot == null) {
         break missingId;
       }
 
-      id = R.id_2.clLayoutBot;
+      id = R.id.clLayoutBot;
       ConstraintLayout clLayoutBot = ViewBindings.findChildViewById(rootView, id);
       if (clLayoutBot == null) {
         break missingId;
@@ -134,43 +134,43 @@ public final class AcMainLayoutBinding implements ViewBinding {
       // not updated for it; drawLayout and rootView end up as the same object.
       DrawerLayout drawLayout = (DrawerLayout) rootView;
 
-      id = R.id_2.mViewPager;
+      id = R.id.mViewPager;
       NoScrollViewPager mViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHome;
+      id = R.id.tvHome;
       AppCompatTextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMessage;
+      id = R.id.tvMessage;
       AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMine;
+      id = R.id.tvMine;
       AppCompatTextView tvMine = ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUnivApp;
+      id = R.id.tvUnivApp;
       AppCompatTextView tvUnivApp = ViewBindings.findChildViewById(rootView, id);
       if (tvUnivApp == null) {
         break missingId;
       }
 
-      id = R.id_2.viewRedDot;
+      id = R.id.viewRedDot;
       BLTextView viewRedDot = ViewBindings.findChildViewById(rootView, id);
       if (viewRedDot == null) {
         break missingId;
       }
 
-      id = R.id_2.viewStubSlide;
+      id = R.id.viewStubSlide;
       // A ViewStub removes itself from the hierarchy once inflated, so calling bind on a tree
       // whose stub was already inflated fails here with a missing-view error.
       ViewStub viewStubSlide = ViewBindings.findChildViewById(rootView, id);

@@ -112,67 +112,67 @@ public final class AcMoneyAddressBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and id is overwritten before each one, so the exception always
       // names the first view that is absent.
-      id = R.id_2.blAddress;
+      id = R.id.blAddress;
       BLRelativeLayout blAddress = ViewBindings.findChildViewById(rootView, id);
       if (blAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress;
+      id = R.id.tvAddress;
       AppCompatTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCopyAddress;
+      id = R.id.tvCopyAddress;
       AppCompatTextView tvCopyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNetDesc;
+      id = R.id.tvNetDesc;
       AppCompatTextView tvNetDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNetDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNetName;
+      id = R.id.tvNetName;
       AppCompatTextView tvNetName = ViewBindings.findChildViewById(rootView, id);
       if (tvNetName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSmContent;
+      id = R.id.tvSmContent;
       AppCompatTextView tvSmContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSmContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSmDesc;
+      id = R.id.tvSmDesc;
       AppCompatTextView tvSmDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSmDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTokDesc;
+      id = R.id.tvTokDesc;
       AppCompatTextView tvTokDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTokDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.vwLine;
+      id = R.id.vwLine;
       // Because the expected type is View, this lookup fails only when the id is absent, never
       // because of the view's class.
       View vwLine = ViewBindings.findChildViewById(rootView, id);

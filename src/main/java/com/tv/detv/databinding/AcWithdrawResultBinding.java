@@ -155,7 +155,7 @@ public final class AcWithdrawResultBinding implements ViewBinding {
     // Stops at the first missing view; its id is reported after the block.
     int id;
     missingId: {
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       // findChildViewById returns the declared type without a check. If the view with this id is
       // of another class, this line fails with ClassCastException instead of the missing-view
       // error.
@@ -164,115 +164,115 @@ public final class AcWithdrawResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ivPaySuccess;
+      id = R.id.ivPaySuccess;
       AppCompatImageView ivPaySuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivPaySuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvClose;
+      id = R.id.tvClose;
       BLTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.id_2.tvJyHxValue;
+      id = R.id.tvJyHxValue;
       AppCompatTextView tvJyHxValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJyHxValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRechargeValue;
+      id = R.id.tvRechargeValue;
       AppCompatTextView tvRechargeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvResulDesc;
+      id = R.id.tvResulDesc;
       AppCompatTextView tvResulDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvResulDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle1;
+      id = R.id.tvTitle1;
       AppCompatTextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle2;
+      id = R.id.tvTitle2;
       AppCompatTextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle3;
+      id = R.id.tvTitle3;
       AppCompatTextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle4;
+      id = R.id.tvTitle4;
       AppCompatTextView tvTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle5;
+      id = R.id.tvTitle5;
       AppCompatTextView tvTitle5 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle5 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTxAddress;
+      id = R.id.tvTxAddress;
       AppCompatTextView tvTxAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvTxAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTxDZDate;
+      id = R.id.tvTxDZDate;
       AppCompatTextView tvTxDZDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTxDZDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTxTime;
+      id = R.id.tvTxTime;
       AppCompatTextView tvTxTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTxTime == null) {
         break missingId;
       }
 
-      id = R.id_2.vwLine;
+      id = R.id.vwLine;
       View vwLine = ViewBindings.findChildViewById(rootView, id);
       if (vwLine == null) {
         break missingId;
       }
 
-      id = R.id_2.vwLine2;
+      id = R.id.vwLine2;
       View vwLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vwLine2 == null) {
         break missingId;
       }
 
-      id = R.id_2.vwLine3;
+      id = R.id.vwLine3;
       View vwLine3 = ViewBindings.findChildViewById(rootView, id);
       if (vwLine3 == null) {
         break missingId;
       }
 
-      id = R.id_2.vwLine5;
+      id = R.id.vwLine5;
       View vwLine5 = ViewBindings.findChildViewById(rootView, id);
       if (vwLine5 == null) {
         break missingId;
       }
 
-      id = R.id_2.vwLine6;
+      id = R.id.vwLine6;
       View vwLine6 = ViewBindings.findChildViewById(rootView, id);
       if (vwLine6 == null) {
         break missingId;

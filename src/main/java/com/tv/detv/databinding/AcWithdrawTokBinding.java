@@ -144,7 +144,7 @@ public final class AcWithdrawTokBinding implements ViewBinding {
     // Stops at the first missing view; its id is reported after the block.
     int id;
     missingId: {
-      id = R.id_2.blAddress;
+      id = R.id.blAddress;
       // The result is cast to the declared type without a check. A view with this id of a
       // different class throws ClassCastException here.
       BLRelativeLayout blAddress = ViewBindings.findChildViewById(rootView, id);
@@ -152,97 +152,97 @@ public final class AcWithdrawTokBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.blContent;
+      id = R.id.blContent;
       BLConstraintLayout blContent = ViewBindings.findChildViewById(rootView, id);
       if (blContent == null) {
         break missingId;
       }
 
-      id = R.id_2.blNet;
+      id = R.id.blNet;
       BLRelativeLayout blNet = ViewBindings.findChildViewById(rootView, id);
       if (blNet == null) {
         break missingId;
       }
 
-      id = R.id_2.etAddress;
+      id = R.id.etAddress;
       AppCompatEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.etWithNum;
+      id = R.id.etWithNum;
       AppCompatEditText etWithNum = ViewBindings.findChildViewById(rootView, id);
       if (etWithNum == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAllWith;
+      id = R.id.tvAllWith;
       AppCompatTextView tvAllWith = ViewBindings.findChildViewById(rootView, id);
       if (tvAllWith == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConfirmSubmit;
+      id = R.id.tvConfirmSubmit;
       AppCompatTextView tvConfirmSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCurrentMoney;
+      id = R.id.tvCurrentMoney;
       AppCompatTextView tvCurrentMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.tvD;
+      id = R.id.tvD;
       AppCompatTextView tvD = ViewBindings.findChildViewById(rootView, id);
       if (tvD == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGASValueUnit;
+      id = R.id.tvGASValueUnit;
       AppCompatTextView tvGASValueUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvGASValueUnit == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNetName;
+      id = R.id.tvNetName;
       AppCompatTextView tvNetName = ViewBindings.findChildViewById(rootView, id);
       if (tvNetName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNum;
+      id = R.id.tvNum;
       AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWithdrawDesc;
+      id = R.id.tvWithdrawDesc;
       AppCompatTextView tvWithdrawDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvYgGASValue;
+      id = R.id.tvYgGASValue;
       AppCompatTextView tvYgGASValue = ViewBindings.findChildViewById(rootView, id);
       if (tvYgGASValue == null) {
         break missingId;
       }
 
-      id = R.id_2.vwLine;
+      id = R.id.vwLine;
       View vwLine = ViewBindings.findChildViewById(rootView, id);
       if (vwLine == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class ActGroupRedpgDetailBinding implements ViewBinding {
     // Stops at the first missing view; its id is reported after the block.
     int id;
     missingId: {
-      id = R.id_2.ivSenderAvatar;
+      id = R.id.ivSenderAvatar;
       // A view with this id that is not a RoundImageView throws ClassCastException here, not the
       // missing-view error.
       RoundImageView ivSenderAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -122,67 +122,67 @@ public final class ActGroupRedpgDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ivTopBg;
+      id = R.id.ivTopBg;
       ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutOwnReceiveInfo;
+      id = R.id.layoutOwnReceiveInfo;
       ConstraintLayout layoutOwnReceiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutOwnReceiveInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.rvReceive;
+      id = R.id.rvReceive;
       RecyclerView rvReceive = ViewBindings.findChildViewById(rootView, id);
       if (rvReceive == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBless;
+      id = R.id.tvBless;
       TextView tvBless = ViewBindings.findChildViewById(rootView, id);
       if (tvBless == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRedPgHint;
+      id = R.id.tvRedPgHint;
       TextView tvRedPgHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRedPgHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSenderInfo;
+      id = R.id.tvSenderInfo;
       TextView tvSenderInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSenderInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvState;
+      id = R.id.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUnit;
+      id = R.id.tvUnit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class ActivityMpcRestoreByHandBinding implements ViewBinding {
     // Views are checked in field order and the first null ends the block. Only one missing id is
     // reported per call, even when several are absent.
     missingId: {
-      id = R.id_2.edMpshard;
+      id = R.id.edMpshard;
       BLEditText edMpshard = ViewBindings.findChildViewById(rootView, id);
       if (edMpshard == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMpcBack;
+      id = R.id.ivMpcBack;
       AppCompatImageView ivMpcBack = ViewBindings.findChildViewById(rootView, id);
       if (ivMpcBack == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHintContent;
+      id = R.id.tvHintContent;
       TextView tvHintContent = ViewBindings.findChildViewById(rootView, id);
       if (tvHintContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHintTitle;
+      id = R.id.tvHintTitle;
       TextView tvHintTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHintTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSure;
+      id = R.id.tvSure;
       BLTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

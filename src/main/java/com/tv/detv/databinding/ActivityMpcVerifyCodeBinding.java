@@ -86,37 +86,37 @@ public final class ActivityMpcVerifyCodeBinding implements ViewBinding {
     // The order of these lookups decides which id appears in the message when more than one view
     // is absent.
     missingId: {
-      id = R.id_2.ivMpcBack;
+      id = R.id.ivMpcBack;
       AppCompatImageView ivMpcBack = ViewBindings.findChildViewById(rootView, id);
       if (ivMpcBack == null) {
         break missingId;
       }
 
-      id = R.id_2.mVerificationCodeView;
+      id = R.id.mVerificationCodeView;
       HuiFuCodeView mVerificationCodeView = ViewBindings.findChildViewById(rootView, id);
       if (mVerificationCodeView == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAlreadySendHint;
+      id = R.id.tvAlreadySendHint;
       TextView tvAlreadySendHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAlreadySendHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoReceivedHint;
+      id = R.id.tvNoReceivedHint;
       TextView tvNoReceivedHint = ViewBindings.findChildViewById(rootView, id);
       if (tvNoReceivedHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

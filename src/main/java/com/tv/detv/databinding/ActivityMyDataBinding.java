@@ -125,43 +125,43 @@ public final class ActivityMyDataBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The exception names only that one
     // view.
     missingId: {
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.llAmdBirthday;
+      id = R.id.llAmdBirthday;
       LinearLayout llAmdBirthday = ViewBindings.findChildViewById(rootView, id);
       if (llAmdBirthday == null) {
         break missingId;
       }
 
-      id = R.id_2.llAmdGrJs;
+      id = R.id.llAmdGrJs;
       LinearLayout llAmdGrJs = ViewBindings.findChildViewById(rootView, id);
       if (llAmdGrJs == null) {
         break missingId;
       }
 
-      id = R.id_2.llAmdHeight;
+      id = R.id.llAmdHeight;
       LinearLayout llAmdHeight = ViewBindings.findChildViewById(rootView, id);
       if (llAmdHeight == null) {
         break missingId;
       }
 
-      id = R.id_2.llAmdSex;
+      id = R.id.llAmdSex;
       LinearLayout llAmdSex = ViewBindings.findChildViewById(rootView, id);
       if (llAmdSex == null) {
         break missingId;
       }
 
-      id = R.id_2.llAmdWeight;
+      id = R.id.llAmdWeight;
       LinearLayout llAmdWeight = ViewBindings.findChildViewById(rootView, id);
       if (llAmdWeight == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
@@ -172,43 +172,43 @@ public final class ActivityMyDataBinding implements ViewBinding {
       // of the text views are checked if the root is not a RelativeLayout.
       RelativeLayout rlTopAll = (RelativeLayout) rootView;
 
-      id = R.id_2.tvAmdBirthday;
+      id = R.id.tvAmdBirthday;
       TextView tvAmdBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvAmdBirthday == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAmdGrjs;
+      id = R.id.tvAmdGrjs;
       TextView tvAmdGrjs = ViewBindings.findChildViewById(rootView, id);
       if (tvAmdGrjs == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAmdHeight;
+      id = R.id.tvAmdHeight;
       TextView tvAmdHeight = ViewBindings.findChildViewById(rootView, id);
       if (tvAmdHeight == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAmdSex;
+      id = R.id.tvAmdSex;
       TextView tvAmdSex = ViewBindings.findChildViewById(rootView, id);
       if (tvAmdSex == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAmdSgDw;
+      id = R.id.tvAmdSgDw;
       TextView tvAmdSgDw = ViewBindings.findChildViewById(rootView, id);
       if (tvAmdSgDw == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAmdTzDw;
+      id = R.id.tvAmdTzDw;
       TextView tvAmdTzDw = ViewBindings.findChildViewById(rootView, id);
       if (tvAmdTzDw == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAmdWeight;
+      id = R.id.tvAmdWeight;
       TextView tvAmdWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvAmdWeight == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class ActivityMyTagsBinding implements ViewBinding {
     // Each lookup assigns id before searching. On break, id identifies exactly the view that was
     // not found; later views are never searched.
     missingId: {
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.mLeftRecycleView;
+      id = R.id.mLeftRecycleView;
       RecyclerView mLeftRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (mLeftRecycleView == null) {
         break missingId;
       }
 
-      id = R.id_2.mRightRecycleView;
+      id = R.id.mRightRecycleView;
       RecyclerView mRightRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (mRightRecycleView == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTop;
+      id = R.id.rlTop;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tbView;
+      id = R.id.tbView;
       TagBotShowView tbView = ViewBindings.findChildViewById(rootView, id);
       if (tbView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRight;
+      id = R.id.tvRight;
       AppCompatTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTagsNum;
+      id = R.id.tvTagsNum;
       AppCompatTextView tvTagsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTagsNum == null) {
         break missingId;

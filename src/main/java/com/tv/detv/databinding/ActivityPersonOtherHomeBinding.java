@@ -57,7 +57,7 @@ public final class ActivityPersonOtherHomeBinding implements ViewBinding {
     missingId: {
       // The resource id is fragment_container while the field is fragmentContainer. Renaming the
       // id in the layout changes this constant.
-      id = R.id_2.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

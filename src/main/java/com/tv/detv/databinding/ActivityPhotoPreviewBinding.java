@@ -82,31 +82,31 @@ public final class ActivityPhotoPreviewBinding implements ViewBinding {
     // Lookups stop at the first missing view, and the exception reports only that view, even if
     // later ones are also absent.
     missingId: {
-      id = R.id_2.ivApMore;
+      id = R.id.ivApMore;
       AppCompatImageView ivApMore = ViewBindings.findChildViewById(rootView, id);
       if (ivApMore == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.mPreviewPager;
+      id = R.id.mPreviewPager;
       PreviewViewPager mPreviewPager = ViewBindings.findChildViewById(rootView, id);
       if (mPreviewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class FragmentDappDataListBinding implements ViewBinding {
   public static FragmentDappDataListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;

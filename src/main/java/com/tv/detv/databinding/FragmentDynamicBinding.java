@@ -66,7 +66,7 @@ public final class FragmentDynamicBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.id_2.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class FragmentDynamicBinding implements ViewBinding {
 
       // Lookup order decides which id is reported: if both views are missing, the message names
       // mRecyclerView.
-      id = R.id_2.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentFansBinding implements ViewBinding {
   public static FragmentFansBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class FragmentFirstAdBinding implements ViewBinding {
   public static FragmentFirstAdBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.mListPlayerView;
+      id = R.id.mListPlayerView;
       AdHomeVideoView mListPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (mListPlayerView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentFirstVideoBinding implements ViewBinding {
   public static FragmentFirstVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.mListPlayerView;
+      id = R.id.mListPlayerView;
       FirstHomeVideoView mListPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (mListPlayerView == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class FragmentFollowBinding implements ViewBinding {
     // before each one, so a failure reports the earliest missing view. For example, if
     // etFollowSearch exists but both list views are absent, the message names mRecyclerView.
     missingId: {
-      id = R.id_2.etFollowSearch;
+      id = R.id.etFollowSearch;
       AppCompatEditText etFollowSearch = ViewBindings.findChildViewById(rootView, id);
       if (etFollowSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;

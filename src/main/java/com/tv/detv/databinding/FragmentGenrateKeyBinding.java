@@ -65,13 +65,13 @@ public final class FragmentGenrateKeyBinding implements ViewBinding {
   public static FragmentGenrateKeyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ivState;
+      id = R.id.ivState;
       ImageView ivState = ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
-      id = R.id_2.tvState;
+      id = R.id.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentHVideoBinding implements ViewBinding {
   public static FragmentHVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.rlEmptyLayout;
+      id = R.id.rlEmptyLayout;
       RelativeLayout rlEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyLayout == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class FragmentHomeDynamicFollowBinding implements ViewBinding {
   public static FragmentHomeDynamicFollowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class FragmentHomeFollowBinding implements ViewBinding {
   public static FragmentHomeFollowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.llChange;
+      id = R.id.llChange;
       LinearLayoutCompat llChange = ViewBindings.findChildViewById(rootView, id);
       if (llChange == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class FragmentHomeFollowBinding implements ViewBinding {
 
       // tvChange is looked up from rootView, not from llChange, so it only has to be somewhere
       // below the root.
-      id = R.id_2.tvChange;
+      id = R.id.tvChange;
       AppCompatTextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;

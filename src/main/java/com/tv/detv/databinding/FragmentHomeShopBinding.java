@@ -68,7 +68,7 @@ public final class FragmentHomeShopBinding implements ViewBinding {
     // Views are checked in a fixed order. On the first miss the block exits with id still naming
     // that view, so the exception reports it.
     missingId: {
-      id = R.id_2.icEmptyIcon;
+      id = R.id.icEmptyIcon;
       ImageView icEmptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (icEmptyIcon == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class FragmentHomeShopBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.id_2.tvEmptyContent;
+      id = R.id.tvEmptyContent;
       TextView tvEmptyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyContent == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentLastWatchBinding implements ViewBinding {
     // Lookups run in declaration order. The first missing view leaves the block with id still set
     // to it, so the exception names exactly that view.
     missingId: {
-      id = R.id_2.mRecycleView;
+      id = R.id.mRecycleView;
       RecyclerView mRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (mRecycleView == null) {
         break missingId;
       }
 
-      id = R.id_2.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;

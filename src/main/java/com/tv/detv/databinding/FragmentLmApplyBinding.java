@@ -64,13 +64,13 @@ public final class FragmentLmApplyBinding implements ViewBinding {
     // Each failed lookup exits with id holding that view's id. The error therefore names the first
     // missing view, in this order.
     missingId: {
-      id = R.id_2.mRecycleView;
+      id = R.id.mRecycleView;
       RecyclerView mRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (mRecycleView == null) {
         break missingId;
       }
 
-      id = R.id_2.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;

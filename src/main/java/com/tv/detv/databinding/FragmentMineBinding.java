@@ -145,37 +145,37 @@ public final class FragmentMineBinding implements ViewBinding {
     // view, so the exception names it. Adding or reordering views changes which missing view is
     // reported first.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.chouti;
+      id = R.id.chouti;
       ImageView chouti = ViewBindings.findChildViewById(rootView, id);
       if (chouti == null) {
         break missingId;
       }
 
-      id = R.id_2.erweima;
+      id = R.id.erweima;
       ImageView erweima = ViewBindings.findChildViewById(rootView, id);
       if (erweima == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMineBack;
+      id = R.id.ivMineBack;
       ImageView ivMineBack = ViewBindings.findChildViewById(rootView, id);
       if (ivMineBack == null) {
         break missingId;
       }
 
-      id = R.id_2.llTable;
+      id = R.id.llTable;
       LinearLayout llTable = ViewBindings.findChildViewById(rootView, id);
       if (llTable == null) {
         break missingId;
@@ -186,13 +186,13 @@ public final class FragmentMineBinding implements ViewBinding {
       // ClassCastException here even if a later view is also missing.
       SmartRefreshLayout mSmartRefreshLayout = (SmartRefreshLayout) rootView;
 
-      id = R.id_2.mViewPager;
+      id = R.id.mViewPager;
       ViewPager2 mViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.mvInfo;
+      id = R.id.mvInfo;
       // A view that has this id but a different type fails with ClassCastException at the
       // assignment, not with the missing-view error.
       MineInfoView mvInfo = ViewBindings.findChildViewById(rootView, id);
@@ -200,49 +200,49 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tabLayout2;
+      id = R.id.tabLayout2;
       ConstraintLayout tabLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout3;
+      id = R.id.tabLayout3;
       ConstraintLayout tabLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout3 == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCollection;
+      id = R.id.tvCollection;
       AppCompatTextView tvCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvCollection == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFphTitleNow;
+      id = R.id.tvFphTitleNow;
       TextView tvFphTitleNow = ViewBindings.findChildViewById(rootView, id);
       if (tvFphTitleNow == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPhoto;
+      id = R.id.tvPhoto;
       AppCompatTextView tvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.vwLine2;
+      id = R.id.vwLine2;
       View vwLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vwLine2 == null) {
         break missingId;
       }
 
-      id = R.id_2.vwLine3;
+      id = R.id.vwLine3;
       View vwLine3 = ViewBindings.findChildViewById(rootView, id);
       if (vwLine3 == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class FragmentMsgMainBinding implements ViewBinding {
     // Views are checked in field order. The first one missing leaves the block with id still
     // naming it, and only that view is reported, even when several are absent.
     missingId: {
-      id = R.id_2.mVp;
+      id = R.id.mVp;
       ViewPager mVp = ViewBindings.findChildViewById(rootView, id);
       if (mVp == null) {
         break missingId;
       }
 
-      id = R.id_2.rightIv;
+      id = R.id.rightIv;
       AppCompatImageView rightIv = ViewBindings.findChildViewById(rootView, id);
       if (rightIv == null) {
         break missingId;
       }
 
-      id = R.id_2.searchIv;
+      id = R.id.searchIv;
       AppCompatImageView searchIv = ViewBindings.findChildViewById(rootView, id);
       if (searchIv == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       // DslTabLayout and TitleBar are library views. A child with the right id but a different
       // class throws ClassCastException at the assignment instead of the missing-view error.
       DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
@@ -110,13 +110,13 @@ public final class FragmentMsgMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tabLayoutContainer;
+      id = R.id.tabLayoutContainer;
       ConstraintLayout tabLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

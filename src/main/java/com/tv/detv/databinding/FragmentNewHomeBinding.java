@@ -84,13 +84,13 @@ public final class FragmentNewHomeBinding implements ViewBinding {
     // Lookups run in order. The first miss exits with id set to that view, so the exception names
     // it.
     missingId: {
-      id = R.id_2.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.llFNHSearch;
+      id = R.id.llFNHSearch;
       LinearLayout llFNHSearch = ViewBindings.findChildViewById(rootView, id);
       if (llFNHSearch == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class FragmentNewHomeBinding implements ViewBinding {
       // root of another type throws ClassCastException even if one of those is missing.
       RelativeLayout rlFnhBg = (RelativeLayout) rootView;
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

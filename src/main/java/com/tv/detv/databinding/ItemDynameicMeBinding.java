@@ -142,103 +142,103 @@ public final class ItemDynameicMeBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id set to the missing view's id. Only a
     // complete set of views reaches the constructor call.
     missingId: {
-      id = R.id_2.address;
+      id = R.id.address;
       AppCompatTextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.id_2.allvideo;
+      id = R.id.allvideo;
       CardView allvideo = ViewBindings.findChildViewById(rootView, id);
       if (allvideo == null) {
         break missingId;
       }
 
-      id = R.id_2.allvoic;
+      id = R.id.allvoic;
       LinearLayout allvoic = ViewBindings.findChildViewById(rootView, id);
       if (allvoic == null) {
         break missingId;
       }
 
-      id = R.id_2.context;
+      id = R.id.context;
       ExpandTextView context = ViewBindings.findChildViewById(rootView, id);
       if (context == null) {
         break missingId;
       }
 
-      id = R.id_2.huati;
+      id = R.id.huati;
       AppCompatTextView huati = ViewBindings.findChildViewById(rootView, id);
       if (huati == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMoreCz;
+      id = R.id.ivMoreCz;
       AppCompatImageView ivMoreCz = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreCz == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutNineGrid;
+      id = R.id.layoutNineGrid;
       MultiImageView layoutNineGrid = ViewBindings.findChildViewById(rootView, id);
       if (layoutNineGrid == null) {
         break missingId;
       }
 
-      id = R.id_2.pinglunnum;
+      id = R.id.pinglunnum;
       AppCompatTextView pinglunnum = ViewBindings.findChildViewById(rootView, id);
       if (pinglunnum == null) {
         break missingId;
       }
 
-      id = R.id_2.rlContentBg;
+      id = R.id.rlContentBg;
       RelativeLayout rlContentBg = ViewBindings.findChildViewById(rootView, id);
       if (rlContentBg == null) {
         break missingId;
       }
 
-      id = R.id_2.time;
+      id = R.id.time;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.id_2.timeandjuli;
+      id = R.id.timeandjuli;
       AppCompatTextView timeandjuli = ViewBindings.findChildViewById(rootView, id);
       if (timeandjuli == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPushData;
+      id = R.id.tvPushData;
       AppCompatTextView tvPushData = ViewBindings.findChildViewById(rootView, id);
       if (tvPushData == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTopState;
+      id = R.id.tvTopState;
       AppCompatTextView tvTopState = ViewBindings.findChildViewById(rootView, id);
       if (tvTopState == null) {
         break missingId;
       }
 
-      id = R.id_2.videoimg;
+      id = R.id.videoimg;
       ImageView videoimg = ViewBindings.findChildViewById(rootView, id);
       if (videoimg == null) {
         break missingId;
       }
 
-      id = R.id_2.vwMineDt;
+      id = R.id.vwMineDt;
       View vwMineDt = ViewBindings.findChildViewById(rootView, id);
       if (vwMineDt == null) {
         break missingId;
       }
 
-      id = R.id_2.yuyin;
+      id = R.id.yuyin;
       ImageView yuyin = ViewBindings.findChildViewById(rootView, id);
       if (yuyin == null) {
         break missingId;
       }
 
-      id = R.id_2.zannum;
+      id = R.id.zannum;
       AppCompatTextView zannum = ViewBindings.findChildViewById(rootView, id);
       if (zannum == null) {
         break missingId;

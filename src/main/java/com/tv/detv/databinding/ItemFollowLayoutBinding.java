@@ -73,7 +73,7 @@ public final class ItemFollowLayoutBinding implements ViewBinding {
     // Look up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.id_2.ivFollowHead;
+      id = R.id.ivFollowHead;
       CircleImageView ivFollowHead = ViewBindings.findChildViewById(rootView, id);
       if (ivFollowHead == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class ItemFollowLayoutBinding implements ViewBinding {
       // root is reused directly, with no lookup and no null check.
       LinearLayout rlTop = (LinearLayout) rootView;
 
-      id = R.id_2.tvFollowAttentionState;
+      id = R.id.tvFollowAttentionState;
       AppCompatTextView tvFollowAttentionState = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowAttentionState == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFollowUserNick;
+      id = R.id.tvFollowUserNick;
       AppCompatTextView tvFollowUserNick = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowUserNick == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class ItemGroupRedpgReceivedBinding implements ViewBinding {
     // Seven required lookups. The first one that fails leaves its id in id, and later views are
     // not checked.
     missingId: {
-      id = R.id_2.ivAvatar;
+      id = R.id.ivAvatar;
       CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBestLuck;
+      id = R.id.ivBestLuck;
       ImageView ivBestLuck = ViewBindings.findChildViewById(rootView, id);
       if (ivBestLuck == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutBestLuck;
+      id = R.id.layoutBestLuck;
       ConstraintLayout layoutBestLuck = ViewBindings.findChildViewById(rootView, id);
       if (layoutBestLuck == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBestLuck;
+      id = R.id.tvBestLuck;
       TextView tvBestLuck = ViewBindings.findChildViewById(rootView, id);
       if (tvBestLuck == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

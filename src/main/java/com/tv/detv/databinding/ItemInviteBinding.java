@@ -70,19 +70,19 @@ public final class ItemInviteBinding implements ViewBinding {
     // The lookup order civInvHead, tvName, tvTime decides which id is named when several views are
     // absent.
     missingId: {
-      id = R.id_2.civInvHead;
+      id = R.id.civInvHead;
       CircleImageView civInvHead = ViewBindings.findChildViewById(rootView, id);
       if (civInvHead == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemKtLivingBinding implements ViewBinding {
     int id;
     missingId: {
       // Uses the snake-case id; changing it in the layout means changing it here too.
-      id = R.id_2.civ_ial_head;
+      id = R.id.civ_ial_head;
       CircleImageView civIalHead = ViewBindings.findChildViewById(rootView, id);
       if (civIalHead == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ial_liveNick;
+      id = R.id.tv_ial_liveNick;
       TextView tvIalLiveNick = ViewBindings.findChildViewById(rootView, id);
       if (tvIalLiveNick == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ItemKuangGongSetBinding implements ViewBinding {
     // Each id is assigned before its lookup, so a break reports the first view found missing, in
     // the order checked here.
     missingId: {
-      id = R.id_2.TVkGType;
+      id = R.id.TVkGType;
       AppCompatTextView TVkGType = ViewBindings.findChildViewById(rootView, id);
       if (TVkGType == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class ItemKuangGongSetBinding implements ViewBinding {
       // type throws ClassCastException.
       BLConstraintLayout clAllTop = (BLConstraintLayout) rootView;
 
-      id = R.id_2.ivChecked;
+      id = R.id.ivChecked;
       AppCompatImageView ivChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKGTitle;
+      id = R.id.tvKGTitle;
       AppCompatTextView tvKGTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvKGTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMKgBotV;
+      id = R.id.tvMKgBotV;
       AppCompatTextView tvMKgBotV = ViewBindings.findChildViewById(rootView, id);
       if (tvMKgBotV == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMKgValue;
+      id = R.id.tvMKgValue;
       AppCompatTextView tvMKgValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMKgValue == null) {
         break missingId;

@@ -74,26 +74,26 @@ public final class ItemMapBinding implements ViewBinding {
     // The id is set before each lookup, so the message names the first of ivSelected, line,
     // tvAddress and tvAreaName that is absent.
     missingId: {
-      id = R.id_2.ivSelected;
+      id = R.id.ivSelected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       // Typed as a plain View, so any widget class with this id satisfies the check.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAreaName;
+      id = R.id.tvAreaName;
       TextView tvAreaName = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaName == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ItemMineWorksBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first missing view in the order
     // ivAlbumFm, ivAlbumImg, ivAlbumTop.
     missingId: {
-      id = R.id_2.ivAlbumFm;
+      id = R.id.ivAlbumFm;
       AppCompatTextView ivAlbumFm = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumFm == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAlbumImg;
+      id = R.id.ivAlbumImg;
       AppCompatImageView ivAlbumImg = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumImg == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAlbumTop;
+      id = R.id.ivAlbumTop;
       AppCompatTextView ivAlbumTop = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumTop == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ItemMineZjBinding implements ViewBinding {
     // Each id is stored before its lookup so a failure reports the first missing view in this
     // order.
     missingId: {
-      id = R.id_2.clLayout;
+      id = R.id.clLayout;
       AppCompatImageView clLayout = ViewBindings.findChildViewById(rootView, id);
       if (clLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rlLayout;
+      id = R.id.rlLayout;
       // A view with this id but of another class fails here with ClassCastException, not with the
       // missing-view message.
       RelativeLayout rlLayout = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ItemMineZjBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSignTitle;
+      id = R.id.tvSignTitle;
       AppCompatTextView tvSignTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSignTitle == null) {
         break missingId;

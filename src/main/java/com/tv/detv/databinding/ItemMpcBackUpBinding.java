@@ -86,25 +86,25 @@ public final class ItemMpcBackUpBinding implements ViewBinding {
       // child is checked.
       BLConstraintLayout blBlackItem = (BLConstraintLayout) rootView;
 
-      id = R.id_2.btnBackUp;
+      id = R.id.btnBackUp;
       ImageView btnBackUp = ViewBindings.findChildViewById(rootView, id);
       if (btnBackUp == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLeftImg;
+      id = R.id.ivLeftImg;
       AppCompatImageView ivLeftImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftImg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvState;
+      id = R.id.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.id_2.tvType;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

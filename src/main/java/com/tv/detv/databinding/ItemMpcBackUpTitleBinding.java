@@ -64,13 +64,13 @@ public final class ItemMpcBackUpTitleBinding implements ViewBinding {
     int id;
     // id holds the lookup in progress, so the exception names ivQuestion if both are missing.
     missingId: {
-      id = R.id_2.ivQuestion;
+      id = R.id.ivQuestion;
       AppCompatImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTypeHint;
+      id = R.id.tvTypeHint;
       TextView tvTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeHint == null) {
         break missingId;

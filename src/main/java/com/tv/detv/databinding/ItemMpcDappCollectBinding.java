@@ -76,26 +76,26 @@ public final class ItemMpcDappCollectBinding implements ViewBinding {
     // Each id is assigned before its lookup so the message names the first absent view in the
     // order ivAvatar, ivQxSc, tvDDesc, tvDTitle.
     missingId: {
-      id = R.id_2.ivAvatar;
+      id = R.id.ivAvatar;
       CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.ivQxSc;
+      id = R.id.ivQxSc;
       // Unlike the hot item, this layout also needs ivQxSc; a missing one stops binding here.
       AppCompatImageView ivQxSc = ViewBindings.findChildViewById(rootView, id);
       if (ivQxSc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDDesc;
+      id = R.id.tvDDesc;
       AppCompatTextView tvDDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDTitle;
+      id = R.id.tvDTitle;
       AppCompatTextView tvDTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDTitle == null) {
         break missingId;

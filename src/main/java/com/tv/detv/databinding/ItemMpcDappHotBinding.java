@@ -71,19 +71,19 @@ public final class ItemMpcDappHotBinding implements ViewBinding {
     // id is set before each lookup so the exception names the first missing view: ivAvatar,
     // tvDDesc, then tvDTitle.
     missingId: {
-      id = R.id_2.ivAvatar;
+      id = R.id.ivAvatar;
       CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDDesc;
+      id = R.id.tvDDesc;
       AppCompatTextView tvDDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDTitle;
+      id = R.id.tvDTitle;
       AppCompatTextView tvDTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDTitle == null) {
         break missingId;

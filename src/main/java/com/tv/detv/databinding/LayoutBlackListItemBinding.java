@@ -73,25 +73,25 @@ public final class LayoutBlackListItemBinding implements ViewBinding {
     // id is set before each lookup, so the exception below names the first missing view in this
     // order.
     missingId: {
-      id = R.id_2.iv_lbl_img;
+      id = R.id.iv_lbl_img;
       ImageView ivLblImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLblImg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lbl_delete;
+      id = R.id.tv_lbl_delete;
       TextView tvLblDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvLblDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lbl_name;
+      id = R.id.tv_lbl_name;
       TextView tvLblName = ViewBindings.findChildViewById(rootView, id);
       if (tvLblName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lbl_time;
+      id = R.id.tv_lbl_time;
       TextView tvLblTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLblTime == null) {
         break missingId;

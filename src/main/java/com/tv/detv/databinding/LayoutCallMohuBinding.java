@@ -57,7 +57,7 @@ public final class LayoutCallMohuBinding implements ViewBinding {
     int id;
     // A missing child throws NullPointerException naming the resource id. bind never returns null.
     missingId: {
-      id = R.id_2.ivCallMuHu;
+      id = R.id.ivCallMuHu;
       AppCompatImageView ivCallMuHu = ViewBindings.findChildViewById(rootView, id);
       if (ivCallMuHu == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutCallYdBinding implements ViewBinding {
     int id;
     // ivYdBg is checked first, so if both views are absent the error names ivYdBg.
     missingId: {
-      id = R.id_2.ivYdBg;
+      id = R.id.ivYdBg;
       AppCompatImageView ivYdBg = ViewBindings.findChildViewById(rootView, id);
       if (ivYdBg == null) {
         break missingId;
       }
 
-      id = R.id_2.ivYdImg;
+      id = R.id.ivYdImg;
       AppCompatImageView ivYdImg = ViewBindings.findChildViewById(rootView, id);
       if (ivYdImg == null) {
         break missingId;

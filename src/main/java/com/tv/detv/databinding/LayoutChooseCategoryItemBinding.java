@@ -65,7 +65,7 @@ public final class LayoutChooseCategoryItemBinding implements ViewBinding {
 
       // tvCategoryName is the only lookup that can fail, so it is the only id the exception can
       // name.
-      id = R.id_2.tvCategoryName;
+      id = R.id.tvCategoryName;
       TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;

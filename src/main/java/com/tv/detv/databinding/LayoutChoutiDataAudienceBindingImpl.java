@@ -20,8 +20,8 @@ public class LayoutChoutiDataAudienceBindingImpl extends LayoutChoutiDataAudienc
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so the two
         // RecyclerViews take slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.rv_lcd_recycleView, 1);
-        sViewsWithIds.put(R.id_2.rv_tjZb_recycleView, 2);
+        sViewsWithIds.put(R.id.rv_lcd_recycleView, 1);
+        sViewsWithIds.put(R.id.rv_tjZb_recycleView, 2);
     }
     // views
     @NonNull

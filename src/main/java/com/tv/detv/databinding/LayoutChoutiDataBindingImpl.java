@@ -19,7 +19,7 @@ public class LayoutChoutiDataBindingImpl extends LayoutChoutiDataBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so rv_lcd_recycleView takes slot 1.
-        sViewsWithIds.put(R.id_2.rv_lcd_recycleView, 1);
+        sViewsWithIds.put(R.id.rv_lcd_recycleView, 1);
     }
     // views
     @NonNull

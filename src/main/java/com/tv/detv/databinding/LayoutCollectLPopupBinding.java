@@ -79,19 +79,19 @@ public final class LayoutCollectLPopupBinding implements ViewBinding {
     // Lookups run in field order, and id holds the last one tried, so the exception names the
     // first absent view.
     missingId: {
-      id = R.id_2.tvBlCancel;
+      id = R.id.tvBlCancel;
       BLTextView tvBlCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvBlCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBlConfirm;
+      id = R.id.tvBlConfirm;
       BLTextView tvBlConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvBlConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tvScDesc;
+      id = R.id.tvScDesc;
       AppCompatTextView tvScDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvScDesc == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class LayoutCollectLPopupBinding implements ViewBinding {
 
       // tvScImg is looked up as an AppCompatImageView. If the layout element's type differs, the
       // assignment throws ClassCastException instead of returning null.
-      id = R.id_2.tvScImg;
+      id = R.id.tvScImg;
       AppCompatImageView tvScImg = ViewBindings.findChildViewById(rootView, id);
       if (tvScImg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvScTitle;
+      id = R.id.tvScTitle;
       AppCompatTextView tvScTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvScTitle == null) {
         break missingId;

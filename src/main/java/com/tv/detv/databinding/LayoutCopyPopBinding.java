@@ -56,7 +56,7 @@ public final class LayoutCopyPopBinding implements ViewBinding {
     int id;
     // A missing tvCopyContent throws NullPointerException naming its resource id.
     missingId: {
-      id = R.id_2.tvCopyContent;
+      id = R.id.tvCopyContent;
       TextView tvCopyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyContent == null) {
         break missingId;

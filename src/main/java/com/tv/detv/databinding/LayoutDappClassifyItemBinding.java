@@ -67,7 +67,7 @@ public final class LayoutDappClassifyItemBinding implements ViewBinding {
     int id;
     missingId: {
       // ivIagTop is checked before tvTitle, so it is named first when both are absent.
-      id = R.id_2.ivIagTop;
+      id = R.id.ivIagTop;
       AppCompatImageView ivIagTop = ViewBindings.findChildViewById(rootView, id);
       if (ivIagTop == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class LayoutDappClassifyItemBinding implements ViewBinding {
       // ClassCastException if the root stops being a LinearLayout.
       LinearLayout rlClassifyItem = (LinearLayout) rootView;
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

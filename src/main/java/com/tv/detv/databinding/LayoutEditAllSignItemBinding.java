@@ -69,22 +69,22 @@ public final class LayoutEditAllSignItemBinding implements ViewBinding {
     // The id is recorded before each lookup so the error names the missing view.
     int id;
     missingId: {
-      id = R.id_2.mRecyclerViewChild;
+      id = R.id.mRecyclerViewChild;
       // Lookups run in this order, so when several views are missing the first one here is the one
       // named.
-      RecyclerView mRecyclerViewChild = ViewBindings.findChildViewById(rootView, R.id_2.mRecyclerViewChild);
+      RecyclerView mRecyclerViewChild = ViewBindings.findChildViewById(rootView, R.id.mRecyclerViewChild);
       if (mRecyclerViewChild == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ledS_desc;
-      TextView tvLedSDesc = ViewBindings.findChildViewById(rootView, R.id_2.tv_ledS_desc);
+      id = R.id.tv_ledS_desc;
+      TextView tvLedSDesc = ViewBindings.findChildViewById(rootView, R.id.tv_ledS_desc);
       if (tvLedSDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ledS_title;
-      TextView tvLedSTitle = ViewBindings.findChildViewById(rootView, R.id_2.tv_ledS_title);
+      id = R.id.tv_ledS_title;
+      TextView tvLedSTitle = ViewBindings.findChildViewById(rootView, R.id.tv_ledS_title);
       if (tvLedSTitle == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class LayoutEditBaseSignItemBinding implements ViewBinding {
     // The id is recorded before each lookup so the error names the missing view.
     int id;
     missingId: {
-      id = R.id_2.ll_leb_bg;
-      LinearLayout llLebBg = ViewBindings.findChildViewById(rootView, R.id_2.ll_leb_bg);
+      id = R.id.ll_leb_bg;
+      LinearLayout llLebBg = ViewBindings.findChildViewById(rootView, R.id.ll_leb_bg);
       if (llLebBg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_leb_tagName;
-      TextView tvLebTagName = ViewBindings.findChildViewById(rootView, R.id_2.tv_leb_tagName);
+      id = R.id.tv_leb_tagName;
+      TextView tvLebTagName = ViewBindings.findChildViewById(rootView, R.id.tv_leb_tagName);
       if (tvLebTagName == null) {
         break missingId;
       }

@@ -22,9 +22,9 @@ public class LayoutEditMySignItemBindingImpl extends LayoutEditMySignItemBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // These numbers are slots in the array from mapBindings. Slot 0 is the root, so the layout
         // uses slots 0 to 3.
-        sViewsWithIds.put(R.id_2.rl_lem_title, 1);
-        sViewsWithIds.put(R.id_2.tv_lemI_title, 2);
-        sViewsWithIds.put(R.id_2.tv_lemI_del, 3);
+        sViewsWithIds.put(R.id.rl_lem_title, 1);
+        sViewsWithIds.put(R.id.tv_lemI_title, 2);
+        sViewsWithIds.put(R.id.tv_lemI_del, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout boundView0;

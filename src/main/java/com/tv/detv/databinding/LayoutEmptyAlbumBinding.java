@@ -58,8 +58,8 @@ public final class LayoutEmptyAlbumBinding implements ViewBinding {
     // The id is recorded before each lookup so the error names the missing view.
     int id;
     missingId: {
-      id = R.id_2.tvUploadPicture;
-      AppCompatTextView tvUploadPicture = ViewBindings.findChildViewById(rootView, R.id_2.tvUploadPicture);
+      id = R.id.tvUploadPicture;
+      AppCompatTextView tvUploadPicture = ViewBindings.findChildViewById(rootView, R.id.tvUploadPicture);
       if (tvUploadPicture == null) {
         break missingId;
       }

@@ -66,8 +66,8 @@ public final class LayoutEmptyInviteBinding implements ViewBinding {
     // The id is recorded before each lookup so the error names the missing view.
     int id;
     missingId: {
-      id = R.id_2.icEmptyIcon;
-      ImageView icEmptyIcon = ViewBindings.findChildViewById(rootView, R.id_2.icEmptyIcon);
+      id = R.id.icEmptyIcon;
+      ImageView icEmptyIcon = ViewBindings.findChildViewById(rootView, R.id.icEmptyIcon);
       if (icEmptyIcon == null) {
         break missingId;
       }
@@ -76,8 +76,8 @@ public final class LayoutEmptyInviteBinding implements ViewBinding {
       // wrong type.
       LinearLayout rootViewLayout = (LinearLayout) rootView;
 
-      id = R.id_2.tvEmptyContent;
-      TextView tvEmptyContent = ViewBindings.findChildViewById(rootView, R.id_2.tvEmptyContent);
+      id = R.id.tvEmptyContent;
+      TextView tvEmptyContent = ViewBindings.findChildViewById(rootView, R.id.tvEmptyContent);
       if (tvEmptyContent == null) {
         break missingId;
       }

@@ -118,83 +118,83 @@ public final class LayoutHandouMsgItemBinding implements ViewBinding {
     // The id is recorded before each lookup so the error names the missing view.
     int id;
     missingId: {
-      id = R.id_2.cv_img;
+      id = R.id.cv_img;
       // findChildViewById searches below the root and never returns the root itself.
-      CardView cvImg = ViewBindings.findChildViewById(rootView, R.id_2.cv_img);
+      CardView cvImg = ViewBindings.findChildViewById(rootView, R.id.cv_img);
       if (cvImg == null) {
         break missingId;
       }
 
-      id = R.id_2.head_icon;
+      id = R.id.head_icon;
       // The result is cast to CircleImageView when assigned, so the view in the layout must be
       // that class or this throws ClassCastException.
-      CircleImageView headIcon = ViewBindings.findChildViewById(rootView, R.id_2.head_icon);
+      CircleImageView headIcon = ViewBindings.findChildViewById(rootView, R.id.head_icon);
       if (headIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_lhm_xiaZaiNo;
-      ImageView ivLhmXiaZaiNo = ViewBindings.findChildViewById(rootView, R.id_2.iv_lhm_xiaZaiNo);
+      id = R.id.iv_lhm_xiaZaiNo;
+      ImageView ivLhmXiaZaiNo = ViewBindings.findChildViewById(rootView, R.id.iv_lhm_xiaZaiNo);
       if (ivLhmXiaZaiNo == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_videoPlayer;
-      ImageView ivVideoPlayer = ViewBindings.findChildViewById(rootView, R.id_2.iv_videoPlayer);
+      id = R.id.iv_videoPlayer;
+      ImageView ivVideoPlayer = ViewBindings.findChildViewById(rootView, R.id.iv_videoPlayer);
       if (ivVideoPlayer == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_content;
-      RelativeLayout layContent = ViewBindings.findChildViewById(rootView, R.id_2.lay_content);
+      id = R.id.lay_content;
+      RelativeLayout layContent = ViewBindings.findChildViewById(rootView, R.id.lay_content);
       if (layContent == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_img;
-      ImageView layImg = ViewBindings.findChildViewById(rootView, R.id_2.lay_img);
+      id = R.id.lay_img;
+      ImageView layImg = ViewBindings.findChildViewById(rootView, R.id.lay_img);
       if (layImg == null) {
         break missingId;
       }
 
-      id = R.id_2.msg_content_file_left;
-      ImageView msgContentFileLeft = ViewBindings.findChildViewById(rootView, R.id_2.msg_content_file_left);
+      id = R.id.msg_content_file_left;
+      ImageView msgContentFileLeft = ViewBindings.findChildViewById(rootView, R.id.msg_content_file_left);
       if (msgContentFileLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.msg_content_tv_left;
-      TextView msgContentTvLeft = ViewBindings.findChildViewById(rootView, R.id_2.msg_content_tv_left);
+      id = R.id.msg_content_tv_left;
+      TextView msgContentTvLeft = ViewBindings.findChildViewById(rootView, R.id.msg_content_tv_left);
       if (msgContentTvLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.name_left;
-      TextView nameLeft = ViewBindings.findChildViewById(rootView, R.id_2.name_left);
+      id = R.id.name_left;
+      TextView nameLeft = ViewBindings.findChildViewById(rootView, R.id.name_left);
       if (nameLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.time;
-      TextView time = ViewBindings.findChildViewById(rootView, R.id_2.time);
+      id = R.id.time;
+      TextView time = ViewBindings.findChildViewById(rootView, R.id.time);
       if (time == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_iyjF_fileSize;
-      TextView tvIyjFFileSize = ViewBindings.findChildViewById(rootView, R.id_2.tv_iyjF_fileSize);
+      id = R.id.tv_iyjF_fileSize;
+      TextView tvIyjFFileSize = ViewBindings.findChildViewById(rootView, R.id.tv_iyjF_fileSize);
       if (tvIyjFFileSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_iyjF_fileTime;
-      TextView tvIyjFFileTime = ViewBindings.findChildViewById(rootView, R.id_2.tv_iyjF_fileTime);
+      id = R.id.tv_iyjF_fileTime;
+      TextView tvIyjFFileTime = ViewBindings.findChildViewById(rootView, R.id.tv_iyjF_fileTime);
       if (tvIyjFFileTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lhm_xiaZaiYes;
-      TextView tvLhmXiaZaiYes = ViewBindings.findChildViewById(rootView, R.id_2.tv_lhm_xiaZaiYes);
+      id = R.id.tv_lhm_xiaZaiYes;
+      TextView tvLhmXiaZaiYes = ViewBindings.findChildViewById(rootView, R.id.tv_lhm_xiaZaiYes);
       if (tvLhmXiaZaiYes == null) {
         break missingId;
       }

@@ -77,26 +77,26 @@ public final class LayoutItemLevelDescBinding implements ViewBinding {
     missingId: {
       // Lookups use the same alphabetical order, so this is the order in which a missing id gets
       // reported.
-      id = R.id_2.tvLNameFour;
-      AppCompatTextView tvLNameFour = ViewBindings.findChildViewById(rootView, R.id_2.tvLNameFour);
+      id = R.id.tvLNameFour;
+      AppCompatTextView tvLNameFour = ViewBindings.findChildViewById(rootView, R.id.tvLNameFour);
       if (tvLNameFour == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLNameTwo;
-      AppCompatTextView tvLNameTwo = ViewBindings.findChildViewById(rootView, R.id_2.tvLNameTwo);
+      id = R.id.tvLNameTwo;
+      AppCompatTextView tvLNameTwo = ViewBindings.findChildViewById(rootView, R.id.tvLNameTwo);
       if (tvLNameTwo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLeveNameOne;
-      AppCompatTextView tvLeveNameOne = ViewBindings.findChildViewById(rootView, R.id_2.tvLeveNameOne);
+      id = R.id.tvLeveNameOne;
+      AppCompatTextView tvLeveNameOne = ViewBindings.findChildViewById(rootView, R.id.tvLeveNameOne);
       if (tvLeveNameOne == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLeveNameThree;
-      AppCompatTextView tvLeveNameThree = ViewBindings.findChildViewById(rootView, R.id_2.tvLeveNameThree);
+      id = R.id.tvLeveNameThree;
+      AppCompatTextView tvLeveNameThree = ViewBindings.findChildViewById(rootView, R.id.tvLeveNameThree);
       if (tvLeveNameThree == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class LayoutParamCzBinding implements ViewBinding {
     // Lookups run in constructor order and stop at the first null. For example, with tvParamDel
     // and vwLine both absent, only tvParamDel is named.
     missingId: {
-      id = R.id_2.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvParamDel;
+      id = R.id.tvParamDel;
       AppCompatTextView tvParamDel = ViewBindings.findChildViewById(rootView, id);
       if (tvParamDel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvParamEdit;
+      id = R.id.tvParamEdit;
       AppCompatTextView tvParamEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvParamEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.vwLine;
+      id = R.id.vwLine;
       View vwLine = ViewBindings.findChildViewById(rootView, id);
       if (vwLine == null) {
         break missingId;

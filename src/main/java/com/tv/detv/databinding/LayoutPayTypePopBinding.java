@@ -59,7 +59,7 @@ public final class LayoutPayTypePopBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.rlPayXd;
+      id = R.id.rlPayXd;
       RelativeLayout rlPayXd = ViewBindings.findChildViewById(rootView, id);
       if (rlPayXd == null) {
         break missingId;

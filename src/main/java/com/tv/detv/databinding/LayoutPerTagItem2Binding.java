@@ -64,7 +64,7 @@ public final class LayoutPerTagItem2Binding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.tv_lpt_space;
+      id = R.id.tv_lpt_space;
       // A view found under this id that is not a TextView makes the assignment throw
       // ClassCastException rather than taking the missing-view path.
       TextView tvLptSpace = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class LayoutPerTagItem2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_lpt_title;
+      id = R.id.tv_lpt_title;
       TextView tvLptTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLptTitle == null) {
         break missingId;

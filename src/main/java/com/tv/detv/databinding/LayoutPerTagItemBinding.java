@@ -64,13 +64,13 @@ public final class LayoutPerTagItemBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.tv_lpt_space;
+      id = R.id.tv_lpt_space;
       TextView tvLptSpace = ViewBindings.findChildViewById(rootView, id);
       if (tvLptSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lpt_title;
+      id = R.id.tv_lpt_title;
       TextView tvLptTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLptTitle == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class LayoutPlayerViewBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.videoTextureView;
+      id = R.id.videoTextureView;
       // A view with this id that is not a TextureView makes this assignment throw
       // ClassCastException instead of reaching the missing-view message.
       TextureView videoTextureView = ViewBindings.findChildViewById(rootView, id);

@@ -59,7 +59,7 @@ public final class LayoutPrefressionItemBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.tvZyDataStr;
+      id = R.id.tvZyDataStr;
       TextView tvZyDataStr = ViewBindings.findChildViewById(rootView, id);
       if (tvZyDataStr == null) {
         break missingId;

@@ -151,103 +151,103 @@ public final class LayoutProfileHomeBinding implements ViewBinding {
     // Each id is checked in constructor parameter order. The first null breaks out with id still
     // holding that view's id, and the later views are never looked up.
     missingId: {
-      id = R.id_2.btEditMe;
+      id = R.id.btEditMe;
       BLTextView btEditMe = ViewBindings.findChildViewById(rootView, id);
       if (btEditMe == null) {
         break missingId;
       }
 
-      id = R.id_2.civApHHead;
+      id = R.id.civApHHead;
       CircleImageView civApHHead = ViewBindings.findChildViewById(rootView, id);
       if (civApHHead == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCopyImg;
+      id = R.id.ivCopyImg;
       AppCompatImageView ivCopyImg = ViewBindings.findChildViewById(rootView, id);
       if (ivCopyImg == null) {
         break missingId;
       }
 
-      id = R.id_2.ivEditPic;
+      id = R.id.ivEditPic;
       AppCompatImageView ivEditPic = ViewBindings.findChildViewById(rootView, id);
       if (ivEditPic == null) {
         break missingId;
       }
 
-      id = R.id_2.ivGender;
+      id = R.id.ivGender;
       AppCompatImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = R.id_2.llAge;
+      id = R.id.llAge;
       LinearLayout llAge = ViewBindings.findChildViewById(rootView, id);
       if (llAge == null) {
         break missingId;
       }
 
-      id = R.id_2.llFans;
+      id = R.id.llFans;
       LinearLayout llFans = ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
-      id = R.id_2.llFollow;
+      id = R.id.llFollow;
       LinearLayout llFollow = ViewBindings.findChildViewById(rootView, id);
       if (llFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.llGenderBg;
+      id = R.id.llGenderBg;
       LinearLayout llGenderBg = ViewBindings.findChildViewById(rootView, id);
       if (llGenderBg == null) {
         break missingId;
       }
 
-      id = R.id_2.llLike;
+      id = R.id.llLike;
       LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
-      id = R.id_2.llPop;
+      id = R.id.llPop;
       LinearLayout llPop = ViewBindings.findChildViewById(rootView, id);
       if (llPop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAge;
+      id = R.id.tvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBotDesc;
+      id = R.id.tvBotDesc;
       AppCompatTextView tvBotDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBotDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFansNum;
+      id = R.id.tvFansNum;
       AppCompatTextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFollowNum;
+      id = R.id.tvFollowNum;
       AppCompatTextView tvFollowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvID;
+      id = R.id.tvID;
       AppCompatTextView tvID = ViewBindings.findChildViewById(rootView, id);
       if (tvID == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLhmVSign;
+      id = R.id.tvLhmVSign;
       // If the view under this id is not an ExpandTextView, the assignment throws
       // ClassCastException rather than taking the missing-view path. The same holds for each typed
       // lookup here, such as CircleImageView above.
@@ -256,13 +256,13 @@ public final class LayoutProfileHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvLikesNum;
+      id = R.id.tvLikesNum;
       AppCompatTextView tvLikesNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikesNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNickName;
+      id = R.id.tvNickName;
       AppCompatTextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;

@@ -81,7 +81,7 @@ public class LastWatchFragment extends BaseFragment<FragmentLastWatchBinding>imp
 
         // Only the watchingTv view in each row opens the player. Taps elsewhere in the row have no
         // handler.
-        mAdapter.addChildClickViewIds(R.id_2.watchingTv);
+        mAdapter.addChildClickViewIds(R.id.watchingTv);
 
         mAdapter.setOnItemChildClickListener((adapter,view, position) -> {
             // Drops a second tap that comes too soon, so the player is not opened twice.

@@ -43,10 +43,10 @@ public class MySquareDialog {
             shareDialog = new Dialog(activity, R.style.Dialog_Style);
         }
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_my_square, null);
-        zhiding = (TextView) view.findViewById(R.id_2.zhiding);
-        shanchu = (TextView) view.findViewById(R.id_2.del);
-        quanxian = (TextView) view.findViewById(R.id_2.quanxian);
-        qvxiao = (TextView) view.findViewById(R.id_2.qvxiao);
+        zhiding = (TextView) view.findViewById(R.id.zhiding);
+        shanchu = (TextView) view.findViewById(R.id.del);
+        quanxian = (TextView) view.findViewById(R.id.quanxian);
+        qvxiao = (TextView) view.findViewById(R.id.qvxiao);
 
         // Only istop == 1 selects the first label. Any other value, including 0, selects the
         // second.

@@ -39,10 +39,10 @@ public class MySquareQuanDialog {
             shareDialog = new Dialog(activity, R.style.Dialog_Style);
         }
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_my_square_quan, null);
-        quanbu = (TextView) view.findViewById(R.id_2.quanbu);
-        zhuye = (TextView) view.findViewById(R.id_2.zhuye);
-        ziji = (TextView) view.findViewById(R.id_2.ziji);
-        qvxiao = (TextView) view.findViewById(R.id_2.qvxiao);
+        quanbu = (TextView) view.findViewById(R.id.quanbu);
+        zhuye = (TextView) view.findViewById(R.id.zhuye);
+        ziji = (TextView) view.findViewById(R.id.ziji);
+        qvxiao = (TextView) view.findViewById(R.id.qvxiao);
 
 
         shareDialog.setContentView(view);

@@ -159,7 +159,7 @@ public class AlbumFragment extends BaseFragment<FragmentWorksBinding> implements
         // never added to an empty list. Other viewers get a plain empty view.
         if (TextUtils.equals(UserInfoCache.getUserId(), userId)) {
             root = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_album, null);
-            root.findViewById(R.id_2.tvUploadPicture).setOnClickListener(view -> selPic());
+            root.findViewById(R.id.tvUploadPicture).setOnClickListener(view -> selPic());
         } else {
             root = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null);
         }

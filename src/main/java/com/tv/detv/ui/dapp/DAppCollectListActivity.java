@@ -103,17 +103,17 @@ public class DAppCollectListActivity extends BaseActivity<ActivityDappCollectLis
         mBinding.mRecyclerView.setAdapter(mAdapter);
 
         View emptyView=LayoutInflater.from(this).inflate(R.layout.layout_empty, null);
-        AppCompatImageView icEmptyIcon =emptyView.findViewById(R.id_2.icEmptyIcon);
+        AppCompatImageView icEmptyIcon =emptyView.findViewById(R.id.icEmptyIcon);
         icEmptyIcon.setImageResource(R.drawable.icon_mpc_sc_no);
         mAdapter.setEmptyView(emptyView);
         // The adapter is given mDataList itself. Positions in the click handlers below index it
         // directly, which holds only while both share this list.
         mAdapter.setNewInstance(mDataList);
-        mAdapter.addChildClickViewIds(R.id_2.ivQxSc);
+        mAdapter.addChildClickViewIds(R.id.ivQxSc);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                if (view.getId()==R.id_2.ivQxSc){
+                if (view.getId()==R.id.ivQxSc){
                     DappItemBean data = mDataList.get(position);
                     PopCollectWindow popCollectWindow = new PopCollectWindow(DAppCollectListActivity.this, data.getId(), data.getName(), viewType -> {
                         // 1 from the popup means the collection was cancelled, so the item is

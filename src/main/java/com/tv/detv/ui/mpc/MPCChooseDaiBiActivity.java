@@ -337,7 +337,7 @@ public class MPCChooseDaiBiActivity extends BaseActivity<AcQbChooseDbBinding> {
         // Inflating with a null parent drops the item root's layout params. The title's width and
         // height are then set in code to wrap_content and 34dp.
         View view = LayoutInflater.from(this).inflate(R.layout.layout_db_manager_tab_item, null);
-        TextView tvTitle = view.findViewById(R.id_2.tvTitle);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
         ViewGroup.LayoutParams params = tvTitle.getLayoutParams();
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.height = LKScreenUtil.dp2px(34);

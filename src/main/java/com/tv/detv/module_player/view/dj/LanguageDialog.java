@@ -36,7 +36,7 @@ public class LanguageDialog extends BottomSheetDialog {
     }
 
     private void initView() {
-        mRecyclerView = findViewById(R.id_2.languageRv);
+        mRecyclerView = findViewById(R.id.languageRv);
         if (mRecyclerView != null) {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         }

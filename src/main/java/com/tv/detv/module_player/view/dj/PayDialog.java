@@ -82,9 +82,9 @@ public class PayDialog extends BottomPopupView {
         if (null == mVideoDetailRespVO) {
             return;
         }
-        balanceTv = findViewById(R.id_2.remaining_amount_tv);
+        balanceTv = findViewById(R.id.remaining_amount_tv);
 
-        mPaymentRv = findViewById(R.id_2.payment_rv);
+        mPaymentRv = findViewById(R.id.payment_rv);
         if (mPaymentRv != null) {
             mPaymentRv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             // Drops the first existing decoration before adding, so running this again does not
@@ -126,7 +126,7 @@ public class PayDialog extends BottomPopupView {
         });
         mPaymentRv.setAdapter(mAdapter);
 
-        TextView voucherCenterTv = findViewById(R.id_2.voucher_center_tv);
+        TextView voucherCenterTv = findViewById(R.id.voucher_center_tv);
         if (voucherCenterTv != null) {
             voucherCenterTv.setOnClickListener(v -> {
                 if (mCallback != null) {
@@ -135,7 +135,7 @@ public class PayDialog extends BottomPopupView {
                 }
             });
         }
-        View costSubmitTv = findViewById(R.id_2.cost_submit_tv);
+        View costSubmitTv = findViewById(R.id.cost_submit_tv);
         if (costSubmitTv != null) {
             SingleClickUtil.onSingleClick(costSubmitTv, v -> {
                 // An mCurrentPayMent other than 0 or 1 submits nothing.
@@ -147,12 +147,12 @@ public class PayDialog extends BottomPopupView {
             });
         }
 
-        findViewById(R.id_2.close_iv).setOnClickListener(view-> {
+        findViewById(R.id.close_iv).setOnClickListener(view-> {
             dismiss();
         });
 
 
-        TextView tvPayType = (TextView) findViewById(R.id_2.blPayType);
+        TextView tvPayType = (TextView) findViewById(R.id.blPayType);
         tvPayType.setOnClickListener(v -> {
             PopPayTypeWindow popPayTypeWindow = new PopPayTypeWindow(getContext(), new PopPayTypeWindow.PayTypeShortVideoInterface() {
                 @Override

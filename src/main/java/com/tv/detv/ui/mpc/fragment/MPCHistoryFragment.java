@@ -98,7 +98,7 @@ public class MPCHistoryFragment extends BaseFragment<LayoutMpcHistoryListBinding
         mBinding.mRecycleView.setAdapter(mAdapter);
 
         @SuppressLint("InflateParams") View emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_qb_jump, null);
-        emptyView.findViewById(R.id_2.tvJumpQkLaq).setOnClickListener(view -> {
+        emptyView.findViewById(R.id.tvJumpQkLaq).setOnClickListener(view -> {
             if (NoFastClickUtils.isFastDoubleClick()) {
                 return;
             }
@@ -108,7 +108,7 @@ public class MPCHistoryFragment extends BaseFragment<LayoutMpcHistoryListBinding
         });
         mAdapter.setEmptyView(emptyView);
         mAdapter.setNewInstance(mList);
-        mAdapter.addChildClickViewIds(R.id_2.ivCopyAddress, R.id_2.itemLayout);
+        mAdapter.addChildClickViewIds(R.id.ivCopyAddress, R.id.itemLayout);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -118,7 +118,7 @@ public class MPCHistoryFragment extends BaseFragment<LayoutMpcHistoryListBinding
                     return;
                 }
                 int id = view.getId();
-                if (id == R.id_2.itemLayout) {
+                if (id == R.id.itemLayout) {
                     if (NoFastClickUtils.isFastDoubleClick()) {
                         return;
                     }
@@ -127,7 +127,7 @@ public class MPCHistoryFragment extends BaseFragment<LayoutMpcHistoryListBinding
                     intent.putExtra("HISTORY_ITEM_DATA",objBean);
                     startActivity(intent);
                 }
-                else if (id == R.id_2.ivCopyAddress) {
+                else if (id == R.id.ivCopyAddress) {
                     // Incoming records copy the sender and outgoing ones the recipient; any other
                     // type copies nothing and shows no toast.
                     switch (objBean.getType()) {
