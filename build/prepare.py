@@ -3,7 +3,8 @@
 
 1. Unpacks the AARs that maven-dependency-plugin copied to target/aars/{main,test}: their classes.jar and libs/*.jar
    go into target/classes (test ones into target/test-classes), so that kotlinc, javac, surefire and exec see them.
-2. Links one resource table with Debian's aapt2 against framework-res.apk: the app's src/main/res over every AAR's res,
+2. Links one resource table with Debian's aapt2 against framework-res.apk: the app's src/main/res over the stand-ins'
+   stubs/res over every AAR's res,
    assets from src/main/assets, into target/resources.apk, and writes com.tv.detv.R with final ids.
 3. Writes an R class for every other package that names R (AAR packages and the in-source ones below): its inner
    classes extend the app's, so that every package reads the same ids.
@@ -86,9 +87,9 @@ def link_resources(aars):
     for package, res in aars:
         if res:
             inputs += ["-R", compile_res(res, os.path.join(flats, os.path.basename(os.path.dirname(res)) + ".zip"))]
-    app_res = os.path.join(ROOT, "src", "main", "res")
-    if os.path.isdir(app_res) and os.listdir(app_res):
-        inputs += ["-R", compile_res(app_res, os.path.join(flats, "app.zip"))]
+    for name, res in (("stubs.zip", os.path.join(ROOT, "stubs", "res")), ("app.zip", os.path.join(ROOT, "src", "main", "res"))):
+        if os.path.isdir(res) and os.listdir(res):
+            inputs += ["-R", compile_res(res, os.path.join(flats, name))]
     r_dir = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
