@@ -85,37 +85,37 @@ public final class ActLanguageLayoutBinding implements ViewBinding {
     // Views are checked in this order, so when several are missing the error names the first of
     // them.
     missingId: {
-      id = R.ViewIds.autoIv;
+      id = R.id.autoIv;
       AppCompatImageView autoIv = ViewBindings.findChildViewById(rootView, id);
       if (autoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoLayout;
+      id = R.id.autoLayout;
       LinearLayout autoLayout = ViewBindings.findChildViewById(rootView, id);
       if (autoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishIv;
+      id = R.id.englishIv;
       AppCompatImageView englishIv = ViewBindings.findChildViewById(rootView, id);
       if (englishIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishLayout;
+      id = R.id.englishLayout;
       LinearLayout englishLayout = ViewBindings.findChildViewById(rootView, id);
       if (englishLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simplifiedChineseIv;
+      id = R.id.simplifiedChineseIv;
       AppCompatImageView simplifiedChineseIv = ViewBindings.findChildViewById(rootView, id);
       if (simplifiedChineseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simplifiedChineseLayout;
+      id = R.id.simplifiedChineseLayout;
       LinearLayout simplifiedChineseLayout = ViewBindings.findChildViewById(rootView, id);
       if (simplifiedChineseLayout == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActLookGroupNoticeLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.noticeTv;
+      id = R.id.noticeTv;
       TextView noticeTv = ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ActMsgNoticesSetLayoutBinding implements ViewBinding {
     // Stops at the first null lookup and searches no further, so a layout missing both shockSwitch
     // and voiceSwitch reports only shockSwitch.
     missingId: {
-      id = R.ViewIds.newMsgNoticeDetailSwitch;
+      id = R.id.newMsgNoticeDetailSwitch;
       SwitchView newMsgNoticeDetailSwitch = ViewBindings.findChildViewById(rootView, id);
       if (newMsgNoticeDetailSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newMsgNoticeSwitch;
+      id = R.id.newMsgNoticeSwitch;
       SwitchView newMsgNoticeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (newMsgNoticeSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openNoticeLayout;
+      id = R.id.openNoticeLayout;
       LinearLayout openNoticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (openNoticeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shockSwitch;
+      id = R.id.shockSwitch;
       SwitchView shockSwitch = ViewBindings.findChildViewById(rootView, id);
       if (shockSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceShockDescTv;
+      id = R.id.voiceShockDescTv;
       TextView voiceShockDescTv = ViewBindings.findChildViewById(rootView, id);
       if (voiceShockDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceSwitch;
+      id = R.id.voiceSwitch;
       SwitchView voiceSwitch = ViewBindings.findChildViewById(rootView, id);
       if (voiceSwitch == null) {
         break missingId;

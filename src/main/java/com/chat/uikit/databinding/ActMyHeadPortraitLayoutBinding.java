@@ -58,7 +58,7 @@ public final class ActMyHeadPortraitLayoutBinding implements ViewBinding {
     int id;
     // A missing avatarIv leaves the block with its id still held in id for the message below.
     missingId: {
-      id = R.ViewIds.avatarIv;
+      id = R.id.avatarIv;
       AppCompatImageView avatarIv = ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;

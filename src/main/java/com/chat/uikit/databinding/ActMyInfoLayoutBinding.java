@@ -112,55 +112,55 @@ public final class ActMyInfoLayoutBinding implements ViewBinding {
     // Lookups run in declaration order, avatarView first and sexTv last. If both nameTv and sexTv
     // are missing, the message names nameTv.
     missingId: {
-      id = R.ViewIds.avatarView;
+      id = R.id.avatarView;
       AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headLayout;
+      id = R.id.headLayout;
       LinearLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idLeftTv;
+      id = R.id.idLeftTv;
       TextView idLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (idLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.identityIv;
+      id = R.id.identityIv;
       AppCompatImageView identityIv = ViewBindings.findChildViewById(rootView, id);
       if (identityIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.identityLayout;
+      id = R.id.identityLayout;
       LinearLayout identityLayout = ViewBindings.findChildViewById(rootView, id);
       if (identityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.identityTv;
+      id = R.id.identityTv;
       TextView identityTv = ViewBindings.findChildViewById(rootView, id);
       if (identityTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameLayout;
+      id = R.id.nameLayout;
       LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrLayout;
+      id = R.id.qrLayout;
       LinearLayout qrLayout = ViewBindings.findChildViewById(rootView, id);
       if (qrLayout == null) {
         break missingId;
@@ -168,19 +168,19 @@ public final class ActMyInfoLayoutBinding implements ViewBinding {
 
       // refreshLayout must be a SmartRefreshLayout; a view of another class with this id throws
       // ClassCastException on assignment rather than the missing-view error.
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexLayout;
+      id = R.id.sexLayout;
       LinearLayout sexLayout = ViewBindings.findChildViewById(rootView, id);
       if (sexLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexTv;
+      id = R.id.sexTv;
       TextView sexTv = ViewBindings.findChildViewById(rootView, id);
       if (sexTv == null) {
         break missingId;

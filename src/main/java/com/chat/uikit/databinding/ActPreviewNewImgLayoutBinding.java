@@ -59,7 +59,7 @@ public final class ActPreviewNewImgLayoutBinding implements ViewBinding {
     // imageView is the only required child; if it is absent, bind throws NullPointerException
     // naming its id.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

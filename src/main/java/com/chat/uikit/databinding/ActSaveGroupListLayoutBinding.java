@@ -71,19 +71,19 @@ public final class ActSaveGroupListLayoutBinding implements ViewBinding {
     // Views are checked in the order mRv, refreshLayout, titleBar; the first null ends the lookups
     // and its id is reported.
     missingId: {
-      id = R.ViewIds.mRv;
+      id = R.id.mRv;
       RecyclerView mRv = ViewBindings.findChildViewById(rootView, id);
       if (mRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

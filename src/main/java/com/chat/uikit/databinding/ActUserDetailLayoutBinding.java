@@ -188,145 +188,145 @@ public final class ActUserDetailLayoutBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, so after a break it still names the view that failed.
       // The order of these blocks decides which id is reported when several are absent.
-      id = R.ViewIds.appIdNumLeftTv;
+      id = R.id.appIdNumLeftTv;
       TextView appIdNumLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (appIdNumLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appIdNumTv;
+      id = R.id.appIdNumTv;
       TextView appIdNumTv = ViewBindings.findChildViewById(rootView, id);
       if (appIdNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applyBtn;
+      id = R.id.applyBtn;
       MaterialButton applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatarView;
+      id = R.id.avatarView;
       AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blacklistDescTv;
+      id = R.id.blacklistDescTv;
       TextView blacklistDescTv = ViewBindings.findChildViewById(rootView, id);
       if (blacklistDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blacklistTv;
+      id = R.id.blacklistTv;
       TextView blacklistTv = ViewBindings.findChildViewById(rootView, id);
       if (blacklistTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complaintLayout;
+      id = R.id.complaintLayout;
       LinearLayout complaintLayout = ViewBindings.findChildViewById(rootView, id);
       if (complaintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteLayout;
+      id = R.id.deleteLayout;
       LinearLayout deleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (deleteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromLayout;
+      id = R.id.fromLayout;
       LinearLayout fromLayout = ViewBindings.findChildViewById(rootView, id);
       if (fromLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.identityLayout;
+      id = R.id.identityLayout;
       LinearLayout identityLayout = ViewBindings.findChildViewById(rootView, id);
       if (identityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inGroupNameLayout;
+      id = R.id.inGroupNameLayout;
       LinearLayout inGroupNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (inGroupNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inGroupNameTv;
+      id = R.id.inGroupNameTv;
       TextView inGroupNameTv = ViewBindings.findChildViewById(rootView, id);
       if (inGroupNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.joinGroupWayLayout;
+      id = R.id.joinGroupWayLayout;
       LinearLayout joinGroupWayLayout = ViewBindings.findChildViewById(rootView, id);
       if (joinGroupWayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.joinGroupWayTv;
+      id = R.id.joinGroupWayTv;
       TextView joinGroupWayTv = ViewBindings.findChildViewById(rootView, id);
       if (joinGroupWayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickNameLayout;
+      id = R.id.nickNameLayout;
       LinearLayout nickNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nickNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickNameTv;
+      id = R.id.nickNameTv;
       TextView nickNameTv = ViewBindings.findChildViewById(rootView, id);
       if (nickNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherLayout;
+      id = R.id.otherLayout;
       LinearLayout otherLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pushBlackLayout;
+      id = R.id.pushBlackLayout;
       LinearLayout pushBlackLayout = ViewBindings.findChildViewById(rootView, id);
       if (pushBlackLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarkLayout;
+      id = R.id.remarkLayout;
       LinearLayout remarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendMsgBtn;
+      id = R.id.sendMsgBtn;
       MaterialButton sendMsgBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendMsgBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexIv;
+      id = R.id.sexIv;
       AppCompatImageView sexIv = ViewBindings.findChildViewById(rootView, id);
       if (sexIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sourceFromTv;
+      id = R.id.sourceFromTv;
       TextView sourceFromTv = ViewBindings.findChildViewById(rootView, id);
       if (sourceFromTv == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ActUserQrLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out to report its id.
     int id;
     missingId: {
-      id = R.ViewIds.avatarView;
+      id = R.id.avatarView;
       AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrDescTv;
+      id = R.id.qrDescTv;
       TextView qrDescTv = ViewBindings.findChildViewById(rootView, id);
       if (qrDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrIv;
+      id = R.id.qrIv;
       AppCompatImageView qrIv = ViewBindings.findChildViewById(rootView, id);
       if (qrIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowLayout;
+      id = R.id.shadowLayout;
       LinearLayout shadowLayout = ViewBindings.findChildViewById(rootView, id);
       if (shadowLayout == null) {
         break missingId;

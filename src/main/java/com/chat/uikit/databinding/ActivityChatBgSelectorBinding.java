@@ -75,25 +75,25 @@ public final class ActivityChatBgSelectorBinding implements ViewBinding {
     // Views are checked in field order, and id always holds the one being checked. If several are
     // absent, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.btnAlbum;
+      id = R.id.btnAlbum;
       Button btnAlbum = ViewBindings.findChildViewById(rootView, id);
       if (btnAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCamera;
+      id = R.id.btnCamera;
       Button btnCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

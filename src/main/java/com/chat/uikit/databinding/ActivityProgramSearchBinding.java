@@ -90,37 +90,37 @@ public final class ActivityProgramSearchBinding implements ViewBinding {
     // Lookups run in this fixed order, and id is updated before each one. The id reported on
     // failure is therefore the first missing view, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.edSearch;
+      id = R.id.edSearch;
       BLEditText edSearch = ViewBindings.findChildViewById(rootView, id);
       if (edSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvProgram;
+      id = R.id.rvProgram;
       RecyclerView rvProgram = ViewBindings.findChildViewById(rootView, id);
       if (rvProgram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSearch;
+      id = R.id.tvSearch;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivitySystemNoticeBinding implements ViewBinding {
         // Lookups run in the order mViewPager, tabLayout, titleBar. When several views are absent,
         // only the first of these is reported.
         missingId: {
-            id = R.ViewIds.mViewPager;
+            id = R.id.mViewPager;
             ViewPager2 mViewPager = ViewBindings.findChildViewById(rootView, id);
             if (mViewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleBar;
+            id = R.id.titleBar;
             TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;

@@ -80,31 +80,31 @@ public final class ChatConfirmDialogViewBinding implements ViewBinding {
         // Each id is stored before its lookup, so the exception below names exactly the first view
         // not found. A missing view means no binding is returned at all.
         missingId: {
-            id = R.ViewIds.avatarView;
+            id = R.id.avatarView;
             AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.contentTv;
+            id = R.id.contentTv;
             TextView contentTv = ViewBindings.findChildViewById(rootView, id);
             if (contentTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView;
+            id = R.id.imageView;
             AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameTv;
+            id = R.id.nameTv;
             TextView nameTv = ViewBindings.findChildViewById(rootView, id);
             if (nameTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

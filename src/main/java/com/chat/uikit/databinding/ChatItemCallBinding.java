@@ -75,7 +75,7 @@ public final class ChatItemCallBinding implements ViewBinding {
     // Lookups run in field order. The first id that is not found breaks out, and only that id is
     // named in the exception.
     missingId: {
-      id = R.ViewIds.callLayout;
+      id = R.id.callLayout;
       BubbleLayout callLayout = ViewBindings.findChildViewById(rootView, id);
       if (callLayout == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ChatItemCallBinding implements ViewBinding {
       // a LinearLayout throws ClassCastException here.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.ivCallType;
+      id = R.id.ivCallType;
       ImageView ivCallType = ViewBindings.findChildViewById(rootView, id);
       if (ivCallType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceTimeTv;
+      id = R.id.voiceTimeTv;
       TextView voiceTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (voiceTimeTv == null) {
         break missingId;

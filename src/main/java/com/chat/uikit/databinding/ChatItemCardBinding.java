@@ -84,25 +84,25 @@ public final class ChatItemCardBinding implements ViewBinding {
 
       // Each later lookup runs only if the one before it succeeded, so at most one missing id is
       // ever reported.
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       BubbleLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCardAvatarIv;
+      id = R.id.userCardAvatarIv;
       AvatarView userCardAvatarIv = ViewBindings.findChildViewById(rootView, id);
       if (userCardAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameTv;
+      id = R.id.userNameTv;
       TextView userNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;

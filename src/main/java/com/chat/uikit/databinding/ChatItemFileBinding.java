@@ -92,37 +92,37 @@ public final class ChatItemFileBinding implements ViewBinding {
 
       // The six children are searched under the root in field order. Reordering these steps
       // changes which id the error names when several are absent.
-      id = R.ViewIds.file_name_tv;
+      id = R.id.file_name_tv;
       TextView fileNameTv = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_size_tv;
+      id = R.id.file_size_tv;
       TextView fileSizeTv = ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_type_iv;
+      id = R.id.file_type_iv;
       ImageView fileTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (fileTypeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageLayout;
+      id = R.id.imageLayout;
       RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressTv;
+      id = R.id.progressTv;
       TextView progressTv = ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressView;
+      id = R.id.progressView;
       CircularProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;

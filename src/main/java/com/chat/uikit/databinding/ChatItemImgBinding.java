@@ -89,7 +89,7 @@ public final class ChatItemImgBinding implements ViewBinding {
     missingId: {
       // blurView is checked before the root is cast. If it is missing, the failure is the
       // NullPointerException below, even when the root also has the wrong type.
-      id = R.ViewIds.blurView;
+      id = R.id.blurView;
       ShapeBlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class ChatItemImgBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.imageLayout;
+      id = R.id.imageLayout;
       FrameLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       FilterImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherLayout;
+      id = R.id.otherLayout;
       FrameLayout otherLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherLayout == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class ChatItemImgBinding implements ViewBinding {
 
       // progressTv and progressView are required, like every other field. The binding fails if the
       // layout drops either of them.
-      id = R.ViewIds.progressTv;
+      id = R.id.progressTv;
       TextView progressTv = ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressView;
+      id = R.id.progressView;
       CircularProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ChatItemLoadingBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below the root, not the root itself. An id placed on the root
       // would not be found and would end in the exception.
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       RadialProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ChatItemMapBinding implements ViewBinding {
 
       // The three children are required in this order. The first one absent stops the binding and
       // is named in the message.
-      id = R.ViewIds.map_address_desc_tv;
+      id = R.id.map_address_desc_tv;
       TextView mapAddressDescTv = ViewBindings.findChildViewById(rootView, id);
       if (mapAddressDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_address_name_tv;
+      id = R.id.map_address_name_tv;
       TextView mapAddressNameTv = ViewBindings.findChildViewById(rootView, id);
       if (mapAddressNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_screenshot_iv;
+      id = R.id.map_screenshot_iv;
       FilterImageView mapScreenshotIv = ViewBindings.findChildViewById(rootView, id);
       if (mapScreenshotIv == null) {
         break missingId;

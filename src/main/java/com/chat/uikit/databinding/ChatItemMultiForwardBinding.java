@@ -73,13 +73,13 @@ public final class ChatItemMultiForwardBinding implements ViewBinding {
     int id;
     missingId: {
       // contentLayout is found by id here, unlike layouts where it is the root.
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       BubbleLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ChatItemMultiForwardBinding implements ViewBinding {
       // therefore shows up as ClassCastException only when both exist.
       LinearLayout multiView = (LinearLayout) rootView;
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ChatItemNoRelationLayoutBinding implements ViewBinding {
   public static ChatItemNoRelationLayoutBinding bind(@NonNull View rootView) {
     // With a single lookup, the missing id is reported directly rather than through a labeled
     // block.
-    int id = R.ViewIds.contentTv;
+    int id = R.id.contentTv;
 
     TextView contentTv = ViewBindings.findChildViewById(rootView, id);
     if (contentTv == null) {

@@ -59,7 +59,7 @@ public final class ChatItemSensitiveWordsLayoutBinding implements ViewBinding {
     // Leaving this block by break means a lookup failed, and id still holds that view's ID for the
     // message below.
     missingId: {
-      id = R.ViewIds.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class ChatItemVideoBinding implements ViewBinding {
     // Each step sets id before its lookup, so leaving this block reports the first missing view in
     // this order, starting with blurView.
     missingId: {
-      id = R.ViewIds.blurView;
+      id = R.id.blurView;
       ShapeBlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
@@ -110,37 +110,37 @@ public final class ChatItemVideoBinding implements ViewBinding {
       // reported before a wrong root type.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.imageLayout;
+      id = R.id.imageLayout;
       FrameLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       FilterImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherLayout;
+      id = R.id.otherLayout;
       FrameLayout otherLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playIv;
+      id = R.id.playIv;
       ImageView playIv = ViewBindings.findChildViewById(rootView, id);
       if (playIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressTv;
+      id = R.id.progressTv;
       TextView progressTv = ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressView;
+      id = R.id.progressView;
       CircularProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class ChatItemVideoBinding implements ViewBinding {
 
       // The ID in the layout is video_duration_tv while the field is videoDurationTv. Renaming the
       // ID in the layout means changing this reference too.
-      id = R.ViewIds.video_duration_tv;
+      id = R.id.video_duration_tv;
       TextView videoDurationTv = ViewBindings.findChildViewById(rootView, id);
       if (videoDurationTv == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ChatItemVoiceBinding implements ViewBinding {
       // missing-ID check. contentLayout and getRoot() are the same object.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.playBtn;
+      id = R.id.playBtn;
       CircleProgress playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceLayout;
+      id = R.id.voiceLayout;
       BubbleLayout voiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (voiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceTimeTv;
+      id = R.id.voiceTimeTv;
       TextView voiceTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (voiceTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceWaveform;
+      id = R.id.voiceWaveform;
       WaveformView voiceWaveform = ViewBindings.findChildViewById(rootView, id);
       if (voiceWaveform == null) {
         break missingId;

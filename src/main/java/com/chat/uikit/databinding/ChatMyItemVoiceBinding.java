@@ -76,19 +76,19 @@ public final class ChatMyItemVoiceBinding implements ViewBinding {
       // of a missing ID.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceLayout;
+      id = R.id.voiceLayout;
       BubbleLayout voiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (voiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voiceTimeTv;
+      id = R.id.voiceTimeTv;
       TextView voiceTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (voiceTimeTv == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ChatTextLinkDescLayoutBinding implements ViewBinding {
     // Lookups run linkContentTv, linkCoverIv, linkLogoIv, linkNameTv, linkTitleTv, msgTimeView. id
     // always names the first one missing.
     missingId: {
-      id = R.ViewIds.linkContentTv;
+      id = R.id.linkContentTv;
       TextView linkContentTv = ViewBindings.findChildViewById(rootView, id);
       if (linkContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkCoverIv;
+      id = R.id.linkCoverIv;
       AppCompatImageView linkCoverIv = ViewBindings.findChildViewById(rootView, id);
       if (linkCoverIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkLogoIv;
+      id = R.id.linkLogoIv;
       AppCompatImageView linkLogoIv = ViewBindings.findChildViewById(rootView, id);
       if (linkLogoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkNameTv;
+      id = R.id.linkNameTv;
       TextView linkNameTv = ViewBindings.findChildViewById(rootView, id);
       if (linkNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkTitleTv;
+      id = R.id.linkTitleTv;
       TextView linkTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (linkTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msgTimeView;
+      id = R.id.msgTimeView;
       // Typed as plain View because here only its presence is checked. Its own children are bound
       // by WkMsgStatusLayoutBinding.bind.
       View msgTimeView = ViewBindings.findChildViewById(rootView, id);

@@ -97,37 +97,37 @@ public final class ChatUnreadLayoutBinding implements ViewBinding {
             // lookup.
             RelativeLayout allUnreadView = (RelativeLayout) rootView;
 
-            id = R.ViewIds.approveCountTv;
+            id = R.id.approveCountTv;
             CounterView approveCountTv = ViewBindings.findChildViewById(rootView, id);
             if (approveCountTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.groupApproveLayout;
+            id = R.id.groupApproveLayout;
             FrameLayout groupApproveLayout = ViewBindings.findChildViewById(rootView, id);
             if (groupApproveLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.msgCountTv;
+            id = R.id.msgCountTv;
             CounterView msgCountTv = ViewBindings.findChildViewById(rootView, id);
             if (msgCountTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.newMsgLayout;
+            id = R.id.newMsgLayout;
             FrameLayout newMsgLayout = ViewBindings.findChildViewById(rootView, id);
             if (newMsgLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.remindCountTv;
+            id = R.id.remindCountTv;
             CounterView remindCountTv = ViewBindings.findChildViewById(rootView, id);
             if (remindCountTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.remindLayout;
+            id = R.id.remindLayout;
             FrameLayout remindLayout = ViewBindings.findChildViewById(rootView, id);
             if (remindLayout == null) {
                 break missingId;

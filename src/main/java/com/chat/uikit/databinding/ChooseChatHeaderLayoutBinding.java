@@ -57,7 +57,7 @@ public final class ChooseChatHeaderLayoutBinding implements ViewBinding {
         // Looks up each child view; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R.ViewIds.createTv;
+            id = R.id.createTv;
             TextView createTv = ViewBindings.findChildViewById(rootView, id);
             if (createTv == null) {
                 break missingId;

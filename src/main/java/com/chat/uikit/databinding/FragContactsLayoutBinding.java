@@ -93,43 +93,43 @@ public final class FragContactsLayoutBinding implements ViewBinding {
         missingId: {
             // Lookup order decides which id the error names when several views are missing. The
             // sidebar views are checked before the list and the refresh layout.
-            id = R.ViewIds.quickSideBarTipsView;
+            id = R.id.quickSideBarTipsView;
             QuickSideBarTipsView quickSideBarTipsView = ViewBindings.findChildViewById(rootView, id);
             if (quickSideBarTipsView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.quickSideBarView;
+            id = R.id.quickSideBarView;
             QuickSideBarView quickSideBarView = ViewBindings.findChildViewById(rootView, id);
             if (quickSideBarView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rightIv;
+            id = R.id.rightIv;
             AppCompatImageView rightIv = ViewBindings.findChildViewById(rootView, id);
             if (rightIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.searchIv;
+            id = R.id.searchIv;
             AppCompatImageView searchIv = ViewBindings.findChildViewById(rootView, id);
             if (searchIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView;
+            id = R.id.textView;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class FragInteractionLayoutBinding implements ViewBinding {
         // Looks up each child view; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R.ViewIds.mRv;
+            id = R.id.mRv;
             // mRv is the only lookup, so it is the only id this method can report as missing.
             RecyclerView mRv = ViewBindings.findChildViewById(rootView, id);
             if (mRv == null) {

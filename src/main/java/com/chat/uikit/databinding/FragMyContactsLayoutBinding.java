@@ -87,7 +87,7 @@ public final class FragMyContactsLayoutBinding implements ViewBinding {
         // Looks up each child view; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R.ViewIds.applyNumber;
+            id = R.id.applyNumber;
             TextView applyNumber = ViewBindings.findChildViewById(rootView, id);
             if (applyNumber == null) {
                 break missingId;
@@ -95,37 +95,37 @@ public final class FragMyContactsLayoutBinding implements ViewBinding {
 
             // The resource id is in snake_case while the field is camelCase. If this view is
             // missing, the error reports the snake_case resource name.
-            id = R.ViewIds.friend_apply_arrow_iv;
+            id = R.id.friend_apply_arrow_iv;
             ImageView friendApplyArrowIv = ViewBindings.findChildViewById(rootView, id);
             if (friendApplyArrowIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.friendRv;
+            id = R.id.friendRv;
             RecyclerView friendRv = ViewBindings.findChildViewById(rootView, id);
             if (friendRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.groupLayout;
+            id = R.id.groupLayout;
             LinearLayout groupLayout = ViewBindings.findChildViewById(rootView, id);
             if (groupLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.groupNameTv;
+            id = R.id.groupNameTv;
             TextView groupNameTv = ViewBindings.findChildViewById(rootView, id);
             if (groupNameTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.numberLayout;
+            id = R.id.numberLayout;
             LinearLayout numberLayout = ViewBindings.findChildViewById(rootView, id);
             if (numberLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNewFriend;
+            id = R.id.tvNewFriend;
             TextView tvNewFriend = ViewBindings.findChildViewById(rootView, id);
             if (tvNewFriend == null) {
                 break missingId;

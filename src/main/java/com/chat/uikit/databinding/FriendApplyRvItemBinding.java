@@ -82,25 +82,25 @@ public final class FriendApplyRvItemBinding implements ViewBinding {
     // Lookups run in field order and the first null one skips the rest. A layout lacking several
     // of these ids reports only the first of them.
     missingId: {
-      id = R.ViewIds.applyTime;
+      id = R.id.applyTime;
       TextView applyTime = ViewBindings.findChildViewById(rootView, id);
       if (applyTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookApply;
+      id = R.id.lookApply;
       TextView lookApply = ViewBindings.findChildViewById(rootView, id);
       if (lookApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userAvatar;
+      id = R.id.userAvatar;
       AppCompatImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

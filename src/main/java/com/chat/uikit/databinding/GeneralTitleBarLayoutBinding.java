@@ -90,32 +90,32 @@ public final class GeneralTitleBarLayoutBinding implements ViewBinding {
     missingId: {
       // All five views are required. A layout variant without any of these ids, for example one
       // with no action text, fails here instead of yielding a binding with a null field.
-      id = R.ViewIds.actionTv;
+      id = R.id.actionTv;
       TextView actionTv = ViewBindings.findChildViewById(rootView, id);
       if (actionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIv;
+      id = R.id.backIv;
       AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerTitleContent;
+      id = R.id.centerTitleContent;
       TextView centerTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (centerTitleContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusBarView;
+      id = R.id.statusBarView;
       // This is typed as plain View, so any widget carrying this id satisfies the lookup.
       View statusBarView = ViewBindings.findChildViewById(rootView, id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBarLayout;
+      id = R.id.titleBarLayout;
       RelativeLayout titleBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleBarLayout == null) {
         break missingId;

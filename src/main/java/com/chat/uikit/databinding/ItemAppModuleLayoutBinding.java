@@ -74,7 +74,7 @@ public final class ItemAppModuleLayoutBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       // This is the CheckBox from com.chat.base.ui.components, not the platform widget. A view of
       // another class under this id fails on assignment with ClassCastException.
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class ItemAppModuleLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.descTv;
+      id = R.id.descTv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorIV;
+      id = R.id.errorIV;
       AppCompatImageView errorIV = ViewBindings.findChildViewById(rootView, id);
       if (errorIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -148,7 +148,7 @@ public final class ItemChatConvLayoutBinding implements ViewBinding {
     missingId: {
       // A Barrier has no drawing of its own, but it is still required: the binding fails if the id
       // is absent.
-      id = R.ViewIds.barrierHor;
+      id = R.id.barrierHor;
       Barrier barrierHor = ViewBindings.findChildViewById(rootView, id);
       if (barrierHor == null) {
         break missingId;
@@ -159,85 +159,85 @@ public final class ItemChatConvLayoutBinding implements ViewBinding {
       // next lookup.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forbiddenIv;
+      id = R.id.forbiddenIv;
       AppCompatImageView forbiddenIv = ViewBindings.findChildViewById(rootView, id);
       if (forbiddenIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTop;
+      id = R.id.ivTop;
       ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutName;
+      id = R.id.layoutName;
       ConstraintLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteIv;
+      id = R.id.muteIv;
       AppCompatImageView muteIv = ViewBindings.findChildViewById(rootView, id);
       if (muteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remindLayout;
+      id = R.id.remindLayout;
       LinearLayout remindLayout = ViewBindings.findChildViewById(rootView, id);
       if (remindLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sayHelloTv;
+      id = R.id.sayHelloTv;
       TextView sayHelloTv = ViewBindings.findChildViewById(rootView, id);
       if (sayHelloTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeLayout;
+      id = R.id.timeLayout;
       ConstraintLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unreadTv;
+      id = R.id.unreadTv;
       TextView unreadTv = ViewBindings.findChildViewById(rootView, id);
       if (unreadTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userAvatar;
+      id = R.id.userAvatar;
       ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ItemChatFunBinding implements ViewBinding {
     missingId: {
       // The resource id is bg_view while the field is bgView. Renaming the id in the layout
       // requires changing this constant, not the field.
-      id = R.ViewIds.bg_view;
+      id = R.id.bg_view;
       ConstraintLayout bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class ItemChatFunBinding implements ViewBinding {
 
       // Lookups stop at the first null, so only one missing id is ever reported even if several
       // are absent.
-      id = R.ViewIds.tabIcon;
+      id = R.id.tabIcon;
       ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabSubTitle;
+      id = R.id.tabSubTitle;
       TextView tabSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tabSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabTitle;
+      id = R.id.tabTitle;
       TextView tabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabUnReadTv;
+      id = R.id.tabUnReadTv;
       TextView tabUnReadTv = ViewBindings.findChildViewById(rootView, id);
       if (tabUnReadTv == null) {
         break missingId;

@@ -65,10 +65,10 @@ public final class ItemSearchChannelLayoutBinding implements ViewBinding {
         // id is set before each lookup, so any null result ends at the throw naming the view that
         // was tried last.
         missingId: {
-            id = R.ViewIds.avatarView;
+            id = R.id.avatarView;
             AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
             if (avatarView != null) {
-                id = R.ViewIds.nameTv;
+                id = R.id.nameTv;
                 TextView nameTv = ViewBindings.findChildViewById(rootView, id);
                 if (nameTv != null) {
                     return new ItemSearchChannelLayoutBinding((LinearLayout) rootView, avatarView, nameTv);

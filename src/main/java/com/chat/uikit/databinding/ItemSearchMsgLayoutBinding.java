@@ -68,13 +68,13 @@ public final class ItemSearchMsgLayoutBinding implements ViewBinding {
         // nested ifs. Either way the throw reports the id set just before the failed lookup, for
         // example contentTv when only it is absent.
         missingId: {
-            id = R.ViewIds.avatarView;
+            id = R.id.avatarView;
             AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
             if (avatarView != null) {
-                id = R.ViewIds.contentTv;
+                id = R.id.contentTv;
                 TextView contentTv = ViewBindings.findChildViewById(rootView, id);
                 if (contentTv != null) {
-                    id = R.ViewIds.nameTv;
+                    id = R.id.nameTv;
                     TextView nameTv = ViewBindings.findChildViewById(rootView, id);
                     if (nameTv != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException.

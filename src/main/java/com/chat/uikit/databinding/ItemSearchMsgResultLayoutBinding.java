@@ -72,16 +72,16 @@ public final class ItemSearchMsgResultLayoutBinding implements ViewBinding {
         // Only the first missing view is reported. If both fromNameTv and timeTv are absent, the
         // message names fromNameTv.
         missingId: {
-            id = R.ViewIds.avatarView;
+            id = R.id.avatarView;
             AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
             if (avatarView != null) {
-                id = R.ViewIds.contentTv;
+                id = R.id.contentTv;
                 TextView contentTv = ViewBindings.findChildViewById(rootView, id);
                 if (contentTv != null) {
-                    id = R.ViewIds.fromNameTv;
+                    id = R.id.fromNameTv;
                     TextView fromNameTv = ViewBindings.findChildViewById(rootView, id);
                     if (fromNameTv != null) {
-                        id = R.ViewIds.timeTv;
+                        id = R.id.timeTv;
                         TextView timeTv = ViewBindings.findChildViewById(rootView, id);
                         if (timeTv != null) {
                             // A root that is not a LinearLayout throws ClassCastException here,

@@ -69,13 +69,13 @@ public final class ItemSearchUserLayoutBinding implements ViewBinding {
         missingId: {
             // applyBtn is looked up first, so it is the one named when all three children are
             // missing.
-            id = R.ViewIds.applyBtn;
+            id = R.id.applyBtn;
             BLTextView applyBtn = ViewBindings.findChildViewById(rootView, id);
             if (applyBtn != null) {
-                id = R.ViewIds.avatarView;
+                id = R.id.avatarView;
                 AppCompatImageView avatarView = ViewBindings.findChildViewById(rootView, id);
                 if (avatarView != null) {
-                    id = R.ViewIds.nameTv;
+                    id = R.id.nameTv;
                     TextView nameTv = ViewBindings.findChildViewById(rootView, id);
                     if (nameTv != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException.

@@ -65,13 +65,13 @@ public final class ItemSelectTextPopBinding implements ViewBinding {
     public static ItemSelectTextPopBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_pop_icon;
+            id = R.id.iv_pop_icon;
             ImageView ivPopIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivPopIcon != null) {
                 // llPopItem is the root itself, not a looked-up child, so it can never be reported
                 // missing. It and getRoot() return the same view.
                 LinearLayout llPopItem = (LinearLayout) rootView;
-                id = R.ViewIds.tv_pop_func;
+                id = R.id.tv_pop_func;
                 TextView tvPopFunc = ViewBindings.findChildViewById(rootView, id);
                 if (tvPopFunc != null) {
                     // Only ivPopIcon and tv_pop_func are looked up. A root that is not a

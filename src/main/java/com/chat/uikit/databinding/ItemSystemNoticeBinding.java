@@ -104,32 +104,32 @@ public final class ItemSystemNoticeBinding implements ViewBinding {
             // Lookups run in field order and each one sets id first, so the message names the
             // first absent view. For example, it names tvTime when tvTime and tvTitle are both
             // missing.
-            id = R.ViewIds.barrier;
+            id = R.id.barrier;
             Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier != null) {
-                id = R.ViewIds.ivIcon;
+                id = R.id.ivIcon;
                 FilterImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
                 if (ivIcon != null) {
-                    id = R.ViewIds.line;
+                    id = R.id.line;
                     View line = ViewBindings.findChildViewById(rootView, id);
                     if (line != null) {
                         // rootLayout is the root cast, done only after barrier, ivIcon and line
                         // were found. A root that is not a ConstraintLayout throws
                         // ClassCastException here, not the missing-view exception.
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-                        id = R.ViewIds.tvContent;
+                        id = R.id.tvContent;
                         TextView tvContent = ViewBindings.findChildViewById(rootView, id);
                         if (tvContent != null) {
-                            id = R.ViewIds.tvLookDetail;
+                            id = R.id.tvLookDetail;
                             TextView tvLookDetail = ViewBindings.findChildViewById(rootView, id);
                             if (tvLookDetail != null) {
-                                id = R.ViewIds.tvTime;
+                                id = R.id.tvTime;
                                 TextView tvTime = ViewBindings.findChildViewById(rootView, id);
                                 if (tvTime != null) {
-                                    id = R.ViewIds.tvTitle;
+                                    id = R.id.tvTitle;
                                     TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                     if (tvTitle != null) {
-                                        id = R.ViewIds.viewPoint;
+                                        id = R.id.viewPoint;
                                         BLView viewPoint = ViewBindings.findChildViewById(rootView, id);
                                         if (viewPoint != null) {
                                             return new ItemSystemNoticeBinding((ConstraintLayout) rootView, barrier,

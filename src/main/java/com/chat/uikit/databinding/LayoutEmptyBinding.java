@@ -67,14 +67,14 @@ public final class LayoutEmptyBinding implements ViewBinding {
         int id;
         missingId: {
             // Only icEmptyIcon and tvEmptyContent are looked up, and the layout needs both.
-            id = R.ViewIds.icEmptyIcon;
+            id = R.id.icEmptyIcon;
             AppCompatImageView icEmptyIcon = ViewBindings.findChildViewById(rootView, id);
             if (icEmptyIcon != null) {
                 // The underscore avoids a clash with the parameter rootView. This is the root
                 // cast, so it can never be reported missing, but a root that is not a LinearLayout
                 // throws ClassCastException here.
                 LinearLayout rootView_ = (LinearLayout) rootView;
-                id = R.ViewIds.tvEmptyContent;
+                id = R.id.tvEmptyContent;
                 TextView tvEmptyContent = ViewBindings.findChildViewById(rootView, id);
                 if (tvEmptyContent != null) {
                     return new LayoutEmptyBinding((LinearLayout) rootView, icEmptyIcon, rootView_, tvEmptyContent);

@@ -68,13 +68,13 @@ public final class LayoutEmptyCollectBinding implements ViewBinding {
         missingId: {
             // This layout is bound with the same ids as layout_empty, so both must keep
             // icEmptyIcon and tvEmptyContent.
-            id = R.ViewIds.icEmptyIcon;
+            id = R.id.icEmptyIcon;
             AppCompatImageView icEmptyIcon = ViewBindings.findChildViewById(rootView, id);
             if (icEmptyIcon != null) {
                 // This is the root cast, not a lookup, so it is never reported missing. A root
                 // that is not a LinearLayout throws ClassCastException here.
                 LinearLayout rootView_ = (LinearLayout) rootView;
-                id = R.ViewIds.tvEmptyContent;
+                id = R.id.tvEmptyContent;
                 TextView tvEmptyContent = ViewBindings.findChildViewById(rootView, id);
                 if (tvEmptyContent != null) {
                     return new LayoutEmptyCollectBinding((LinearLayout) rootView, icEmptyIcon, rootView_,

@@ -81,16 +81,16 @@ public final class MyContactRvItemBinding implements ViewBinding {
 
             // moreIv, trustMeTv, userAvatar and userName are checked in that order. The first
             // absent one is named in the exception.
-            id = R.ViewIds.moreIv;
+            id = R.id.moreIv;
             ImageView moreIv = ViewBindings.findChildViewById(rootView, id);
             if (moreIv != null) {
-                id = R.ViewIds.trustMeTv;
+                id = R.id.trustMeTv;
                 TextView trustMeTv = ViewBindings.findChildViewById(rootView, id);
                 if (trustMeTv != null) {
-                    id = R.ViewIds.userAvatar;
+                    id = R.id.userAvatar;
                     ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
                     if (userAvatar != null) {
-                        id = R.ViewIds.userName;
+                        id = R.id.userName;
                         TextView userName = ViewBindings.findChildViewById(rootView, id);
                         if (userName != null) {
                             // layoutRoot and getRoot() refer to the same view.

@@ -62,10 +62,10 @@ public final class NewImgLayoutBinding implements ViewBinding {
         missingId: {
             // Here imageLayout is a looked-up child, not the root, so the layout must nest a
             // LinearLayout with this id.
-            id = R.ViewIds.imageLayout;
+            id = R.id.imageLayout;
             LinearLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
             if (imageLayout != null) {
-                id = R.ViewIds.imageView;
+                id = R.id.imageView;
                 AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
                     // The root must itself be a LinearLayout, or this cast throws
