@@ -288,12 +288,12 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
     private fun stopPlay() {
         WKPlayVoiceUtils.getInstance().stopPlay()
         // Only the first row whose clientMsgNO matches oldPlayKey is reset; the loop stops there.
-        for (i in 0 until adapter!!.data.size) {
-            if (adapter!!.data[i].wkMsg != null)
-                if (adapter!!.data[i].wkMsg.clientMsgNO == WKPlayVoiceUtils.getInstance().oldPlayKey) {
-                    adapter!!.data[i].isPlaying = false
+        for (i in 0 until getAdapter()!!.data.size) {
+            if (getAdapter()!!.data[i].wkMsg != null)
+                if (getAdapter()!!.data[i].wkMsg.clientMsgNO == WKPlayVoiceUtils.getInstance().oldPlayKey) {
+                    getAdapter()!!.data[i].isPlaying = false
                     val ivPlay =
-                        adapter!!.getViewByPosition(i, R.id.ivPlay) as ImageView
+                        getAdapter()!!.getViewByPosition(i, R.id.ivPlay) as ImageView
                     val anim = ivPlay.drawable
                     if (anim != null && anim is AnimationDrawable) {
                         anim.stop()
@@ -306,7 +306,7 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
 
 
     private fun playNext(clientMsgNo: String?) {
-        val list = adapter!!.data
+        val list = getAdapter()!!.data
         if (list.isNotEmpty()) {
             for (i in list.indices) {
                 val wkMsg = list[i].wkMsg
@@ -318,7 +318,7 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
                     ) && wkMsg.fromUID != WKConfig.getInstance().uid
                 ) {
                     // When that row has no view, the nullable cast yields null and nothing plays.
-                    val progress = adapter!!.getViewByPosition(
+                    val progress = getAdapter()!!.getViewByPosition(
                         i,
                         R.id.playBtn
                     ) as CircleProgress?
@@ -453,7 +453,7 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
     /**
      * Type 4 is the same value checked against wkMsg.type in playNext and updateViewed.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 4
     }
 

@@ -19,7 +19,7 @@ import com.chat.uikit.ui.popup.GroupRedPacketStatePopup
 
 class WKRedPacketProvider : WKChatBaseProvider() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 16
     }
 

@@ -37,11 +37,11 @@ class WKSensitiveWordsProvider : WKChatBaseProvider() {
 
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return -10
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.chat_item_sensitive_words_layout
     }
 

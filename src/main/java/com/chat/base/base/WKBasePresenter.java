@@ -1,0 +1,5 @@
+package com.chat.base.base;
+
+public interface WKBasePresenter {
+    void showLoading();
+}
