@@ -1,0 +1,9 @@
+// Stand-in for CameraX 1.0 (androidx.camera.core.Camera), as zxing-lite 2.1.1 calls it: CameraX is not served at that version and its
+// native code does not load on the JVM. See StandInCamera.
+package androidx.camera.core;
+
+public interface Camera {
+    CameraControl getCameraControl();
+
+    CameraInfo getCameraInfo();
+}
