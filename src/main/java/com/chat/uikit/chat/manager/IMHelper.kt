@@ -35,7 +35,7 @@ import com.chat.base.utils.ActManagerUtils
 import com.chat.base.utils.WKPlaySound
 import com.chat.scan.WKScanApplication
 import com.chat.uikit.R
-import com.chat.uikit.TabActivity
+import com.tv.detv.activity.MainActivity
 import com.chat.uikit.WKUIKitApplication
 import com.chat.uikit.chat.inner.IOfflineMsgListener
 import com.chat.uikit.chat.inner.IReceivedCMDListener
@@ -958,8 +958,8 @@ class IMHelper {
         // 仅在无前台页面或当前为首页时播放提示音和震动
         val currentActivity = ActManagerUtils.getInstance().currentActivity
         // Sound and vibration play only when no activity is tracked or the current one is
-        // TabActivity. The notice itself is shown in every case.
-        if (currentActivity == null || currentActivity.componentName.className == TabActivity::class.java.name) {
+        // MainActivity. The notice itself is shown in every case.
+        if (currentActivity == null || currentActivity.componentName.className == MainActivity::class.java.name) {
             // 新消息提示音
             val isPlayVoice: Boolean = channelVoiceOn
             if (isPlayVoice) {
@@ -1036,9 +1036,9 @@ class IMHelper {
         builder.priority = NotificationCompat.PRIORITY_MAX
         builder.setAutoCancel(true)
         val context = WKUIKitApplication.getInstance().context
-        val notificationIntent = Intent(context, TabActivity::class.java)
+        val notificationIntent = Intent(context, MainActivity::class.java)
         notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER)
-        // The intent is sent to TabActivity with CLEAR_TOP and SINGLE_TOP, so tapping a notice
+        // The intent is sent to MainActivity with CLEAR_TOP and SINGLE_TOP, so tapping a notice
         // returns to an existing instance instead of stacking a new one.
         notificationIntent.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
