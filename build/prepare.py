@@ -26,7 +26,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.tv.detv"
 # packages of the project's own modules whose R the code names
 SOURCE_R_PACKAGES = ["com.chat.base", "com.chat.uikit", "com.chat.scan", "com.uni.unilib", "com.lorvevan.wukongbase",
-                     "com.whiste.baselib", "com.lorvevan.tinodc"]
+                     "com.whiste.baselib", "com.lorvevan.tinodc", "com.v8090.dev.http"]
 
 
 def run(*cmd):

@@ -10,13 +10,22 @@ public class HttpUrl {
      */
     public static boolean httpUrl = true;//true正式环境  flase 测试环境
 
+    /**
+     * The one setting that points the app at this machine: the system property "detv.server" (e.g.
+     * "http://127.0.0.1:8080/") replaces the backend, H5 and file-store URLs and gives the IM host; "detv.im.port"
+     * gives the IM port. Unset, the URLs below are used.
+     */
+    static String server(String url) {
+        return System.getProperty("detv.server", url);
+    }
+
     /* url  */
     private static final String HttpBaseUrl_test = "http://book-api.staging.example/";//测试地址
     private static final String HTTP_STANDBY_BASE_URL = "https://api.sample.example/";//正式地址
     /**
      * Ends in "#/", so agreement pages are hash routes after the fragment.
      */
-    private static final String H5_BASE_URL = "https://h.sample.example/#/";
+    private static final String H5_BASE_URL = server("https://h.sample.example/") + "#/";
 
     /**
      * Each URL ends with "language=" for a code to be appended, e.g. "en_US" from
@@ -30,7 +39,7 @@ public class HttpUrl {
     public static final String SCHEME_AND_HOST_JUMP = "sample://sample.example/shorturl?";
 
     public static String getBaseUrl() {
-        return httpUrl ? HTTP_STANDBY_BASE_URL : HttpBaseUrl_test;
+        return server(httpUrl ? HTTP_STANDBY_BASE_URL : HttpBaseUrl_test);
     }
 
     public static final String baseUrlWebUrl = "https://h.sample.example";
@@ -45,10 +54,10 @@ public class HttpUrl {
     private static final int IM_HTTP_PORT_TEST = 15100;
     //IM 动态地址  端口
     public static String getImHttp() {
-        return httpUrl ? IM_HTTP : IM_HTTP_TEST;
+        return java.net.URI.create(server("//" + (httpUrl ? IM_HTTP : IM_HTTP_TEST))).getHost();
     }
     public static int getIMPort() {
-        return httpUrl ? IM_HTTP_PORT : IM_HTTP_PORT_TEST;
+        return Integer.getInteger("detv.im.port", httpUrl ? IM_HTTP_PORT : IM_HTTP_PORT_TEST);
     }
 
 

@@ -34,7 +34,7 @@ public class MMkvKey {
 	//OSS_KEY
 	public static String getOssUrl() {
 		// Ends with "/" so getOssDirFileName() can be appended directly.
-		return "https://imgs.sample.example/";
+		return HttpUrl.server("https://imgs.sample.example/");
 	}
 	public static String getOssDirFileName(){
 

@@ -7,9 +7,9 @@ import android.os.Bundle
  * Every method has an empty default, so implementers override only what they need.
  */
 interface OnLocationChangeListener {
-    fun getLastKnownLocation(location: Location) {}
+    fun getLastKnownLocation(location: Location?) {}
 
-    fun onLocationChanged(location: Location) {}
+    fun onLocationChanged(location: Location?) {}
 
     fun onError(errorCode: Int) {}
 

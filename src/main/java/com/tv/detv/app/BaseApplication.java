@@ -82,6 +82,7 @@ public class BaseApplication extends Application {
 
     @Override
     protected void attachBaseContext(Context base) {
+        MMKV.initialize(base);
         MultiLanguageUtil.getInstance().saveSystemCurrentLanguage(base);
         // getApplicationContext() only works after the base context is attached, so the language
         // is bound after super. The system language is saved from the unwrapped base before that.
@@ -102,11 +103,10 @@ public class BaseApplication extends Application {
         }
         // This must come before DeviceUtils and LogUtils below, which need the utilcode context.
         Utils.init(this);
-        MMKV.initialize(this);
-        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl())
-                .enableLog(false).init();
         HttpManager.getInstance().getHttpClient()
                 .addInterceptor(new ArrayList<>(Collections.singleton(new RequestBodyInterceptor())));
+        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl())
+                .enableLog(false).init();
         // HTTP logging and utilcode logging are both off.
         LogUtils.getConfig().setLogSwitch(false);
         //腾讯播放SDK初始化

@@ -184,7 +184,6 @@ public class BaseRequest {
                         listener.onComplete();
                     }
                 });
-        disposable.dispose();
         return disposable;
     }
 

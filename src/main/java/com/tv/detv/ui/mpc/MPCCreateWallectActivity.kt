@@ -161,7 +161,7 @@ class MPCCreateWallectActivity : BaseActivity<ActivityMpcCreateWallectBinding>()
     private fun queryMPCKey() {
         // The job is kept so the mpcKey observer and onDestroy can cancel it, and so state 3 can
         // check whether polling is still running.
-        mPollQueryKeyJob = countDownTimer(this, 30, 2, { mViewModel.getMPCKey() }, {}, {})
+        mPollQueryKeyJob = countDownTimer(30, 2, { mViewModel.getMPCKey() }, {}, {})
         mPollQueryKeyJob?.start()
     }
 

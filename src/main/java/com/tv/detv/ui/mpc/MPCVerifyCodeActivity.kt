@@ -127,7 +127,7 @@ class MPCVerifyCodeActivity : BaseActivity<ActivityMpcVerifyCodeBinding>() {
             mCurrentJob = null
         }
         // 180-second resend countdown; ticks report the remaining seconds as text
-        mCurrentJob = countDown(this, 180, { updateCountDown(180) },
+        mCurrentJob = countDown(180, { updateCountDown(180) },
             { updateCountDown(it.toInt()) }, {})
     }
 

@@ -171,10 +171,10 @@ class RedPacketInfoPopup(context: Context, private val redPacketId: String? = nu
         }
         if (mCountDownJob == null){
             mBinding.tvCountDown.text = formatTime(surplusSeconds.toString())
-            mCountDownJob = countDown(this,surplusSeconds, doStart = {
-            }, doStep ={
+            mCountDownJob = countDown(surplusSeconds, start = {
+            }, next ={
                 mBinding.tvCountDown.text = formatTime(it)
-            } ,doEnd = {
+            } ,end = {
                 LogUtils.d(TAG, "倒计时结束")
                 dismiss()
             })
