@@ -1,0 +1,27 @@
+// Stand-in for com.hjq.bar.SelectorDrawable (TitleBar library, not served by the registry): a state list built from
+// the states its callers set.
+package com.hjq.bar;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+
+public class SelectorDrawable extends StateListDrawable {
+
+    public static class Builder {
+        private Drawable mDefault, mFocused, mPressed;
+
+        public Builder setDefault(Drawable drawable) { mDefault = drawable; return this; }
+
+        public Builder setFocused(Drawable drawable) { mFocused = drawable; return this; }
+
+        public Builder setPressed(Drawable drawable) { mPressed = drawable; return this; }
+
+        public SelectorDrawable build() {
+            SelectorDrawable selector = new SelectorDrawable();
+            if (mPressed != null) selector.addState(new int[]{android.R.attr.state_pressed}, mPressed);
+            if (mFocused != null) selector.addState(new int[]{android.R.attr.state_focused}, mFocused);
+            if (mDefault != null) selector.addState(new int[]{}, mDefault);
+            return selector;
+        }
+    }
+}
