@@ -15,10 +15,10 @@ class MultiStateContainer(context: Context, val originTargetView: View) : FrameL
     private val states = HashMap<Class<out MultiState>, Pair<MultiState, View>>()
 
     inline fun <reified T : MultiState> show(enableAnimator: Boolean = true, noinline callback: (T) -> Unit = {}) {
-        show(T::class.java, callback)
+        show(T::class.java, enableAnimator, callback)
     }
 
-    fun <T : MultiState> show(clazz: Class<T>, callback: (T) -> Unit) {
+    fun <T : MultiState> show(clazz: Class<T>, enableAnimator: Boolean = true, callback: (T) -> Unit = {}) {
         val (state, view) = states.getOrPut(clazz) {
             val state = clazz.newInstance()
             val view = state.onCreateView(context, LayoutInflater.from(context), this)
