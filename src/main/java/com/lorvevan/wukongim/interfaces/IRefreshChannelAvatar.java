@@ -1,0 +1,5 @@
+package com.lorvevan.wukongim.interfaces;
+
+public interface IRefreshChannelAvatar {
+    void onRefreshChannelAvatar(String channelID, byte channelType);
+}

@@ -1,0 +1,5 @@
+package com.lorvevan.wukongim.interfaces;
+
+public interface ISyncChannelMembers {
+    void onSyncChannelMembers(String channelID, byte channelType);
+}

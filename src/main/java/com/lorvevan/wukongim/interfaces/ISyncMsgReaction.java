@@ -1,0 +1,5 @@
+package com.lorvevan.wukongim.interfaces;
+
+public interface ISyncMsgReaction {
+    void onSyncMsgReaction(String channelID, byte channelType, int limit);
+}

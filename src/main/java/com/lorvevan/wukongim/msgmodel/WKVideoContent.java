@@ -1,0 +1,41 @@
+package com.lorvevan.wukongim.msgmodel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WKVideoContent extends WKMediaMessageContent {
+    public String cover;
+    public String coverLocalPath;
+
+    public WKVideoContent() {
+        type = 5;
+    }
+
+    @Override
+    public JSONObject encodeMsg() {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("cover", cover);
+            jsonObject.put("coverLocalPath", coverLocalPath);
+            jsonObject.put("localPath", localPath);
+            jsonObject.put("url", url);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    @Override
+    public WKMessageContent decodeMsg(JSONObject jsonObject) {
+        cover = jsonObject.optString("cover");
+        coverLocalPath = jsonObject.optString("coverLocalPath");
+        localPath = jsonObject.optString("localPath");
+        url = jsonObject.optString("url");
+        return this;
+    }
+
+    @Override
+    public String getDisplayContent() {
+        return "[视频]";
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorvevan.wukongim.protocol.pig;
+
+public class PigPingMsg extends PigBaseMsg {
+    public PigPingMsg() {
+        packetType = 6;
+    }
+}

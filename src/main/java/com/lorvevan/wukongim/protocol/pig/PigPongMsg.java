@@ -1,0 +1,4 @@
+package com.lorvevan.wukongim.protocol.pig;
+
+public class PigPongMsg extends PigBaseMsg {
+}
