@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tv.detv.server.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -31,7 +33,8 @@ import java.time.Duration;
 /**
  * Stand-in for the device (the host program): runs the app under Robolectric from the manifest's launcher activity,
  * follows each activity that one starts, prints each screen's visible texts and view ids, and saves a PNG of the
- * last screen. It is the README's start command (build/start.sh), not a test.
+ * last screen, with the backend stand-in (stubs/server) running. It is the README's start command (build/start.sh), not
+ * a test.
  */
 public class AppHost {
     static File outDir;
@@ -39,7 +42,10 @@ public class AppHost {
     public static void main(String[] args) throws Exception {
         outDir = new File(args.length > 0 ? args[0] : "target/start");
         outDir.mkdirs();
+        // the backend stand-in, on a free port of this machine; HttpUrl reads the setting
+        System.setProperty("detv.server", "http://127.0.0.1:" + BackendServer.start(0) + "/");
         Result result = JUnitCore.runClasses(Screens.class);
+        BackendServer.stop();
         for (Failure failure : result.getFailures()) {
             System.out.println("stopped: " + failure.getMessage());
             failure.getException().printStackTrace(System.out);

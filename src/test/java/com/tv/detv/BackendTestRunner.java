@@ -1,0 +1,35 @@
+package com.tv.detv;
+
+import com.tv.detv.server.BackendServer;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+/**
+ * Runs a job test under Robolectric with the backend stand-in running: starts it once per JVM on a free port, sets
+ * the setting that HttpUrl reads (system property detv.server), and loads the stand-in's classes outside the
+ * Robolectric sandbox, so that a test reads the same server (BackendServer.lastCode, captchaX…) as the app calls.
+ * Use: {@code @RunWith(BackendTestRunner.class)}.
+ */
+public class BackendTestRunner extends RobolectricTestRunner {
+    public BackendTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        synchronized (BackendTestRunner.class) {
+            if (System.getProperty("detv.server") == null) {
+                try {
+                    System.setProperty("detv.server", "http://127.0.0.1:" + BackendServer.start(0) + "/");
+                } catch (Exception e) {
+                    throw new InitializationError(e);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("com.tv.detv.server.").build();
+    }
+}

@@ -1,0 +1,201 @@
+package com.tv.detv.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.security.spec.KeySpec;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
+/**
+ * Stand-in for the app's backend: its state, in memory, seeded at start from stubs/server/seed.json. Accounts keep
+ * salted PBKDF2 hashes of their passwords; sessions are random tokens; mail "sent" is logged and kept in a mailbox.
+ * Every request is handled while holding this object's lock.
+ */
+public class Store {
+    static final SecureRandom RANDOM = new SecureRandom();
+
+    public static class Account {
+        public String uid, email, salt, hash, tradeSalt, tradeHash, language, inviterUid, location, pushId;
+        /** The public profile, in the field names the app's PersonalInfoObj reads. */
+        public JsonObject profile = new JsonObject();
+    }
+
+    /** One mail sent: to whom, what for (REGISTER_CODE, LOGIN_CODE…), the code and when it stops being valid. */
+    public static class Mail {
+        public final String to, type, code, text;
+        final long expires;
+        boolean used;
+
+        Mail(String to, String type, String code, long expires) {
+            this.to = to;
+            this.type = type;
+            this.code = code;
+            this.expires = expires;
+            this.text = "Your " + type + " code is " + code + " (valid for 5 minutes)";
+        }
+    }
+
+    public final JsonObject seed;
+    public final Map<String, Account> accounts = new LinkedHashMap<>();
+    final Map<String, String> sessions = new HashMap<>();
+    public final List<Mail> mailbox = new ArrayList<>();
+    private long nextId = 10001;
+
+    /** This server's own URL, ending in "/". */
+    public final String base;
+
+    Store(File seedFile, String base) throws IOException {
+        this.base = base;
+        String text = new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8);
+        seed = JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            Account a = newAccount(u.get("email").getAsString(), u.get("password").getAsString(), u.getAsJsonObject("profile"));
+            if (u.has("tradePassword")) {
+                a.tradeSalt = salt();
+                a.tradeHash = hash(u.get("tradePassword").getAsString(), a.tradeSalt);
+            }
+        }
+    }
+
+    static void log(String line) {
+        System.out.println("[backend] " + line);
+    }
+
+    public synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    public Account newAccount(String email, String password, JsonObject profile) {
+        Account a = new Account();
+        a.uid = newId();
+        a.email = email;
+        if (password != null) {
+            a.salt = salt();
+            a.hash = hash(password, a.salt);
+        }
+        a.language = "en_US";
+        a.profile = profile != null ? profile.deepCopy() : new JsonObject();
+        a.profile.addProperty("uid", a.uid);
+        a.profile.addProperty("email", email);
+        if (!a.profile.has("uno")) {
+            a.profile.addProperty("uno", "DE" + a.uid);
+        }
+        if (!a.profile.has("uname")) {
+            a.profile.addProperty("uname", email.substring(0, email.indexOf('@')));
+        }
+        if (!a.profile.has("inviteCode")) {
+            a.profile.addProperty("inviteCode", Long.toString(Long.parseLong(a.uid) * 7919, 36).toUpperCase());
+        }
+        for (String n : new String[]{"gender", "age", "likeNum", "followNum", "fansNum"}) {
+            if (!a.profile.has(n)) {
+                a.profile.addProperty(n, 0);
+            }
+        }
+        accounts.put(a.uid, a);
+        return a;
+    }
+
+    public Account byEmail(String email) {
+        for (Account a : accounts.values()) {
+            if (a.email.equalsIgnoreCase(email)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    public Account byUid(String uid) {
+        return uid == null ? null : accounts.get(uid);
+    }
+
+    public Account session(String token) {
+        return token == null ? null : accounts.get(sessions.get(token));
+    }
+
+    public String openSession(Account a) {
+        String token = hex(24);
+        sessions.put(token, a.uid);
+        return token;
+    }
+
+    public void closeSessions(Account a) {
+        sessions.values().removeIf(a.uid::equals);
+    }
+
+    public boolean checkPassword(Account a, String password) {
+        return a.hash != null && password != null && a.hash.equals(hash(password, a.salt));
+    }
+
+    public boolean checkTradePassword(Account a, String password) {
+        return a.tradeHash != null && password != null && a.tradeHash.equals(hash(password, a.tradeSalt));
+    }
+
+    public static String salt() {
+        return hex(16);
+    }
+
+    public static String hash(String password, String salt) {
+        try {
+            KeySpec spec = new PBEKeySpec(password.toCharArray(), salt.getBytes(StandardCharsets.UTF_8), 10000, 256);
+            return Base64.getEncoder().encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    /** Makes a six-digit code for the address and the purpose, "sends" it (log and mailbox), valid for 5 minutes. */
+    public Mail mail(String to, String type) {
+        Mail m = new Mail(to, type, String.format("%06d", RANDOM.nextInt(1000000)), System.currentTimeMillis() + 5 * 60_000);
+        mailbox.add(m);
+        log("mail to " + to + ": " + m.text);
+        return m;
+    }
+
+    /** Uses up the newest unexpired code of that address and purpose if it equals the one given; else code 1. */
+    public void useCode(String to, String type, String code) {
+        for (int i = mailbox.size() - 1; i >= 0; i--) {
+            Mail m = mailbox.get(i);
+            if (m.to.equalsIgnoreCase(to) && m.type.equals(type)) {
+                if (m.used || m.expires < System.currentTimeMillis()) {
+                    throw new Http.Fail(1, "The verification code has expired");
+                }
+                if (!m.code.equals(code)) {
+                    throw new Http.Fail(1, "The verification code is wrong");
+                }
+                m.used = true;
+                return;
+            }
+        }
+        throw new Http.Fail(1, "Please get a verification code first");
+    }
+
+    public JsonArray array(String name) {
+        return seed.has(name) ? seed.getAsJsonArray(name) : new JsonArray();
+    }
+}
