@@ -2,7 +2,8 @@
 """Build step run by Maven in generate-sources (see pom.xml).
 
 1. Unpacks the AARs that maven-dependency-plugin copied to target/aars/{main,test}: their classes.jar and libs/*.jar
-   go into target/classes (test ones into target/test-classes), so that kotlinc, javac, surefire and exec see them.
+   go into target/classes (test ones into target/test-classes), so that kotlinc, javac, surefire and exec see them;
+   the support-library names in the few AARs built against it are rewritten to AndroidX, as Jetifier does.
 2. Links one resource table with Debian's aapt2 against framework-res.apk: the app's src/main/res over the stand-ins'
    stubs/res over every AAR's res,
    assets from src/main/assets, into target/resources.apk, and writes com.tv.detv.R with final ids.
@@ -37,6 +38,45 @@ def run(*cmd):
     return result.stdout
 
 
+# Support-library names that some AARs (SmartRefreshLayout 2.x, JiaoZiVideoPlayer 6.2) were compiled against, and the
+# AndroidX classes that replace them, as Jetifier maps them in a Gradle build.
+JETIFIER = [
+    ("android/support/annotation/", "androidx/annotation/"),
+    ("android/support/v4/view/animation/", "androidx/interpolator/view/animation/"),
+    ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/view/", "androidx/core/view/"),
+    ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+    ("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+    ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+    ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+    ("android/support/v7/app/", "androidx/appcompat/app/"),
+    ("android/support/v7/view/ContextThemeWrapper", "androidx/appcompat/view/ContextThemeWrapper"),
+]
+
+
+def jetify(data):
+    """Rewrites the support-library class names in a class file's constant pool (its UTF-8 entries)."""
+    count = int.from_bytes(data[8:10], "big")
+    out = bytearray(data[:10])
+    pos, index = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], "big")
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in JETIFIER:
+                text = text.replace(old.encode(), new.encode())
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + sizes[tag]]
+            pos += 1 + sizes[tag]
+        index += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
+
+
 def unpack_aars(kind, classes_dir):
     """Returns [(package, res_dir)] of the AARs that carry resources."""
     found = []
@@ -50,7 +90,7 @@ def unpack_aars(kind, classes_dir):
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
             open(stamp, "w").close()
-        class_stamp = os.path.join(classes_dir, ".aar-" + name)
+        class_stamp = os.path.join(classes_dir, ".aar2-" + name)
         if not os.path.exists(class_stamp):
             for jar in [os.path.join(out, "classes.jar")] + sorted(glob.glob(os.path.join(out, "libs", "*.jar"))):
                 if os.path.exists(jar):
@@ -60,8 +100,15 @@ def unpack_aars(kind, classes_dir):
                             if upper.startswith("META-INF/") and (upper.endswith((".SF", ".RSA", ".DSA", ".EC"))
                                                                   or upper.endswith("MANIFEST.MF")):
                                 continue
-                            if not entry.endswith("/"):
-                                z.extract(entry, classes_dir)
+                            if entry.endswith("/"):
+                                continue
+                            data = z.read(entry)
+                            if entry.endswith(".class") and b"android/support/" in data:
+                                data = jetify(data)
+                            path = os.path.join(classes_dir, entry)
+                            os.makedirs(os.path.dirname(path), exist_ok=True)
+                            with open(path, "wb") as f:
+                                f.write(data)
             open(class_stamp, "w").close()
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
