@@ -12,28 +12,30 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * Stand-in for the app's backend: the object storage that uploads go to (PUT or POST the bytes to /oss/&lt;key&gt;; they
- * are kept and served back by GET /oss/&lt;key&gt;), the seed's pictures (/media/&lt;name&gt;.png: a plain colour made
- * from the name) and the H5 pages (/h5/, hash routes such as #/PrivacyPolicyEn).
+ * Stand-in for the app's backend: the file store that uploads go to (PhotoUploadUtils PUTs the bytes to
+ * &lt;server&gt;/&lt;key&gt;, key = "Android/&lt;uid&gt;/&lt;uuid&gt;/&lt;file name&gt;", with the session token; they are kept and
+ * served back by GET at the same URL), the seed's pictures (/media/&lt;name&gt;.png: a plain colour made from the name)
+ * and the H5 pages (GET /, hash routes such as #/PrivacyPolicyEn?language=en_US).
  */
 public class FileApi {
     final Map<String, byte[]> files = new HashMap<>();
 
     FileApi(Http http) {
         Http.Handler put = req -> {
-            String key = req.path.substring("/oss/".length());
-            if (key.isEmpty() || req.bytes.length == 0) {
+            req.user();
+            if (req.path.length() < 2 || req.bytes.length == 0) {
                 throw new Http.Fail(1, "Nothing to upload");
             }
-            files.put(key, req.bytes);
-            Store.log("stored /oss/" + key + " (" + req.bytes.length + " bytes)");
-            return Http.obj("path", key, "url", "/oss/" + key);
+            files.put(req.path, req.bytes);
+            Store.log("stored " + req.path + " (" + req.bytes.length + " bytes)");
+            return Http.obj("path", req.path.substring(1));
         };
-        http.prefix("PUT", "/oss/", put);
-        http.prefix("POST", "/oss/", put);
-        http.prefix("GET", "/oss/", req -> {
-            byte[] bytes = files.get(req.path.substring("/oss/".length()));
+        http.prefix("PUT", "/", put);
+        http.prefix("POST", "/Android/", put);
+        http.prefix("GET", "/", req -> {
+            byte[] bytes = files.get(req.path);
             if (bytes == null) {
+                Store.log("404 GET " + req.path);
                 return new Http.Raw(404, "text/plain", new byte[0]);
             }
             String type = URLConnection.guessContentTypeFromName(req.path);
@@ -48,7 +50,7 @@ public class FileApi {
             ImageIO.write(image, "png", out);
             return new Http.Raw(200, "image/png", out.toByteArray());
         });
-        http.prefix("GET", "/h5/", req -> new Http.Raw(200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head>"
+        http.get("/", req -> new Http.Raw(200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head>"
                 + "<meta name=\"viewport\" content=\"width=device-width\"><title>DeTV</title></head><body><h3 id=\"t\"></h3>"
                 + "<p>This page is served by the stand-in backend.</p><script>var r=location.hash.replace('#/','').split('?')[0];"
                 + "document.getElementById('t').textContent=r.replace(/En$/,'').replace(/([a-z])([A-Z])/g,'$1 $2');</script>"

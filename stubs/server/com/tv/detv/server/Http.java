@@ -139,7 +139,7 @@ public class Http implements HttpHandler {
         routes.put("POST " + path, handler);
     }
 
-    /** A handler for every path under the prefix (e.g. uploaded files), any method. */
+    /** A handler for every path under the prefix (e.g. uploaded files) that has no route of its own; the longest wins. */
     public void prefix(String method, String prefix, Handler handler) {
         prefixes.add(new String[]{method, prefix});
         routes.put(method + " " + prefix + "*", handler);
@@ -154,10 +154,14 @@ public class Http implements HttpHandler {
         Req req = new Req(method, decode(path), exchange.getRequestURI().getRawQuery(), bytes, store);
         exchange.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
         Handler handler = routes.get(method + " " + req.path);
+        String longest = null;
         for (String[] p : prefixes) {
-            if (handler == null && p[0].equals(method) && req.path.startsWith(p[1])) {
-                handler = routes.get(method + " " + p[1] + "*");
+            if (handler == null && p[0].equals(method) && req.path.startsWith(p[1]) && (longest == null || p[1].length() > longest.length())) {
+                longest = p[1];
             }
+        }
+        if (longest != null) {
+            handler = routes.get(method + " " + longest + "*");
         }
         Object answer;
         if (handler == null) {
