@@ -159,6 +159,7 @@ public class AccountApi {
         store.useCode(account.email, "LOGOUT", req.need("verCode"));
         store.closeSessions(account);
         store.accounts.remove(account.uid);
+        store.follows.removeIf(f -> f.startsWith(account.uid + ">") || f.endsWith(">" + account.uid));
         Store.log("deleted account " + account.email);
         return null;
     }
@@ -177,6 +178,13 @@ public class AccountApi {
         if (viewer != account) {
             p.remove("email");
         }
+        String uid = account.uid;
+        p.addProperty("followNum", store.follows.stream().filter(f -> f.startsWith(uid + ">")).count());
+        p.addProperty("fansNum", store.follows.stream().filter(f -> f.endsWith(">" + uid)).count());
+        p.addProperty("likeNum", store.videos.stream().filter(v -> uid.equals(v.get("userId").getAsString()))
+                .mapToLong(v -> store.likes.stream().filter(l -> l.endsWith(">" + v.get("videoId").getAsString())).count()).sum());
+        p.addProperty("tfFollow", store.follows(viewer, uid));
+        p.addProperty("tfFriend", viewer != null && store.friends.contains(Store.pair(viewer.uid, uid)));
         return p;
     }
 

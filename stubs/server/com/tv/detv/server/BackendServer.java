@@ -33,6 +33,12 @@ public class BackendServer {
         captcha = new CaptchaApi(http);
         new AccountApi(http, store, captcha);
         new FileApi(http);
+        new VideoApi(http, store);
+        new DramaApi(http, store);
+        new SocialApi(http, store);
+        new WalletApi(http, store);
+        new MpcApi(http, store);
+        new MiniApi(http, store);
         server.createContext("/", http);
         server.setExecutor(pool);
     }
@@ -80,6 +86,11 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The running server's state (e.g. for a test that marks a recharge order paid). */
+    public static Store store() {
+        return running.store;
     }
 
     /** Where the piece of the last slider captcha handed out fits (its left edge, in the picture's pixels). */

@@ -173,6 +173,14 @@ public class Http implements HttpHandler {
                 if (bytes.length > 0 && (type == null || type.contains("json"))) {
                     JsonElement parsed = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
                     req.body = parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
+                } else if (type != null && type.contains("x-www-form-urlencoded")) {
+                    req.body = new JsonObject();
+                    for (String pair : new String(bytes, StandardCharsets.UTF_8).split("&")) {
+                        int eq = pair.indexOf('=');
+                        if (eq > 0) {
+                            req.body.addProperty(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                        }
+                    }
                 }
                 synchronized (store) {
                     answer = handler.handle(req);

@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -13,10 +15,13 @@ import java.security.SecureRandom;
 import java.security.spec.KeySpec;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
@@ -30,7 +35,10 @@ public class Store {
     static final SecureRandom RANDOM = new SecureRandom();
 
     public static class Account {
-        public String uid, email, salt, hash, tradeSalt, tradeHash, language, inviterUid, location, pushId;
+        public String uid, email, salt, hash, tradeSalt, tradeHash, language, inviterUid, location, pushId, invitedAt;
+        /** Coins (peas), balance (money) and TOK, as the app's wallet shows them. */
+        public long peas;
+        public BigDecimal money = BigDecimal.ZERO, tok = BigDecimal.ZERO;
         /** The public profile, in the field names the app's PersonalInfoObj reads. */
         public JsonObject profile = new JsonObject();
     }
@@ -54,7 +62,16 @@ public class Store {
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, String> sessions = new HashMap<>();
     public final List<Mail> mailbox = new ArrayList<>();
-    private long nextId = 10001;
+    /** "a>b": a follows b; a blocked b; a likes video b. "a|b" (lower uid first): a and b are friends. */
+    public final Set<String> follows = new LinkedHashSet<>(), blocks = new LinkedHashSet<>(), likes = new LinkedHashSet<>(),
+            friends = new LinkedHashSet<>();
+    /** Short videos, seeded: the fields of the app's VideoInfoBean that belong to the video itself. */
+    public final List<JsonObject> videos = new ArrayList<>();
+    /** Bills: {uid, kind (money, tok, gas, peas), createTime, ops (1 in, 2 out), opsVal, source}. */
+    public final List<JsonObject> bills = new ArrayList<>();
+    /** Recharge orders by order number: {uid, configId, orderAmount, peas, orderDesc, orderTime, orderNo, status}. */
+    public final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private long nextId = 10000;
 
     /** This server's own URL, ending in "/". */
     public final String base;
@@ -63,9 +80,19 @@ public class Store {
         this.base = base;
         String text = new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8);
         seed = JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
+        for (JsonElement e : array("videos")) {
+            videos.add(e.getAsJsonObject());
+        }
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
+            nextId = Math.max(nextId, u.get("uid").getAsLong());
             Account a = newAccount(u.get("email").getAsString(), u.get("password").getAsString(), u.getAsJsonObject("profile"));
+            if (u.has("wallet")) {
+                JsonObject w = u.getAsJsonObject("wallet");
+                a.peas = w.get("peas").getAsLong();
+                a.money = w.get("money").getAsBigDecimal();
+                a.tok = w.get("tok").getAsBigDecimal();
+            }
             if (u.has("tradePassword")) {
                 a.tradeSalt = salt();
                 a.tradeHash = hash(u.get("tradePassword").getAsString(), a.tradeSalt);
@@ -193,6 +220,50 @@ public class Store {
             }
         }
         throw new Http.Fail(1, "Please get a verification code first");
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    public static String pair(String a, String b) {
+        return a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a;
+    }
+
+    public boolean follows(Account a, String uid) {
+        return a != null && follows.contains(a.uid + ">" + uid);
+    }
+
+    /** Either blocked the other. */
+    public boolean blocked(String a, String b) {
+        return blocks.contains(a + ">" + b) || blocks.contains(b + ">" + a);
+    }
+
+    /** The short card of a user that lists show: uid, uname, avatar, uno. */
+    public JsonObject card(String uid) {
+        Account a = byUid(uid);
+        JsonObject c = new JsonObject();
+        c.addProperty("uid", uid);
+        for (String n : new String[]{"uname", "avatar", "uno"}) {
+            c.add(n, a != null && a.profile.has(n) ? a.profile.get(n) : null);
+        }
+        return c;
+    }
+
+    /** Writes a bill line and moves the balance of that kind by the amount (negative: out). */
+    public void bill(Account a, String kind, BigDecimal amount, String source) {
+        switch (kind) {
+            case "peas":
+                a.peas += amount.longValueExact();
+                break;
+            case "money":
+                a.money = a.money.add(amount);
+                break;
+            default:
+                a.tok = a.tok.add(amount);
+        }
+        bills.add(Http.obj("uid", a.uid, "kind", kind, "createTime", now(), "ops", amount.signum() < 0 ? 2 : 1,
+                "opsVal", amount.abs().toPlainString(), "source", source));
     }
 
     public JsonArray array(String name) {
