@@ -1,6 +1,7 @@
 package com.lorvevan.wukongim.message;
 
 import org.xsocket.connection.IConnectHandler;
+import org.xsocket.connection.IConnectionTimeoutHandler;
 import org.xsocket.connection.IDataHandler;
 import org.xsocket.connection.IDisconnectHandler;
 import org.xsocket.connection.IIdleTimeoutHandler;
@@ -10,9 +11,10 @@ import java.io.IOException;
 
 /**
  * The live-room connection's events: it logs in once connected, hands what arrives to WKLiveConnection and checks
- * the unacked messages whenever data arrives or the line is idle.
+ * the unacked messages whenever data arrives or the line is idle. Neither timeout closes it: stopAll does.
  */
-class LiveConnectionClient implements IConnectHandler, IDataHandler, IDisconnectHandler, IIdleTimeoutHandler {
+class LiveConnectionClient implements IConnectHandler, IDataHandler, IDisconnectHandler, IIdleTimeoutHandler,
+        IConnectionTimeoutHandler {
 
     private boolean isCurrent(INonBlockingConnection connection) {
         String socketSingleID = WKLiveConnection.getInstance().socketSingleID;
@@ -54,6 +56,12 @@ class LiveConnectionClient implements IConnectHandler, IDataHandler, IDisconnect
     public boolean onIdleTimeout(INonBlockingConnection connection) {
         if (isCurrent(connection)) WKLiveConnection.getInstance().checkSendingMsg();
         // handled: the connection stays open
+        return true;
+    }
+
+    @Override
+    public boolean onConnectionTimeout(INonBlockingConnection connection) {
+        // the connection outlived its 3 s timeout: it stays open while the room is on
         return true;
     }
 }

@@ -1,0 +1,310 @@
+package com.lorvevan.wukongim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.chat.uikit.chat.msgmodel.LiveTextContent;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKCMD;
+import com.lorvevan.wukongim.entity.WKMsg;
+import com.lorvevan.wukongim.entity.WKMsgHeader;
+import com.lorvevan.wukongim.entity.WKSyncMsg;
+import com.lorvevan.wukongim.entity.WKUIConversationMsg;
+import com.lorvevan.wukongim.interfaces.WKLiveMsgListener;
+import com.lorvevan.wukongim.message.WKLiveConnection;
+import com.lorvevan.wukongim.msgmodel.WKTextContent;
+import com.lorvevan.wukongim.protocol.pig.PigReceivedMsg;
+import com.lorvevan.wukongim.protocol.pig.PigSendAckMsg;
+import com.lorvevan.wukongim.protocol.pig.PigSendMsg;
+import com.tv.detv.server.im.ImServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * User "a" runs the app's IM SDK; user "b" is a plain socket client speaking the IM protocol. Both talk to the IM
+ * server stand-in, which checks their tokens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // until .app.BaseApplication is in the build
+public class WKIMTest {
+    private final Map<String, String> tokens = Map.of("a", "token-a", "b", "token-b");
+    private ImServer server;
+    private int port;
+    private final List<Integer> statuses = new CopyOnWriteArrayList<>();
+    private final List<WKMsg> received = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ImServer((uid, token) -> token.equals(tokens.get(uid)), group -> List.of());
+        port = server.start(0);
+        WKIM.getInstance().init(ApplicationProvider.getApplicationContext(), "a", "token-a");
+        WKIM.getInstance().getConnectionManager().addOnGetIpAndPortListener(l -> l.onGetSocketIpAndPort("127.0.0.1", port));
+        WKIM.getInstance().getConnectionManager().addOnConnectionStatusListener("test", (status, reason) -> statuses.add(status));
+        WKIM.getInstance().getMsgManager().addOnNewMsgListener("test", received::addAll);
+        WKIM.getInstance().getChannelManager().addOnGetChannelInfoListener((channelID, channelType, listener) -> {
+            WKChannel channel = new WKChannel(channelID, channelType);
+            channel.channelName = "User " + channelID;
+            return channel;
+        });
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        WKIM.getInstance().getConnectionManager().disconnect(true);
+        WKLiveConnection.getInstance().stopAll();
+        server.stop();
+    }
+
+    @Test
+    public void textIsStoredSentAndTheReplyReachesListenerAndConversationList() throws Exception {
+        connectSdk();
+        Peer b = new Peer("b", 0);
+
+        WKIM.getInstance().getMsgManager().sendMessage(new WKTextContent("hello b"), "b", (byte) 1);
+        JsonObject atB = b.next();
+        assertEquals("a", atB.get("channelID").getAsString());
+        assertEquals("hello b", JsonParser.parseString(atB.get("payload").getAsString()).getAsJsonObject().get("content").getAsString());
+        await(() -> conversation("b").getWkMsg().status == 1);
+
+        b.send("a", 1, "{\"type\":1,\"content\":\"hi a\"}");
+        await(() -> received.size() == 1);
+        assertEquals("hi a", ((WKTextContent) received.get(0).baseContentMsgModel).content);
+        WKUIConversationMsg conversation = conversation("b");
+        assertEquals(1, conversation.unreadCount);
+        assertEquals("hi a", conversation.getWkMsg().baseContentMsgModel.displayContent);
+        assertEquals("User b", conversation.getWkMsg().getChannelInfo().channelName);
+        assertEquals(1, WKIM.getInstance().getConversationManager().getAll().size());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.lorvevan.wukongim.utils") // DateUtils reads the test's clock
+    public void unackedMessageIsResentAndThenMarkedFailed() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            port = silent.getLocalPort();
+            WKIM.getInstance().getConnectionManager().connection();
+            Socket socket = silent.accept();
+            BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+            assertEquals(1, JsonParser.parseString(in.readLine()).getAsJsonObject().get("packetType").getAsInt());
+            socket.getOutputStream().write("{\"packetType\":2,\"status\":1}\n".getBytes(StandardCharsets.UTF_8));
+            await(() -> statuses.contains(1));
+
+            WKIM.getInstance().getMsgManager().sendMessage(new WKTextContent("anyone?"), "b", (byte) 1);
+            for (int sends = 1; sends <= 5; sends++) {
+                JsonObject send = JsonParser.parseString(in.readLine()).getAsJsonObject();
+                if (send.get("packetType").getAsInt() == 6) send = JsonParser.parseString(in.readLine()).getAsJsonObject(); // a ping
+                assertEquals(3, send.get("packetType").getAsInt());
+                assertEquals(0, conversation("b").getWkMsg().status);
+                ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+            }
+            assertEquals(2, conversation("b").getWkMsg().status);
+        }
+    }
+
+    @Test
+    public void messageSentWhileOfflineArrivesThroughTheSync() throws Exception {
+        Peer b = new Peer("b", 0);
+        b.send("a", 1, "{\"type\":1,\"content\":\"while you were away\"}");
+        b.next(); // the ack: the server has it
+        WKIM.getInstance().getMsgManager().addOnSyncOfflineMsgListener((limit, back) -> {
+            // what the backend's sync answers, as MsgModel hands it on
+            List<WKSyncMsg> list = new ArrayList<>();
+            for (JsonObject kept : server.syncOffline("a", limit)) {
+                WKSyncMsg syncMsg = new WKSyncMsg();
+                syncMsg.wkMsg = new WKMsg();
+                syncMsg.wkMsg.messageID = kept.get("messageID").getAsString();
+                syncMsg.wkMsg.clientMsgNO = kept.get("clientMsgNo").getAsString();
+                syncMsg.wkMsg.fromUID = kept.get("fromUID").getAsString();
+                syncMsg.wkMsg.channelID = kept.get("channelID").getAsString();
+                syncMsg.wkMsg.channelType = kept.get("channelType").getAsByte();
+                syncMsg.wkMsg.timestamp = kept.get("timestamp").getAsLong();
+                syncMsg.wkMsg.content = kept.get("payload").getAsString();
+                syncMsg.wkMsg.header = new WKMsgHeader();
+                syncMsg.wkMsg.header.redDot = true;
+                list.add(syncMsg);
+            }
+            back.onBack(true, list);
+        });
+
+        connectSdk();
+        await(() -> received.size() == 1);
+        assertEquals("while you were away", conversation("b").getWkMsg().baseContentMsgModel.displayContent);
+        assertEquals(1, conversation("b").unreadCount);
+        assertTrue(server.syncOffline("a", 300).isEmpty());
+    }
+
+    @Test
+    public void commandReachesItsListenerAndIsNotStored() throws Exception {
+        List<WKCMD> cmds = new CopyOnWriteArrayList<>();
+        WKIM.getInstance().getCMDManager().addCmdListener("test", cmds::add);
+        connectSdk();
+        JsonObject param = new JsonObject();
+        param.addProperty("uid", "b");
+        server.sendCmd("a", "friendAccept", param);
+        await(() -> cmds.size() == 1);
+        assertEquals("friendAccept", cmds.get(0).cmdKey);
+        assertEquals("b", cmds.get(0).paramJsonObject.optString("uid"));
+        assertTrue(received.isEmpty());
+        assertTrue(WKIM.getInstance().getConversationManager().getAll().isEmpty());
+    }
+
+    @Test
+    public void secondLoginOfTheSameUserKicksTheAppOut() throws Exception {
+        connectSdk();
+        new Peer("a", 0);
+        await(() -> statuses.contains(12));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(12, (int) statuses.get(statuses.size() - 1));
+    }
+
+    @Test
+    public void liveRoomMessagesGoBothWays() throws Exception {
+        BlockingQueue<Object> heard = new LinkedBlockingQueue<>();
+        WKLiveConnection live = WKLiveConnection.getInstance();
+        live.setWkLiveMsgListener(new WKLiveMsgListener() {
+            @Override
+            public void sendAckMsg(PigSendAckMsg ackMsg) {
+                heard.add(ackMsg);
+            }
+
+            @Override
+            public void receiveMsg(PigReceivedMsg receivedMsg) {
+                heard.add(receivedMsg);
+            }
+
+            @Override
+            public void sendMsg(PigSendMsg sendMsg) {
+                heard.add(sendMsg);
+            }
+        });
+        Peer b = new Peer("b", 1);
+        b.send("room1", 4, "{\"type\":20002,\"content\":\"b is here\"}");
+        b.next();
+
+        Thread connect = new Thread(live.connSocket("127.0.0.1", port));
+        connect.start();
+        connect.join();
+        awaitReal(() -> live.liveConnection != null && live.liveConnection.isOpen());
+        Thread.sleep(200);
+        WKMsg msg = new WKMsg();
+        msg.channelID = "room1";
+        msg.channelType = 4;
+        msg.type = 20002;
+        msg.baseContentMsgModel = new LiveTextContent("hi room");
+        msg.header = new WKMsgHeader();
+        WKIM.getInstance().getMsgManager().saveMsg(msg);
+        live.sendMessage(msg, msg.clientMsgNO);
+
+        assertTrue(heard.poll(5, TimeUnit.SECONDS) instanceof PigSendMsg);
+        assertEquals(msg.clientSeq, ((PigSendAckMsg) heard.poll(5, TimeUnit.SECONDS)).clientSeq);
+        JsonObject atB = b.next();
+        assertEquals("a", atB.get("fromUID").getAsString());
+        assertTrue(atB.get("payload").getAsString().contains("hi room"));
+
+        b.send("room1", 4, "{\"type\":20002,\"content\":\"welcome\"}");
+        PigReceivedMsg fromB = (PigReceivedMsg) heard.poll(5, TimeUnit.SECONDS);
+        assertEquals("b", fromB.fromUID);
+        assertTrue(fromB.payload.contains("welcome"));
+    }
+
+    private void connectSdk() {
+        WKIM.getInstance().getConnectionManager().connection();
+        await(() -> statuses.contains(1));
+    }
+
+    private WKUIConversationMsg conversation(String channelID) {
+        return WKIM.getInstance().getConversationManager().getWithChannel(channelID, (byte) 1);
+    }
+
+    /**
+     * Waits for the SDK's threads, running what they post to the main thread.
+     */
+    private static void await(BooleanSupplier condition) {
+        awaitReal(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static void awaitReal(BooleanSupplier condition) {
+        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * A user on a plain socket: logs in, sends, and reads what the server sends it.
+     */
+    private class Peer {
+        private final Socket socket;
+        private final BufferedReader in;
+
+        Peer(String uid, int deviceFlag) throws Exception {
+            socket = new Socket("127.0.0.1", port);
+            in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+            write("{\"packetType\":1,\"uid\":\"" + uid + "\",\"token\":\"" + tokens.get(uid) + "\",\"deviceFlag\":" + deviceFlag + "}");
+            assertEquals(1, next().get("status").getAsInt());
+        }
+
+        void send(String channelID, int channelType, String payload) throws Exception {
+            JsonObject send = new JsonObject();
+            send.addProperty("packetType", 3);
+            send.addProperty("clientSeq", 1);
+            send.addProperty("clientMsgNo", java.util.UUID.randomUUID().toString());
+            send.addProperty("channelID", channelID);
+            send.addProperty("channelType", channelType);
+            send.addProperty("payload", payload);
+            send.addProperty("noPersist", false);
+            send.addProperty("redDot", true);
+            write(send.toString());
+        }
+
+        JsonObject next() throws Exception {
+            socket.setSoTimeout(5000);
+            return JsonParser.parseString(in.readLine()).getAsJsonObject();
+        }
+
+        private void write(String line) throws Exception {
+            OutputStream out = socket.getOutputStream();
+            out.write((line + "\n").getBytes(StandardCharsets.UTF_8));
+            out.flush();
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package com.tv.detv.server.im;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BiPredicate;
+import java.util.function.Function;
+
+/**
+ * Stand-in for the app's IM server (the address of HttpUrl.getImHttp()/getIMPort()), a plain JVM program that runs
+ * beside the backend stand-in and shares its sessions (token check) and groups (members).
+ * <p>
+ * Protocol, as the app's IM SDK (com.lorvevan.wukongim) speaks it over TCP: one JSON object a line, told apart by
+ * packetType: 1 connect {uid, token, deviceFlag (0 the app, 1 a live room)} answered by 2 {status: 1 ok, 0 refused};
+ * 3 send {clientSeq, clientMsgNo, channelID, channelType, payload, noPersist, redDot} answered by 4 {clientSeq,
+ * messageID, messageSeq, reasonCode: 1}; 5 a relayed message {messageID, messageSeq, clientMsgNo, fromUID,
+ * channelID (for a personal message the sender), channelType, timestamp, payload, noPersist, redDot}; 6 ping answered
+ * by 7 pong; 8 disconnect, sent to a connection of the app when the same user logs in again elsewhere (it gets
+ * nothing more and is closed by the client).
+ * <p>
+ * A personal message (channelType 1) goes to the other user, a group message (2) to the other members; what could not
+ * be delivered is kept for syncOffline. Any other channel type is a live room: a connection joins it by sending to
+ * it, and its messages go to the connections in it at once, or nowhere.
+ */
+public class ImServer {
+    private final BiPredicate<String, String> tokenCheck;
+    private final Function<String, Collection<String>> groupMembers;
+    private ServerSocket serverSocket;
+    private final Map<String, Conn> appConns = new ConcurrentHashMap<>();
+    private final Map<String, Set<Conn>> rooms = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> offline = new ConcurrentHashMap<>();
+    private final Map<String, AtomicLong> channelSeqs = new ConcurrentHashMap<>();
+    private final AtomicLong messageIds = new AtomicLong();
+
+    public ImServer(BiPredicate<String, String> tokenCheck, Function<String, Collection<String>> groupMembers) {
+        this.tokenCheck = tokenCheck;
+        this.groupMembers = groupMembers;
+    }
+
+    /**
+     * Listens on port (0: a free one) and returns it.
+     */
+    public int start(int port) throws IOException {
+        serverSocket = new ServerSocket(port);
+        Thread acceptor = new Thread(() -> {
+            while (!serverSocket.isClosed()) {
+                try {
+                    Conn conn = new Conn(serverSocket.accept());
+                    Thread reader = new Thread(conn, "im-conn");
+                    reader.setDaemon(true);
+                    reader.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "im-server");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        return serverSocket.getLocalPort();
+    }
+
+    public void stop() throws IOException {
+        serverSocket.close();
+        for (Conn conn : appConns.values()) conn.close();
+        for (Set<Conn> room : rooms.values()) for (Conn conn : room) conn.close();
+    }
+
+    /**
+     * Sends a command (a message of type 99, e.g. "friendAccept") to a user, or keeps it for the sync.
+     */
+    public void sendCmd(String uid, String cmd, JsonObject param) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("type", 99);
+        payload.addProperty("cmd", cmd);
+        payload.add("param", param);
+        deliver(uid, received("", uid, 1, String.valueOf(messageIds.incrementAndGet()), payload.toString(), false, false));
+    }
+
+    /**
+     * Takes up to limit of the messages kept for uid, oldest first.
+     */
+    public List<JsonObject> syncOffline(String uid, int limit) {
+        List<JsonObject> kept = offline.getOrDefault(uid, new ArrayList<>());
+        synchronized (kept) {
+            List<JsonObject> batch = new ArrayList<>(kept.subList(0, Math.min(limit, kept.size())));
+            kept.subList(0, batch.size()).clear();
+            return batch;
+        }
+    }
+
+    private JsonObject received(String fromUID, String channelID, int channelType, String clientMsgNo, String payload,
+                                boolean noPersist, boolean redDot) {
+        String key = channelType == 1 ? pairKey(fromUID, channelID) : channelType + "/" + channelID;
+        JsonObject msg = new JsonObject();
+        msg.addProperty("packetType", 5);
+        msg.addProperty("messageID", String.valueOf(messageIds.incrementAndGet()));
+        msg.addProperty("messageSeq", channelSeqs.computeIfAbsent(key, k -> new AtomicLong()).incrementAndGet());
+        msg.addProperty("clientMsgNo", clientMsgNo);
+        msg.addProperty("fromUID", fromUID);
+        msg.addProperty("channelID", channelType == 1 ? fromUID : channelID);
+        msg.addProperty("channelType", channelType);
+        msg.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        msg.addProperty("payload", payload);
+        msg.addProperty("noPersist", noPersist);
+        msg.addProperty("redDot", redDot);
+        return msg;
+    }
+
+    private static String pairKey(String a, String b) {
+        return a.compareTo(b) < 0 ? a + "@" + b : b + "@" + a;
+    }
+
+    private void deliver(String uid, JsonObject msg) {
+        Conn conn = appConns.get(uid);
+        if (conn != null && conn.write(msg)) return;
+        if (msg.get("noPersist").getAsBoolean()) return;
+        List<JsonObject> kept = offline.computeIfAbsent(uid, k -> new ArrayList<>());
+        synchronized (kept) {
+            kept.add(msg);
+        }
+    }
+
+    private void onSend(Conn from, JsonObject send) {
+        String channelID = send.get("channelID").getAsString();
+        int channelType = send.get("channelType").getAsInt();
+        JsonObject msg = received(from.uid, channelID, channelType, send.get("clientMsgNo").getAsString(),
+                send.get("payload").getAsString(), send.get("noPersist").getAsBoolean(), send.get("redDot").getAsBoolean());
+        JsonObject ack = new JsonObject();
+        ack.addProperty("packetType", 4);
+        ack.addProperty("clientSeq", send.get("clientSeq").getAsInt());
+        ack.addProperty("messageID", msg.get("messageID").getAsString());
+        ack.addProperty("messageSeq", msg.get("messageSeq").getAsLong());
+        ack.addProperty("reasonCode", 1);
+        from.write(ack);
+        if (channelType == 1) {
+            deliver(channelID, msg);
+        } else if (channelType == 2) {
+            for (String member : groupMembers.apply(channelID)) {
+                if (!member.equals(from.uid)) deliver(member, msg);
+            }
+        } else {
+            Set<Conn> room = rooms.computeIfAbsent(channelType + "/" + channelID, k -> ConcurrentHashMap.newKeySet());
+            room.add(from);
+            for (Conn conn : room) {
+                if (conn != from) conn.write(msg);
+            }
+        }
+    }
+
+    private class Conn implements Runnable {
+        private final Socket socket;
+        private String uid;
+
+        Conn(Socket socket) {
+            this.socket = socket;
+        }
+
+        @Override
+        public void run() {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8))) {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    JsonObject packet = JsonParser.parseString(line).getAsJsonObject();
+                    int packetType = packet.get("packetType").getAsInt();
+                    if (packetType == 1) {
+                        login(packet);
+                    } else if (uid != null && packetType == 3) {
+                        onSend(this, packet);
+                    } else if (uid != null && packetType == 6) {
+                        JsonObject pong = new JsonObject();
+                        pong.addProperty("packetType", 7);
+                        write(pong);
+                    }
+                }
+            } catch (IOException | RuntimeException ignored) {
+            } finally {
+                close();
+                if (uid != null) appConns.remove(uid, this);
+                for (Set<Conn> room : rooms.values()) room.remove(this);
+            }
+        }
+
+        private void login(JsonObject packet) {
+            String loginUid = packet.has("uid") ? packet.get("uid").getAsString() : null;
+            boolean ok = loginUid != null && packet.has("token") && tokenCheck.test(loginUid, packet.get("token").getAsString());
+            JsonObject ack = new JsonObject();
+            ack.addProperty("packetType", 2);
+            ack.addProperty("status", ok ? 1 : 0);
+            if (!ok) {
+                // the client closes: a close here could drop the answer
+                write(ack);
+                return;
+            }
+            uid = loginUid;
+            if (packet.get("deviceFlag").getAsInt() == 0) {
+                Conn old = appConns.put(uid, this);
+                if (old != null) {
+                    JsonObject kick = new JsonObject();
+                    kick.addProperty("packetType", 8);
+                    kick.addProperty("reasonCode", 1);
+                    old.write(kick);
+                }
+            }
+            write(ack);
+        }
+
+        synchronized boolean write(JsonObject packet) {
+            try {
+                OutputStream out = socket.getOutputStream();
+                out.write((packet + "\n").getBytes(StandardCharsets.UTF_8));
+                out.flush();
+                return true;
+            } catch (IOException e) {
+                return false;
+            }
+        }
+
+        void close() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}
