@@ -1,6 +1,7 @@
 package com.tv.detv.server;
 
 import com.sun.net.httpserver.HttpServer;
+import com.tv.detv.server.im.ImServer;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,6 +25,7 @@ public class BackendServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     final Store store;
     final CaptchaApi captcha;
+    final ImServer im;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -39,6 +41,11 @@ public class BackendServer {
         new WalletApi(http, store);
         new MpcApi(http, store);
         new MiniApi(http, store);
+        im = new ImServer((uid, token) -> {
+            synchronized (store) {
+                return store.session(token) != null && store.session(token).uid.equals(uid);
+            }
+        }, groupNo -> List.of());
         server.createContext("/", http);
         server.setExecutor(pool);
     }
@@ -50,6 +57,8 @@ public class BackendServer {
         running = new BackendServer(port);
         running.server.start();
         int actual = running.server.getAddress().getPort();
+        // the IM server on its own port, which HttpUrl.getIMPort() reads
+        System.setProperty("detv.im.port", String.valueOf(running.im.start(Integer.getInteger("detv.im.port", 0))));
         Store.log("listening on http://127.0.0.1:" + actual + "/");
         return actual;
     }
@@ -57,6 +66,7 @@ public class BackendServer {
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
+            running.im.stop();
             running.pool.shutdownNow();
             running = null;
         }
@@ -88,6 +98,11 @@ public class BackendServer {
         return null;
     }
 
+    /** The running IM server (the backend's actions send their commands through it). */
+    public static ImServer im() {
+        return running.im;
+    }
+
     /** The running server's state (e.g. for a test that marks a recharge order paid). */
     public static Store store() {
         return running.store;
@@ -100,7 +115,7 @@ public class BackendServer {
 
     public static void main(String[] args) throws Exception {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("detv.server.port", 8080));
-        System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/ (Ctrl-C stops it)");
+        System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/, IM on port " + System.getProperty("detv.im.port") + " (Ctrl-C stops it)");
         Thread.currentThread().join();
     }
 }

@@ -73,8 +73,11 @@ public class ImServer {
         return serverSocket.getLocalPort();
     }
 
-    public void stop() throws IOException {
-        serverSocket.close();
+    public void stop() {
+        try {
+            serverSocket.close();
+        } catch (IOException ignored) {
+        }
         for (Conn conn : appConns.values()) conn.close();
         for (Set<Conn> room : rooms.values()) for (Conn conn : room) conn.close();
     }
