@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -64,6 +66,7 @@ public class HttpClient {
                 .connectTimeout(timeOut, TimeUnit.SECONDS)
                 .readTimeout(timeOut, TimeUnit.SECONDS)
                 .writeTimeout(timeOut, TimeUnit.SECONDS);
+        RetrofitUrlManager.getInstance().with(builder); // HttpManager.setSwitchBaseUrl
         if (cacheDir != null) {
             builder.cache(new Cache(new File(cacheDir), CACHE_SIZE));
         }

@@ -1,0 +1,137 @@
+package com.v8090.dev.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ralrotia.baselib.constant.HttpUrl;
+import com.ralrotia.baselib.constant.RequestUtil;
+import com.ralrotia.baselib.constant.UserInfoCache;
+import com.sun.net.httpserver.HttpServer;
+import com.tv.detv.api.ApiService;
+import com.tv.detv.api.MPCService;
+import com.tv.detv.module.MPCAddressBean;
+import com.v8090.dev.http.bean.BaseBean;
+import com.v8090.dev.http.callback.SimpleObserver;
+import com.v8090.dev.http.exception.ExceptionEngine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Requests through HttpManager against a local server: path, RequestUtil's headers and JSON body reach it, and
+ * SimpleObserver gets the answer, an HTTP error code and a network failure on the right callbacks.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // until BaseApplication is in the build
+public class HttpManagerTest {
+    private HttpServer server;
+    private final List<String> seen = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            seen.add(exchange.getRequestMethod() + " " + path + " token=" + exchange.getRequestHeaders().getFirst("token")
+                    + " language=" + exchange.getRequestHeaders().getFirst("language") + " " + body);
+            String answer = path.equals("/uc/login") ? "{\"code\":0,\"msg\":\"ok\",\"data\":{\"token\":\"t2\",\"uid\":\"7\"}}"
+                    : "{\"code\":3001,\"msg\":\"key not ready\",\"data\":null}";
+            int status = path.equals("/uc/mpc/getMpcWallet") ? 500 : 200;
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("detv.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication());
+        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        System.clearProperty("detv.server");
+    }
+
+    /** Records what reached a SimpleObserver, in order. */
+    private static class Recorder<T> extends SimpleObserver<T> {
+        final List<String> calls = new ArrayList<>();
+        T data;
+
+        @Override
+        public void onSuccess(T data) {
+            this.data = data;
+            calls.add("success");
+        }
+
+        @Override
+        public void onFailure(int errorCode, String errorMsg) {
+            calls.add("failure " + errorCode);
+        }
+
+        @Override
+        public void onComplete() {
+            calls.add("complete");
+        }
+
+        Recorder<T> await() throws InterruptedException {
+            for (int i = 0; i < 1000 && calls.size() < 2; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return this;
+        }
+    }
+
+    @Test
+    public void requestCarriesPathHeadersAndJsonBodyAndTheAnswerReachesOnSuccess() throws Exception {
+        UserInfoCache.saveToken("t1");
+        UserInfoCache.saveLanguage("ko_KR");
+        Map<String, Object> params = new HashMap<>();
+        params.put("loginName", "a@b.example");
+        Recorder<String> observer = new Recorder<>();
+
+        HttpManager.get().subscriber(HttpManager.get().getApiService(ApiService.class)
+                .login(RequestUtil.getHeaders(), RequestUtil.getRequestBody(params)), observer);
+
+        assertEquals("[complete, success]", observer.await().calls.toString());
+        assertTrue(observer.data.contains("\"token\":\"t2\""));
+        assertEquals("[POST /uc/login token=t1 language=ko_KR {\"loginName\":\"a@b.example\"}]", seen.toString());
+    }
+
+    @Test
+    public void backendErrorCodeHttpErrorAndNetworkFailureReachTheRightCallbacks() throws Exception {
+        MPCService service = HttpManager.get().getApiService(MPCService.class);
+        Recorder<BaseBean<MPCAddressBean>> backendError = new Recorder<>();
+        HttpManager.get().subscriber(service.getMPCKEY(RequestUtil.getHeaders()), backendError);
+        assertEquals("[complete, success]", backendError.await().calls.toString());
+        assertFalse(backendError.data.isSucceed());
+        assertEquals("key not ready", backendError.data.getMessage());
+
+        Recorder<BaseBean<String>> httpError = new Recorder<>();
+        HttpManager.get().subscriber(service.getMPCWallectAddress(RequestUtil.getHeaders()), httpError);
+        assertEquals("[complete, failure 500]", httpError.await().calls.toString());
+
+        server.stop(0);
+        Recorder<BaseBean<MPCAddressBean>> networkFailure = new Recorder<>();
+        HttpManager.get().subscriber(service.getMPCKEY(RequestUtil.getHeaders()), networkFailure);
+        assertEquals("[complete, failure " + ExceptionEngine.NETWORK_ERROR + "]", networkFailure.await().calls.toString());
+    }
+}
