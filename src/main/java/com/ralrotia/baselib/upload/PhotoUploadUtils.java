@@ -78,9 +78,11 @@ public class PhotoUploadUtils {
     public void uploadFilesIm(String dir, List<String> paths, boolean isCompress) {
         OssService service = HttpManager.get().getApiService(OssService.class);
         Observable<String> uploads = Observable.fromIterable(paths).concatMap(path -> {
-            String key = dir + "/" + new File(path).getName();
-            Bitmap bitmap = isCompress ? ImageUtils.getBitmap(path) : null;
-            byte[] bytes = bitmap != null ? ImageUtils.compressByQuality(bitmap, 80) : FileIOUtils.readFile2BytesByStream(path);
+            File file = new File(path);
+            String key = dir + "/" + file.getName();
+            Bitmap bitmap = isCompress && file.isFile() ? ImageUtils.getBitmap(file) : null;
+            byte[] bytes = bitmap != null ? ImageUtils.compressByQuality(bitmap, 80)
+                    : file.isFile() ? FileIOUtils.readFile2BytesByStream(file) : null;
             if (bytes == null) {
                 failurePathList.add(path);
                 return Observable.<String>empty();

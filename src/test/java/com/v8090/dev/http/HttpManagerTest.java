@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.ralrotia.baselib.constant.HttpUrl;
 import com.ralrotia.baselib.constant.RequestUtil;
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.sun.net.httpserver.HttpServer;
-import com.tv.detv.api.ApiService;
 import com.tv.detv.api.MPCService;
 import com.tv.detv.module.MPCAddressBean;
 import com.v8090.dev.http.bean.BaseBean;
@@ -50,7 +48,7 @@ public class HttpManagerTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             seen.add(exchange.getRequestMethod() + " " + path + " token=" + exchange.getRequestHeaders().getFirst("token")
                     + " language=" + exchange.getRequestHeaders().getFirst("language") + " " + body);
-            String answer = path.equals("/uc/login") ? "{\"code\":0,\"msg\":\"ok\",\"data\":{\"token\":\"t2\",\"uid\":\"7\"}}"
+            String answer = path.equals("/uc/mpc/confirmMPCShard") ? "{\"code\":0,\"msg\":\"ok\",\"data\":\"saved\"}"
                     : "{\"code\":3001,\"msg\":\"key not ready\",\"data\":null}";
             int status = path.equals("/uc/mpc/getMpcWallet") ? 500 : 200;
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
@@ -59,15 +57,13 @@ public class HttpManagerTest {
             exchange.close();
         });
         server.start();
-        System.setProperty("detv.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication());
-        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
+        HttpManager.getInstance().setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/").enableLog(false).init();
     }
 
     @After
     public void tearDown() {
         server.stop(0);
-        System.clearProperty("detv.server");
     }
 
     /** Records what reached a SimpleObserver, in order. */
@@ -105,15 +101,16 @@ public class HttpManagerTest {
         UserInfoCache.saveToken("t1");
         UserInfoCache.saveLanguage("ko_KR");
         Map<String, Object> params = new HashMap<>();
-        params.put("loginName", "a@b.example");
-        Recorder<String> observer = new Recorder<>();
+        params.put("address", "0xab");
+        Recorder<BaseBean<Object>> observer = new Recorder<>();
 
-        HttpManager.get().subscriber(HttpManager.get().getApiService(ApiService.class)
-                .login(RequestUtil.getHeaders(), RequestUtil.getRequestBody(params)), observer);
+        HttpManager.get().subscriber(HttpManager.get().getApiService(MPCService.class)
+                .report2ServerBackUpState(RequestUtil.getHeaders(), RequestUtil.getRequestBody(params)), observer);
 
         assertEquals("[complete, success]", observer.await().calls.toString());
-        assertTrue(observer.data.contains("\"token\":\"t2\""));
-        assertEquals("[POST /uc/login token=t1 language=ko_KR {\"loginName\":\"a@b.example\"}]", seen.toString());
+        assertTrue(observer.data.isSucceed());
+        assertEquals("saved", observer.data.getData());
+        assertEquals("[POST /uc/mpc/confirmMPCShard token=t1 language=ko_KR {\"address\":\"0xab\"}]", seen.toString());
     }
 
     @Test
