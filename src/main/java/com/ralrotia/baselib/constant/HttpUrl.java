@@ -12,12 +12,11 @@ public class HttpUrl {
 
     /**
      * The one setting that points the app at this machine: the system property "detv.server" (e.g.
-     * "http://127.0.0.1:8080/") replaces the backend URL, the H5 pages (path h5/) and the file store (path oss/) and
-     * gives the IM host; "detv.im.port" gives the IM port. Unset, the URLs below are used.
+     * "http://127.0.0.1:8080/") replaces the backend, H5 and file-store URLs and gives the IM host; "detv.im.port"
+     * gives the IM port. Unset, the URLs below are used.
      */
-    static String server(String url, String path) {
-        String server = System.getProperty("detv.server");
-        return server == null ? url : server + path;
+    static String server(String url) {
+        return System.getProperty("detv.server", url);
     }
 
     /* url  */
@@ -26,7 +25,7 @@ public class HttpUrl {
     /**
      * Ends in "#/", so agreement pages are hash routes after the fragment.
      */
-    private static final String H5_BASE_URL = server("https://h.sample.example/", "h5/") + "#/";
+    private static final String H5_BASE_URL = server("https://h.sample.example/") + "#/";
 
     /**
      * Each URL ends with "language=" for a code to be appended, e.g. "en_US" from
@@ -40,7 +39,7 @@ public class HttpUrl {
     public static final String SCHEME_AND_HOST_JUMP = "sample://sample.example/shorturl?";
 
     public static String getBaseUrl() {
-        return server(httpUrl ? HTTP_STANDBY_BASE_URL : HttpBaseUrl_test, "");
+        return server(httpUrl ? HTTP_STANDBY_BASE_URL : HttpBaseUrl_test);
     }
 
     public static final String baseUrlWebUrl = "https://h.sample.example";
@@ -55,7 +54,7 @@ public class HttpUrl {
     private static final int IM_HTTP_PORT_TEST = 15100;
     //IM 动态地址  端口
     public static String getImHttp() {
-        return java.net.URI.create(server("//" + (httpUrl ? IM_HTTP : IM_HTTP_TEST), "")).getHost();
+        return java.net.URI.create(server("//" + (httpUrl ? IM_HTTP : IM_HTTP_TEST))).getHost();
     }
     public static int getIMPort() {
         return Integer.getInteger("detv.im.port", httpUrl ? IM_HTTP_PORT : IM_HTTP_PORT_TEST);

@@ -34,7 +34,7 @@ public class MMkvKey {
 	//OSS_KEY
 	public static String getOssUrl() {
 		// Ends with "/" so getOssDirFileName() can be appended directly.
-		return HttpUrl.server("https://imgs.sample.example/", "oss/");
+		return HttpUrl.server("https://imgs.sample.example/");
 	}
 	public static String getOssDirFileName(){
 

@@ -4,9 +4,11 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.google.gson.Gson;
 import com.ralrotia.baselib.constant.MMkvKey;
 import com.ralrotia.baselib.constant.RequestUtil;
 import com.v8090.dev.http.HttpManager;
+import com.v8090.dev.http.bean.BaseBean;
 import com.v8090.dev.http.callback.FileUploadObserver;
 
 import java.io.File;
@@ -23,8 +25,9 @@ import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
 /**
- * Uploads local files to the file store: each file is PUT to MMkvKey.getOssUrl() + key, where key is
- * dir + "/" + the file's name, and is then served back at that URL. getSuccessPath() lists the stored keys,
+ * Uploads local files to the file store: each file is PUT (with RequestUtil's headers) to MMkvKey.getOssUrl() + key,
+ * where key is dir + "/" + the file's name; the answer's code 0 means stored, and the file is then served back at
+ * that URL. getSuccessPath() lists the stored keys,
  * getFailurePathList() the local paths that failed. The callbacks run on the main thread.
  */
 public class PhotoUploadUtils {
@@ -90,7 +93,8 @@ public class PhotoUploadUtils {
             RequestBody body = RequestBody.create(bytes, MediaType.parse("application/octet-stream"));
             return service.put(MMkvKey.getOssUrl() + key, RequestUtil.getHeaders(), body)
                     .map(answer -> {
-                        successPath.add(key);
+                        if (new Gson().fromJson(answer, BaseBean.class).isSucceed()) successPath.add(key);
+                        else failurePathList.add(path);
                         return key;
                     })
                     .onErrorReturn(e -> {

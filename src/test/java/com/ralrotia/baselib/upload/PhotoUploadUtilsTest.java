@@ -10,8 +10,11 @@ import android.os.Looper;
 
 import com.ralrotia.baselib.constant.HttpUrl;
 import com.ralrotia.baselib.constant.MMkvKey;
+import com.ralrotia.baselib.constant.UserInfoCache;
 import com.tencent.mmkv.MMKV;
 import com.tv.detv.BackendTestRunner;
+import com.tv.detv.server.BackendServer;
+import com.tv.detv.server.Store;
 import com.v8090.dev.http.HttpManager;
 
 import org.junit.Test;
@@ -27,17 +30,21 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * Uploads go to the backend's file store, which serves each file back at MMkvKey.getOssUrl() + its success path.
+ * Uploads go to the backend's file store, which keeps a signed-in user's file and serves it back at
+ * MMkvKey.getOssUrl() + its success path.
  */
 @RunWith(BackendTestRunner.class)
 @Config(application = Application.class) // until BaseApplication is in the build
 public class PhotoUploadUtilsTest {
 
     @Test
-    public void uploadedFileIsServedBackAtItsUrlAndAMissingFileFails() throws Exception {
+    public void uploadedFileIsServedBackAtItsUrlWhileMissingFilesAndGuestsFail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
+        Store store = BackendServer.store();
+        UserInfoCache.saveToken(store.openSession(store.byUid("10001")));
+        UserInfoCache.saveUserId("10001");
         File file = new File(app.getCacheDir(), "voice.aac");
         byte[] bytes = "recorded voice".getBytes(StandardCharsets.UTF_8);
         Files.write(file.toPath(), bytes);
@@ -52,18 +59,20 @@ public class PhotoUploadUtilsTest {
         assertEquals("success", result[0]);
         assertEquals(Collections.singletonList("/no/such/file.jpg"), utils.getFailurePathList());
         String url = MMkvKey.getOssUrl() + utils.getSuccessPath().get(0);
-        assertTrue(url, url.startsWith(System.getProperty("detv.server") + "oss/Android/") && url.endsWith("/voice.aac"));
+        assertTrue(url, url.startsWith(System.getProperty("detv.server") + "Android/10001/") && url.endsWith("/voice.aac"));
         try (java.io.InputStream in = new URL(url).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
 
-        PhotoUploadUtils missing = new PhotoUploadUtils();
+        UserInfoCache.saveToken("");
+        PhotoUploadUtils guest = new PhotoUploadUtils();
         result[0] = null;
-        missing.setSuccessCallBack(() -> result[0] = "success");
-        missing.setFailCallBack(() -> result[0] = "fail");
-        missing.uploadFiles(MMkvKey.getOssDirFileName(), Collections.singletonList("/no/such/file.jpg"));
+        guest.setSuccessCallBack(() -> result[0] = "success");
+        guest.setFailCallBack(() -> result[0] = "fail");
+        guest.uploadFiles(MMkvKey.getOssDirFileName(), Collections.singletonList(file.getPath()));
         await(result);
         assertEquals("fail", result[0]);
+        assertEquals(Collections.singletonList(file.getPath()), guest.getFailurePathList());
     }
 
     private static void await(String[] result) throws InterruptedException {
