@@ -25,13 +25,16 @@ import com.lorvevan.wukongim.msgmodel.WKTextContent;
 import com.lorvevan.wukongim.protocol.pig.PigReceivedMsg;
 import com.lorvevan.wukongim.protocol.pig.PigSendAckMsg;
 import com.lorvevan.wukongim.protocol.pig.PigSendMsg;
+import com.ralrotia.baselib.constant.HttpUrl;
+import com.tv.detv.BackendTestRunner;
+import com.tv.detv.server.BackendServer;
+import com.tv.detv.server.Store;
 import com.tv.detv.server.im.ImServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,7 +46,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -53,13 +56,15 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * User "a" runs the app's IM SDK; user "b" is a plain socket client speaking the IM protocol. Both talk to the IM
- * server stand-in, which checks their tokens.
+ * User a (alice) runs the app's IM SDK; user b (bob) is a plain socket client speaking the IM protocol. Both log in
+ * to the IM server stand-in with their backend sessions.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(BackendTestRunner.class)
 @Config(application = Application.class) // until .app.BaseApplication is in the build
 public class WKIMTest {
-    private final Map<String, String> tokens = Map.of("a", "token-a", "b", "token-b");
+    private static final String A = "10001", B = "10002";
+    private final Map<String, String> tokens = new HashMap<>();
+    private final List<Peer> peers = new CopyOnWriteArrayList<>();
     private ImServer server;
     private int port;
     private final List<Integer> statuses = new CopyOnWriteArrayList<>();
@@ -67,10 +72,15 @@ public class WKIMTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ImServer((uid, token) -> token.equals(tokens.get(uid)), group -> List.of());
-        port = server.start(0);
-        WKIM.getInstance().init(ApplicationProvider.getApplicationContext(), "a", "token-a");
-        WKIM.getInstance().getConnectionManager().addOnGetIpAndPortListener(l -> l.onGetSocketIpAndPort("127.0.0.1", port));
+        server = BackendServer.im();
+        port = HttpUrl.getIMPort();
+        Store store = BackendServer.store();
+        synchronized (store) {
+            tokens.put(A, store.openSession(store.byUid(A)));
+            tokens.put(B, store.openSession(store.byUid(B)));
+        }
+        WKIM.getInstance().init(ApplicationProvider.getApplicationContext(), A, tokens.get(A));
+        WKIM.getInstance().getConnectionManager().addOnGetIpAndPortListener(l -> l.onGetSocketIpAndPort(HttpUrl.getImHttp(), port));
         WKIM.getInstance().getConnectionManager().addOnConnectionStatusListener("test", (status, reason) -> statuses.add(status));
         WKIM.getInstance().getMsgManager().addOnNewMsgListener("test", received::addAll);
         WKIM.getInstance().getChannelManager().addOnGetChannelInfoListener((channelID, channelType, listener) -> {
@@ -84,27 +94,27 @@ public class WKIMTest {
     public void tearDown() throws Exception {
         WKIM.getInstance().getConnectionManager().disconnect(true);
         WKLiveConnection.getInstance().stopAll();
-        server.stop();
+        for (Peer peer : peers) peer.socket.close();
     }
 
     @Test
     public void textIsStoredSentAndTheReplyReachesListenerAndConversationList() throws Exception {
         connectSdk();
-        Peer b = new Peer("b", 0);
+        Peer b = new Peer(B, 0);
 
-        WKIM.getInstance().getMsgManager().sendMessage(new WKTextContent("hello b"), "b", (byte) 1);
+        WKIM.getInstance().getMsgManager().sendMessage(new WKTextContent("hello b"), B, (byte) 1);
         JsonObject atB = b.next();
-        assertEquals("a", atB.get("channelID").getAsString());
+        assertEquals(A, atB.get("channelID").getAsString());
         assertEquals("hello b", JsonParser.parseString(atB.get("payload").getAsString()).getAsJsonObject().get("content").getAsString());
-        await(() -> conversation("b").getWkMsg().status == 1);
+        await(() -> conversation(B).getWkMsg().status == 1);
 
-        b.send("a", 1, "{\"type\":1,\"content\":\"hi a\"}");
+        b.send(A, 1, "{\"type\":1,\"content\":\"hi a\"}");
         await(() -> received.size() == 1);
         assertEquals("hi a", ((WKTextContent) received.get(0).baseContentMsgModel).content);
-        WKUIConversationMsg conversation = conversation("b");
+        WKUIConversationMsg conversation = conversation(B);
         assertEquals(1, conversation.unreadCount);
         assertEquals("hi a", conversation.getWkMsg().baseContentMsgModel.displayContent);
-        assertEquals("User b", conversation.getWkMsg().getChannelInfo().channelName);
+        assertEquals("User " + B, conversation.getWkMsg().getChannelInfo().channelName);
         assertEquals(1, WKIM.getInstance().getConversationManager().getAll().size());
     }
 
@@ -120,36 +130,36 @@ public class WKIMTest {
             socket.getOutputStream().write("{\"packetType\":2,\"status\":1}\n".getBytes(StandardCharsets.UTF_8));
             await(() -> statuses.contains(1));
 
-            WKIM.getInstance().getMsgManager().sendMessage(new WKTextContent("anyone?"), "b", (byte) 1);
+            WKIM.getInstance().getMsgManager().sendMessage(new WKTextContent("anyone?"), B, (byte) 1);
             for (int sends = 1; sends <= 5; sends++) {
                 JsonObject send = JsonParser.parseString(in.readLine()).getAsJsonObject();
                 if (send.get("packetType").getAsInt() == 6) send = JsonParser.parseString(in.readLine()).getAsJsonObject(); // a ping
                 assertEquals(3, send.get("packetType").getAsInt());
-                assertEquals(0, conversation("b").getWkMsg().status);
+                assertEquals(0, conversation(B).getWkMsg().status);
                 ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
             }
-            assertEquals(2, conversation("b").getWkMsg().status);
+            assertEquals(2, conversation(B).getWkMsg().status);
         }
     }
 
     @Test
     public void messageSentWhileOfflineArrivesThroughTheSync() throws Exception {
-        Peer b = new Peer("b", 0);
-        b.send("a", 1, "{\"type\":1,\"content\":\"while you were away\"}");
+        Peer b = new Peer(B, 0);
+        b.send(A, 1, "{\"type\":1,\"content\":\"while you were away\"}");
         b.next(); // the ack: the server has it
         WKIM.getInstance().getMsgManager().addOnSyncOfflineMsgListener((limit, back) -> {
             // what the backend's sync answers, as MsgModel hands it on
             List<WKSyncMsg> list = new ArrayList<>();
-            for (JsonObject kept : server.syncOffline("a", limit)) {
+            for (Map<String, Object> kept : server.syncOffline(A, limit)) {
                 WKSyncMsg syncMsg = new WKSyncMsg();
                 syncMsg.wkMsg = new WKMsg();
-                syncMsg.wkMsg.messageID = kept.get("messageID").getAsString();
-                syncMsg.wkMsg.clientMsgNO = kept.get("clientMsgNo").getAsString();
-                syncMsg.wkMsg.fromUID = kept.get("fromUID").getAsString();
-                syncMsg.wkMsg.channelID = kept.get("channelID").getAsString();
-                syncMsg.wkMsg.channelType = kept.get("channelType").getAsByte();
-                syncMsg.wkMsg.timestamp = kept.get("timestamp").getAsLong();
-                syncMsg.wkMsg.content = kept.get("payload").getAsString();
+                syncMsg.wkMsg.messageID = (String) kept.get("messageID");
+                syncMsg.wkMsg.clientMsgNO = (String) kept.get("clientMsgNo");
+                syncMsg.wkMsg.fromUID = (String) kept.get("fromUID");
+                syncMsg.wkMsg.channelID = (String) kept.get("channelID");
+                syncMsg.wkMsg.channelType = ((Number) kept.get("channelType")).byteValue();
+                syncMsg.wkMsg.timestamp = ((Number) kept.get("timestamp")).longValue();
+                syncMsg.wkMsg.content = (String) kept.get("payload");
                 syncMsg.wkMsg.header = new WKMsgHeader();
                 syncMsg.wkMsg.header.redDot = true;
                 list.add(syncMsg);
@@ -159,9 +169,9 @@ public class WKIMTest {
 
         connectSdk();
         await(() -> received.size() == 1);
-        assertEquals("while you were away", conversation("b").getWkMsg().baseContentMsgModel.displayContent);
-        assertEquals(1, conversation("b").unreadCount);
-        assertTrue(server.syncOffline("a", 300).isEmpty());
+        assertEquals("while you were away", conversation(B).getWkMsg().baseContentMsgModel.displayContent);
+        assertEquals(1, conversation(B).unreadCount);
+        assertTrue(server.syncOffline(A, 300).isEmpty());
     }
 
     @Test
@@ -169,12 +179,10 @@ public class WKIMTest {
         List<WKCMD> cmds = new CopyOnWriteArrayList<>();
         WKIM.getInstance().getCMDManager().addCmdListener("test", cmds::add);
         connectSdk();
-        JsonObject param = new JsonObject();
-        param.addProperty("uid", "b");
-        server.sendCmd("a", "friendAccept", param);
+        server.sendCmd(A, "friendAccept", Map.of("uid", B));
         await(() -> cmds.size() == 1);
         assertEquals("friendAccept", cmds.get(0).cmdKey);
-        assertEquals("b", cmds.get(0).paramJsonObject.optString("uid"));
+        assertEquals(B, cmds.get(0).paramJsonObject.optString("uid"));
         assertTrue(received.isEmpty());
         assertTrue(WKIM.getInstance().getConversationManager().getAll().isEmpty());
     }
@@ -182,7 +190,7 @@ public class WKIMTest {
     @Test
     public void secondLoginOfTheSameUserKicksTheAppOut() throws Exception {
         connectSdk();
-        new Peer("a", 0);
+        new Peer(A, 0);
         await(() -> statuses.contains(12));
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals(12, (int) statuses.get(statuses.size() - 1));
@@ -208,11 +216,11 @@ public class WKIMTest {
                 heard.add(sendMsg);
             }
         });
-        Peer b = new Peer("b", 1);
+        Peer b = new Peer(B, 1);
         b.send("room1", 4, "{\"type\":20002,\"content\":\"b is here\"}");
         b.next();
 
-        Thread connect = new Thread(live.connSocket("127.0.0.1", port));
+        Thread connect = new Thread(live.connSocket(HttpUrl.getImHttp(), port));
         connect.start();
         connect.join();
         awaitReal(() -> live.liveConnection != null && live.liveConnection.isOpen());
@@ -226,15 +234,17 @@ public class WKIMTest {
         WKIM.getInstance().getMsgManager().saveMsg(msg);
         live.sendMessage(msg, msg.clientMsgNO);
 
-        assertTrue(heard.poll(5, TimeUnit.SECONDS) instanceof PigSendMsg);
-        assertEquals(msg.clientSeq, ((PigSendAckMsg) heard.poll(5, TimeUnit.SECONDS)).clientSeq);
+        // sent and acked, in either order
+        List<Object> sent = List.of(heard.poll(5, TimeUnit.SECONDS), heard.poll(5, TimeUnit.SECONDS));
+        assertTrue(sent.stream().anyMatch(o -> o instanceof PigSendMsg && ((PigSendMsg) o).clientSeq == msg.clientSeq));
+        assertTrue(sent.stream().anyMatch(o -> o instanceof PigSendAckMsg && ((PigSendAckMsg) o).clientSeq == msg.clientSeq));
         JsonObject atB = b.next();
-        assertEquals("a", atB.get("fromUID").getAsString());
+        assertEquals(A, atB.get("fromUID").getAsString());
         assertTrue(atB.get("payload").getAsString().contains("hi room"));
 
         b.send("room1", 4, "{\"type\":20002,\"content\":\"welcome\"}");
         PigReceivedMsg fromB = (PigReceivedMsg) heard.poll(5, TimeUnit.SECONDS);
-        assertEquals("b", fromB.fromUID);
+        assertEquals(B, fromB.fromUID);
         assertTrue(fromB.payload.contains("welcome"));
     }
 
@@ -277,7 +287,8 @@ public class WKIMTest {
         private final BufferedReader in;
 
         Peer(String uid, int deviceFlag) throws Exception {
-            socket = new Socket("127.0.0.1", port);
+            socket = new Socket(HttpUrl.getImHttp(), port);
+            peers.add(this);
             in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
             write("{\"packetType\":1,\"uid\":\"" + uid + "\",\"token\":\"" + tokens.get(uid) + "\",\"deviceFlag\":" + deviceFlag + "}");
             assertEquals(1, next().get("status").getAsInt());

@@ -1,5 +1,6 @@
 package com.tv.detv.server.im;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -12,6 +13,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -37,12 +39,13 @@ import java.util.function.Function;
  * it, and its messages go to the connections in it at once, or nowhere.
  */
 public class ImServer {
+    private final Gson gson = new Gson();
     private final BiPredicate<String, String> tokenCheck;
     private final Function<String, Collection<String>> groupMembers;
     private ServerSocket serverSocket;
     private final Map<String, Conn> appConns = new ConcurrentHashMap<>();
     private final Map<String, Set<Conn>> rooms = new ConcurrentHashMap<>();
-    private final Map<String, List<JsonObject>> offline = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, Object>>> offline = new ConcurrentHashMap<>();
     private final Map<String, AtomicLong> channelSeqs = new ConcurrentHashMap<>();
     private final AtomicLong messageIds = new AtomicLong();
 
@@ -85,41 +88,41 @@ public class ImServer {
     /**
      * Sends a command (a message of type 99, e.g. "friendAccept") to a user, or keeps it for the sync.
      */
-    public void sendCmd(String uid, String cmd, JsonObject param) {
-        JsonObject payload = new JsonObject();
-        payload.addProperty("type", 99);
-        payload.addProperty("cmd", cmd);
-        payload.add("param", param);
-        deliver(uid, received("", uid, 1, String.valueOf(messageIds.incrementAndGet()), payload.toString(), false, false));
+    public void sendCmd(String uid, String cmd, Map<String, Object> param) {
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("type", 99);
+        payload.put("cmd", cmd);
+        payload.put("param", param);
+        deliver(uid, received("", uid, 1, String.valueOf(messageIds.incrementAndGet()), gson.toJson(payload), false, false));
     }
 
     /**
-     * Takes up to limit of the messages kept for uid, oldest first.
+     * Takes up to limit of the messages kept for uid, oldest first, each with the fields of a relayed message.
      */
-    public List<JsonObject> syncOffline(String uid, int limit) {
-        List<JsonObject> kept = offline.getOrDefault(uid, new ArrayList<>());
+    public List<Map<String, Object>> syncOffline(String uid, int limit) {
+        List<Map<String, Object>> kept = offline.getOrDefault(uid, new ArrayList<>());
         synchronized (kept) {
-            List<JsonObject> batch = new ArrayList<>(kept.subList(0, Math.min(limit, kept.size())));
+            List<Map<String, Object>> batch = new ArrayList<>(kept.subList(0, Math.min(limit, kept.size())));
             kept.subList(0, batch.size()).clear();
             return batch;
         }
     }
 
-    private JsonObject received(String fromUID, String channelID, int channelType, String clientMsgNo, String payload,
+    private Map<String, Object> received(String fromUID, String channelID, int channelType, String clientMsgNo, String payload,
                                 boolean noPersist, boolean redDot) {
         String key = channelType == 1 ? pairKey(fromUID, channelID) : channelType + "/" + channelID;
-        JsonObject msg = new JsonObject();
-        msg.addProperty("packetType", 5);
-        msg.addProperty("messageID", String.valueOf(messageIds.incrementAndGet()));
-        msg.addProperty("messageSeq", channelSeqs.computeIfAbsent(key, k -> new AtomicLong()).incrementAndGet());
-        msg.addProperty("clientMsgNo", clientMsgNo);
-        msg.addProperty("fromUID", fromUID);
-        msg.addProperty("channelID", channelType == 1 ? fromUID : channelID);
-        msg.addProperty("channelType", channelType);
-        msg.addProperty("timestamp", System.currentTimeMillis() / 1000);
-        msg.addProperty("payload", payload);
-        msg.addProperty("noPersist", noPersist);
-        msg.addProperty("redDot", redDot);
+        Map<String, Object> msg = new LinkedHashMap<>();
+        msg.put("packetType", 5);
+        msg.put("messageID", String.valueOf(messageIds.incrementAndGet()));
+        msg.put("messageSeq", channelSeqs.computeIfAbsent(key, k -> new AtomicLong()).incrementAndGet());
+        msg.put("clientMsgNo", clientMsgNo);
+        msg.put("fromUID", fromUID);
+        msg.put("channelID", channelType == 1 ? fromUID : channelID);
+        msg.put("channelType", channelType);
+        msg.put("timestamp", System.currentTimeMillis() / 1000);
+        msg.put("payload", payload);
+        msg.put("noPersist", noPersist);
+        msg.put("redDot", redDot);
         return msg;
     }
 
@@ -127,11 +130,11 @@ public class ImServer {
         return a.compareTo(b) < 0 ? a + "@" + b : b + "@" + a;
     }
 
-    private void deliver(String uid, JsonObject msg) {
+    private void deliver(String uid, Map<String, Object> msg) {
         Conn conn = appConns.get(uid);
         if (conn != null && conn.write(msg)) return;
-        if (msg.get("noPersist").getAsBoolean()) return;
-        List<JsonObject> kept = offline.computeIfAbsent(uid, k -> new ArrayList<>());
+        if ((Boolean) msg.get("noPersist")) return;
+        List<Map<String, Object>> kept = offline.computeIfAbsent(uid, k -> new ArrayList<>());
         synchronized (kept) {
             kept.add(msg);
         }
@@ -140,14 +143,14 @@ public class ImServer {
     private void onSend(Conn from, JsonObject send) {
         String channelID = send.get("channelID").getAsString();
         int channelType = send.get("channelType").getAsInt();
-        JsonObject msg = received(from.uid, channelID, channelType, send.get("clientMsgNo").getAsString(),
+        Map<String, Object> msg = received(from.uid, channelID, channelType, send.get("clientMsgNo").getAsString(),
                 send.get("payload").getAsString(), send.get("noPersist").getAsBoolean(), send.get("redDot").getAsBoolean());
-        JsonObject ack = new JsonObject();
-        ack.addProperty("packetType", 4);
-        ack.addProperty("clientSeq", send.get("clientSeq").getAsInt());
-        ack.addProperty("messageID", msg.get("messageID").getAsString());
-        ack.addProperty("messageSeq", msg.get("messageSeq").getAsLong());
-        ack.addProperty("reasonCode", 1);
+        Map<String, Object> ack = new LinkedHashMap<>();
+        ack.put("packetType", 4);
+        ack.put("clientSeq", send.get("clientSeq").getAsInt());
+        ack.put("messageID", msg.get("messageID"));
+        ack.put("messageSeq", msg.get("messageSeq"));
+        ack.put("reasonCode", 1);
         from.write(ack);
         if (channelType == 1) {
             deliver(channelID, msg);
@@ -184,9 +187,7 @@ public class ImServer {
                     } else if (uid != null && packetType == 3) {
                         onSend(this, packet);
                     } else if (uid != null && packetType == 6) {
-                        JsonObject pong = new JsonObject();
-                        pong.addProperty("packetType", 7);
-                        write(pong);
+                        write(Map.of("packetType", 7));
                     }
                 }
             } catch (IOException | RuntimeException ignored) {
@@ -200,9 +201,7 @@ public class ImServer {
         private void login(JsonObject packet) {
             String loginUid = packet.has("uid") ? packet.get("uid").getAsString() : null;
             boolean ok = loginUid != null && packet.has("token") && tokenCheck.test(loginUid, packet.get("token").getAsString());
-            JsonObject ack = new JsonObject();
-            ack.addProperty("packetType", 2);
-            ack.addProperty("status", ok ? 1 : 0);
+            Map<String, Object> ack = Map.of("packetType", 2, "status", ok ? 1 : 0);
             if (!ok) {
                 // the client closes: a close here could drop the answer
                 write(ack);
@@ -212,19 +211,16 @@ public class ImServer {
             if (packet.get("deviceFlag").getAsInt() == 0) {
                 Conn old = appConns.put(uid, this);
                 if (old != null) {
-                    JsonObject kick = new JsonObject();
-                    kick.addProperty("packetType", 8);
-                    kick.addProperty("reasonCode", 1);
-                    old.write(kick);
+                    old.write(Map.of("packetType", 8, "reasonCode", 1));
                 }
             }
             write(ack);
         }
 
-        synchronized boolean write(JsonObject packet) {
+        synchronized boolean write(Map<String, Object> packet) {
             try {
                 OutputStream out = socket.getOutputStream();
-                out.write((packet + "\n").getBytes(StandardCharsets.UTF_8));
+                out.write((gson.toJson(packet) + "\n").getBytes(StandardCharsets.UTF_8));
                 out.flush();
                 return true;
             } catch (IOException e) {
