@@ -69,6 +69,8 @@ public class Store {
     public final List<JsonObject> videos = new ArrayList<>();
     /** Bills: {uid, kind (money, tok, gas, peas), createTime, ops (1 in, 2 out), opsVal, source}. */
     public final List<JsonObject> bills = new ArrayList<>();
+    /** Shop commissions {uid, createTime, goodsName, payType (1 USDT, 2 TOK), price}; the shop that pays them is no part of the app. */
+    public final List<JsonObject> commissions = new ArrayList<>();
     /** Recharge orders by order number: {uid, configId, orderAmount, peas, orderDesc, orderTime, orderNo, status}. */
     public final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private long nextId = 10000;

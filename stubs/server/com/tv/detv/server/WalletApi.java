@@ -113,8 +113,11 @@ public class WalletApi {
             return Http.page(list, req.num("page", 1), 20);
         });
         http.get("/shop/order/commission/list", req -> {
-            req.user();
-            return new ArrayList<>();
+            Store.Account me = req.user();
+            String month = req.str("yearMonth");
+            List<JsonObject> list = store.commissions.stream().filter(c -> c.get("uid").getAsString().equals(me.uid)
+                    && (month == null || c.get("createTime").getAsString().startsWith(month))).collect(Collectors.toList());
+            return Http.page(list, req.num("page", 1), 20);
         });
         http.get("/uc/team/inviter", req -> {
             Store.Account me = req.user();

@@ -1,5 +1,6 @@
 package com.tv.detv.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -58,6 +59,10 @@ class MoneyPackageActivity : BaseActivity<AcMoneyPackageBinding>() {
         mBinding.tvPeasRecharge.setOnClickListener {
             ToastUtils.showShort(R.string.empty_kfz_test)
         }
+
+        mBinding.clYjLayout.setOnClickListener {
+            startActivity(Intent(this, YongJInDetailRecordActivity::class.java))
+        }
         // Each emission rebinds every click listener below, replacing the previous ones, so clicks
         // always act on the most recently emitted address.
         mViewModel.mpcWallectAddress.observe(this) { address ->
@@ -71,7 +76,7 @@ class MoneyPackageActivity : BaseActivity<AcMoneyPackageBinding>() {
                 mBinding.ivMpcImg.setImageResource(R.drawable.icon_mpc_qb_cj)
                 mBinding.ivMpcIcon.setImageResource(R.drawable.icon_mpc_c_hd)
                 mBinding.tvGetMpc.text = resources.getString(R.string.str_mpc_create_wallect)
-            } else if (MPCBackUpUtil.getInstance()
+            } else if (MPCBackUpUtil.instance
                     .isExistsLocalBackUp(address)
             ) {
                 //本地有钱包
@@ -104,7 +109,7 @@ class MoneyPackageActivity : BaseActivity<AcMoneyPackageBinding>() {
             mBinding.blAlMpcLayout.setOnClickListener {
                 // The backup is checked again at click time, so the wallet screens open only while
                 // a local backup exists for this address.
-                if (MPCBackUpUtil.getInstance().isExistsLocalBackUp(address)) {
+                if (MPCBackUpUtil.instance.isExistsLocalBackUp(address)) {
                     MPCMainActivity.jump(this, false)
                 }
             }
@@ -117,13 +122,13 @@ class MoneyPackageActivity : BaseActivity<AcMoneyPackageBinding>() {
             }
             //收款
             mBinding.blReceiver.setOnClickListener {
-                if (MPCBackUpUtil.getInstance().isExistsLocalBackUp(address)) {
+                if (MPCBackUpUtil.instance.isExistsLocalBackUp(address)) {
                     MPCMainActivity.jump(this, false, 1)
                 }
             }
             //转账
             mBinding.blTransfer.setOnClickListener {
-                if (MPCBackUpUtil.getInstance().isExistsLocalBackUp(address)) {
+                if (MPCBackUpUtil.instance.isExistsLocalBackUp(address)) {
                     MPCMainActivity.jump(this, false, 2)
                 }
             }

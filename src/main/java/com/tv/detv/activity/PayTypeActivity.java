@@ -82,6 +82,8 @@ public class PayTypeActivity extends BaseActivity<AcPayTypeBinding> {
                 return;
             }
             ToastUtils.showShort(R.string.str_pay_doing);
+            showLoading();
+            notifyTest(orderNo);
         });
 
     }
