@@ -20,6 +20,7 @@ import com.tv.detv.databinding.ActivityMyTagsBinding;
 import com.tv.detv.module_person_home.adapter.TagLeftAdapter;
 import com.tv.detv.module_person_home.adapter.TagRightAdapter;
 import com.tv.detv.module_person_home.impl.GetUserLabelHttpImpl;
+import com.tv.detv.module_person_home.inner.GetUserLabelInterface;
 import com.tv.detv.module_person_home.module.BaseDataObj;
 import com.tv.detv.module_person_home.module.TagUserLabelObj;
 import com.tv.detv.module_person_home.module.TagsChildObj;
@@ -73,9 +74,9 @@ public class MyTagsActivity extends BaseActivity<ActivityMyTagsBinding> {
         // The callback first rebuilds the selection from the saved labels and only then requests
         // the categories, so the first sub-label list that loads already shows those labels as
         // checked.
-        new GetUserLabelHttpImpl(new GetUserLabelHttpImpl.getUserReginListener() {
+        new GetUserLabelHttpImpl(new GetUserLabelInterface() {
             @Override
-            public void onUserReginInfo(List<TagUserLabelObj.DataDTO> list) {
+            public void getUserLabelResult(List<TagUserLabelObj.DataDTO> list) {
                 for (int i = 0; i < list.size(); i++) {
                     TagUserLabelObj.DataDTO dataDTO = list.get(i);
                     // A saved label is copied into the type the right list uses, keeping only id,
