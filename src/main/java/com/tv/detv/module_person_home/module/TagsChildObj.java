@@ -22,6 +22,8 @@ public class TagsChildObj {
         private String subLabelId;
         private String label;
         private String icon;
+        /** 选了这个标签的人数 */
+        private String addNum;
         private boolean checkStatus;
 
         public String getSubLabelId() {
@@ -46,6 +48,10 @@ public class TagsChildObj {
 
         public void setIcon(String icon) {
             this.icon = icon;
+        }
+
+        public String getAddNum() {
+            return addNum;
         }
 
         public boolean isCheckStatus() {
