@@ -73,6 +73,7 @@ public class WKIMTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.im();
+        server.syncOffline(A, Integer.MAX_VALUE); // what earlier tests left for a
         port = HttpUrl.getIMPort();
         Store store = BackendServer.store();
         synchronized (store) {

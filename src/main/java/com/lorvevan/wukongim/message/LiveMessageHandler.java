@@ -40,7 +40,10 @@ public class LiveMessageHandler {
      */
     public int sendMessage(INonBlockingConnection connection, PigBaseMsg msg) {
         try {
-            connection.write((gson.toJson(msg) + "\n").getBytes(StandardCharsets.UTF_8));
+            // one packet at a time, so that lines written from two threads do not mix
+            synchronized (connection) {
+                connection.write((gson.toJson(msg) + "\n").getBytes(StandardCharsets.UTF_8));
+            }
             return 1;
         } catch (Exception e) {
             WKLoggerUtils.getInstance().e("write failed: " + e.getMessage());

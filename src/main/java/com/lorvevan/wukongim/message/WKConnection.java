@@ -95,6 +95,11 @@ public class WKConnection implements IDataHandler, IDisconnectHandler {
                 INonBlockingConnection conn = new NonBlockingConnection(ip, port, this);
                 conn.setFlushmode(IConnection.FlushMode.SYNC);
                 conn.setAutoflush(true);
+                if (!running) {
+                    // disconnected while this connect was under way
+                    conn.close();
+                    return;
+                }
                 connection = conn;
                 LiveMessageHandler.getInstance().sendMessage(conn, new PigConnectMsg(0));
             } catch (IOException e) {
