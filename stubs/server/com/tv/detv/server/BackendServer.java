@@ -26,6 +26,7 @@ public class BackendServer {
     final Store store;
     final CaptchaApi captcha;
     final ImServer im;
+    final SocialApi social;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -37,7 +38,7 @@ public class BackendServer {
         new FileApi(http);
         new VideoApi(http, store);
         new DramaApi(http, store);
-        new SocialApi(http, store);
+        social = new SocialApi(http, store);
         new WalletApi(http, store);
         new MpcApi(http, store);
         new MiniApi(http, store);
@@ -104,6 +105,11 @@ public class BackendServer {
     }
 
     /** The running server's state (e.g. for a test that marks a recharge order paid). */
+    /** Profiles and the social jobs: the reports sent, the album, the tags chosen. */
+    public static SocialApi social() {
+        return running.social;
+    }
+
     public static Store store() {
         return running.store;
     }

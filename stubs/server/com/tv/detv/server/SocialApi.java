@@ -17,9 +17,11 @@ public class SocialApi {
     static final String[] EDITABLE = {"uname", "signature", "avatar", "gender", "birthday", "height", "weight", "backgroundImg",
             "voiceSignature", "voiceTime", "areaName"};
     final Store store;
-    /** Photos {photoId, uid, photo, cover, addType, top}. */
+    /** Photos {photoId, uid, photo, cover (1: pinned first), addType}. */
     final List<JsonObject> photos = new ArrayList<>();
     /** Reports {uid, bizId, bizType, type, intro, img, createTime}. */
+    /** The tags each user chose: uid to subLabelIds, from the seed's labels {labelId, label, icon, subs[{subLabelId, label, icon}]}. */
+    final java.util.Map<String, List<String>> userLabels = new java.util.HashMap<>();
     public final List<JsonObject> reports = new ArrayList<>();
 
     SocialApi(Http http, Store store) {
@@ -67,23 +69,23 @@ public class SocialApi {
         http.get("/uc/photo/getPhotoList", req -> {
             String uid = req.need("uid");
             List<JsonObject> list = new ArrayList<>();
-            photos.stream().filter(p -> p.get("uid").getAsString().equals(uid) && p.get("top").getAsBoolean()).forEach(list::add);
-            photos.stream().filter(p -> p.get("uid").getAsString().equals(uid) && !p.get("top").getAsBoolean()).forEach(list::add);
+            photos.stream().filter(p -> p.get("uid").getAsString().equals(uid) && p.get("cover").getAsInt() == 1).forEach(list::add);
+            photos.stream().filter(p -> p.get("uid").getAsString().equals(uid) && p.get("cover").getAsInt() != 1).forEach(list::add);
             return list;
         });
         http.post("/uc/photo/uploadPhoto", req -> {
             Store.Account me = req.user();
             for (String url : req.need("photos").split(",")) {
                 if (!url.isBlank()) {
-                    photos.add(Http.obj("photoId", store.newId(), "uid", me.uid, "photo", url.trim(), "cover", url.trim(), "addType", 1, "top", false));
+                    photos.add(Http.obj("photoId", store.newId(), "uid", me.uid, "photo", url.trim(), "cover", 0, "addType", 1));
                 }
             }
             return null;
         });
         http.post("/uc/photo/topPhoto", req -> {
             JsonObject p = photo(req);
-            photos.stream().filter(x -> x.get("uid").equals(p.get("uid"))).forEach(x -> x.addProperty("top", false));
-            p.addProperty("top", true);
+            photos.stream().filter(x -> x.get("uid").equals(p.get("uid"))).forEach(x -> x.addProperty("cover", 0));
+            p.addProperty("cover", 1);
             return null;
         });
         http.post("/uc/photo/delPhoto", req -> {
@@ -167,6 +169,49 @@ public class SocialApi {
             store.blocks.stream().filter(b -> b.startsWith(me.uid + ">")).forEach(b -> list.add(0, store.card(b.substring(b.indexOf('>') + 1))));
             return list;
         });
+        http.get("/uc/label/getLabelList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            store.array("labels").forEach(e -> list.add(Http.obj("labelId", str(e, "labelId"), "label", str(e, "label"), "icon", str(e, "icon"))));
+            return list;
+        });
+        http.get("/uc/label/getSubLabelList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : store.array("labels")) {
+                if (str(e, "labelId").equals(req.need("labelId"))) {
+                    e.getAsJsonObject().getAsJsonArray("subs").forEach(sub -> list.add(Http.obj("subLabelId", str(sub, "subLabelId"), "label",
+                            str(sub, "label"), "icon", str(sub, "icon"), "addNum", userLabels.values().stream().filter(l -> l.contains(str(sub, "subLabelId"))).count())));
+                }
+            }
+            return list;
+        });
+        http.get("/uc/label/getUserLabel", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (String id : userLabels.getOrDefault(req.need("uid"), List.of())) {
+                for (JsonElement e : store.array("labels")) {
+                    e.getAsJsonObject().getAsJsonArray("subs").forEach(sub -> {
+                        if (str(sub, "subLabelId").equals(id)) {
+                            list.add(Http.obj("subLabelId", id, "subLabelName", str(sub, "label"), "subLabelIcon", str(sub, "icon")));
+                        }
+                    });
+                }
+            }
+            return list;
+        });
+        http.post("/uc/label/addLabel", req -> {
+            List<String> ids = new ArrayList<>();
+            for (String id : req.need("subLabelIds").split(",")) {
+                if (store.array("labels").asList().stream().noneMatch(e -> e.getAsJsonObject().getAsJsonArray("subs").asList().stream()
+                        .anyMatch(sub -> str(sub, "subLabelId").equals(id.trim())))) {
+                    throw new Http.Fail(1, "No such tag");
+                }
+                ids.add(id.trim());
+            }
+            if (ids.size() > 3) {
+                throw new Http.Fail(1, "Three tags at most");
+            }
+            userLabels.put(req.user().uid, ids);
+            return null;
+        });
         http.get("/im/complaint/dict/type", req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement label : store.array("complaintTypes")) {
@@ -187,6 +232,10 @@ public class SocialApi {
             Store.log("report by " + me.uid + ": " + reports.get(reports.size() - 1));
             return null;
         });
+    }
+
+    static String str(JsonElement e, String name) {
+        return e.getAsJsonObject().get(name).getAsString();
     }
 
     Store.Account user(String uid) {

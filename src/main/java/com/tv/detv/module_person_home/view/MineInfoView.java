@@ -18,6 +18,7 @@ import com.tv.detv.module_person_home.activity.EditDataActivity;
 import com.tv.detv.module_person_home.activity.FollowFansActivity;
 import com.tv.detv.module_person_home.activity.HeadBigImageActivity;
 import com.tv.detv.module_person_home.activity.MyDataActivity;
+import com.tv.detv.module_person_home.activity.MyTagsActivity;
 import com.tv.detv.module_person_home.activity.SaveNickActivity;
 import com.tv.detv.module_person_home.dialog.MyKnowDialog;
 import com.tv.detv.module_person_home.module.PersonalInfoObj;
@@ -87,6 +88,20 @@ public class MineInfoView extends ConstraintLayout {
             Intent intent = new Intent(context1, MyDataActivity.class);
             context1.startActivity(intent);
         });
+        // 标签
+        mBinding.btEditMe.setOnLongClickListener(view -> {
+            context1.startActivity(new Intent(context1, MyTagsActivity.class));
+            return true;
+        });
+        // 语音签名: 0 录制, 1 播放
+        mBinding.llPop.setOnClickListener(view -> {
+            if ((dataObj==null)){
+                return;
+            }
+            infoViewInterface.onVoiceClick(TextUtils.isEmpty(dataObj.getVoiceSignature()) ? 0 : 1);
+        });
+        // 地区
+        mBinding.tvBotDesc.setOnClickListener(view -> infoViewInterface.jumpAddressChoose());
         mBinding.llFollow.setOnClickListener(view -> {
             if (NoFastClickUtils.isFastDoubleClick()){
                 return;
