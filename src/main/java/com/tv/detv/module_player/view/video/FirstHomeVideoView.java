@@ -48,7 +48,7 @@ public class FirstHomeVideoView extends RelativeLayout {
     private boolean isEnd = false;
     private boolean isRefresh;
     private boolean mIsOnBackground = false;
-    private ScrollVideoListener listener;
+    private StopVideoListener listener;
     private OnRefreshDataListener onRefreshDataListener;
     private View mRootView;
     private int curPos = 0;
@@ -57,11 +57,11 @@ public class FirstHomeVideoView extends RelativeLayout {
         void onPageFinish();
     }
 
-    public interface ScrollVideoListener {
-        void scrollVideoResult(String videoId);
+    public interface StopVideoListener {
+        void videoId(String videoId);
     }
 
-    public void setListener(ScrollVideoListener listener) {
+    public void setListener(StopVideoListener listener) {
         this.listener = listener;
     }
 
@@ -303,7 +303,7 @@ public class FirstHomeVideoView extends RelativeLayout {
         try {
             VideoInfoBean firstVideoUrl = mUrlList.get(position);
             if (firstVideoUrl != null && listener != null) {
-                listener.scrollVideoResult(firstVideoUrl.getVideoId());
+                listener.videoId(firstVideoUrl.getVideoId());
             }
             // A player is bound only when the settled page changes, but the scroll listener and
             // startPlay still run on every settle. A value of -1 forces a fresh bind.
