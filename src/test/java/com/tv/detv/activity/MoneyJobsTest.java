@@ -1,0 +1,301 @@
+package com.tv.detv.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralrotia.baselib.constant.HttpUrl;
+import com.ralrotia.baselib.constant.UserInfoCache;
+import com.tencent.mmkv.MMKV;
+import com.tv.detv.BackendTestRunner;
+import com.tv.detv.R;
+import com.tv.detv.server.BackendServer;
+import com.tv.detv.server.Store;
+import com.v8090.dev.http.HttpManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import com.contrarywind.view.WheelView;
+import com.tv.detv.server.Http;
+
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The money jobs M1–M7, each from its entry, against the backend stand-in. */
+@RunWith(BackendTestRunner.class)
+@Config(application = Application.class)
+public class MoneyJobsTest {
+    private Store store;
+    private Store.Account me;
+
+    @Before
+    public void logIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
+        store = BackendServer.store();
+        synchronized (store) {
+            me = store.newAccount("m" + store.newId() + "@example.com", "secret123", null);
+            me.peas = 40;
+        }
+        UserInfoCache.saveToken(store.openSession(me));
+        UserInfoCache.saveUserId(me.uid);
+    }
+
+    /** M1: packages, an order, the pay type, and the payment check: unpaid keeps the coins, paid adds them once. */
+    @Test
+    public void rechargeCoins() {
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        RecyclerView grid = recharge.findViewById(R.id.mRecyclerView);
+        await(() -> grid.getAdapter().getItemCount() == 3);
+        assertEquals("40", text(recharge, R.id.tvBalance));
+        click(grid, 1);
+        recharge.findViewById(R.id.tvRecharge).performClick();
+        PayTypeActivity payType = next(recharge, PayTypeActivity.class);
+        assertEquals("$4.99", text(payType, R.id.tvPayValue));
+        String orderNo = text(payType, R.id.tvGoodsId);
+        payType.findViewById(R.id.blPay2).performClick();
+        assertTrue(payType.findViewById(R.id.ivPay2).isSelected());
+
+        payType.findViewById(R.id.tvRecharge).performClick();
+        await(() -> "The order has not been paid".equals(toast()));
+        assertEquals(40, me.peas);
+
+        synchronized (store) {
+            store.orders.get(orderNo).addProperty("status", "paid");
+        }
+        pause();
+        payType.findViewById(R.id.tvRecharge).performClick();
+        PayResultActivity result = next(payType, PayResultActivity.class);
+        assertEquals("4.99", text(result, R.id.tvRechargeValue));
+        assertEquals(590, me.peas);
+    }
+
+    /** M3: the coin bills of this month, then of another month picked on the month wheel; balance bills stay out. */
+    @Test
+    public void billRecordsByMonthAndType() {
+        int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
+        synchronized (store) {
+            store.bill(me, "peas", new BigDecimal(550), "Recharge R1");
+            store.bill(me, "money", new BigDecimal("3.5"), "Commission");
+            store.bills.add(Http.obj("uid", me.uid, "kind", "peas", "createTime", lastYear + "-01-20 10:00:00", "ops", 2,
+                    "opsVal", "30", "source", "Unlock episode 3"));
+        }
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        recharge.findViewById(R.id.tvDetail).performClick();
+        AllBillRecordActivity bills = next(recharge, AllBillRecordActivity.class);
+        RecyclerView list = bills.findViewById(R.id.mRecyclerView);
+        await(() -> rows(list).equals("[Recharge R1+550]"));
+
+        bills.findViewById(R.id.llTime).performClick();
+        View window = bills.getWindow().getDecorView();
+        List<View> wheels = new ArrayList<>();
+        find(window, WheelView.class, wheels);
+        ((WheelView) wheels.get(0)).setCurrentItem(lastYear - 2000);
+        ((WheelView) wheels.get(1)).setCurrentItem(0);
+        clickText(window, bills.getString(R.string.str_confirm));
+        assertEquals(lastYear + "-01", text(bills, R.id.tvTime));
+        await(() -> rows(list).equals("[Unlock episode 3-30]"));
+    }
+
+    /** M4: the balance withdrawn to the wallet and TOK to an address, each with the payment password; the TOK record and its result. */
+    @Test
+    public void withdrawBalanceAndTok() {
+        setTradePassword("123456");
+        WithdrawBalanceActivity balance = Robolectric.buildActivity(WithdrawBalanceActivity.class).setup().get();
+        await(() -> text(balance, R.id.tvNum).equals("Available: 120.50"));
+        type(balance, R.id.etWithNum, "20");
+        balance.findViewById(R.id.tvConfirmSubmit).performClick();
+        enterPassword(balance, "123456");
+        await(() -> text(balance, R.id.tvNum).equals("Available: 100.50"));
+        assertEquals("Withdrawal submitted", toast());
+
+        WithdrawTokActivity tok = Robolectric.buildActivity(WithdrawTokActivity.class).setup().get();
+        await(() -> text(tok, R.id.tvNum).equals("Available: 35"));
+        String address = "0x" + "ab".repeat(20);
+        type(tok, R.id.etAddress, address);
+        type(tok, R.id.etWithNum, "10");
+        assertEquals("Estimated gas: 0.1", text(tok, R.id.tvYgGASValue));
+        tok.findViewById(R.id.tvConfirmSubmit).performClick();
+        enterPassword(tok, "123456");
+        await(() -> text(tok, R.id.tvNum).equals("Available: 24.90"));
+
+        WithdrawRecordActivity records = Robolectric.buildActivity(WithdrawRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.mRecyclerView);
+        await(() -> rows(list).equals("[Withdrawal10]"));
+        click(list, 0);
+        WithdrawResultActivity result = next(records, WithdrawResultActivity.class);
+        assertEquals("Under review", text(result, R.id.tvResulDesc));
+        assertEquals("10", text(result, R.id.tvRechargeValue));
+        assertEquals(address, text(result, R.id.tvTxAddress));
+    }
+
+    /** A wrong payment password and an amount above the balance are refused; the balance stays. */
+    @Test
+    public void wrongPaymentPasswordAndAmountAboveBalanceAreRefused() {
+        setTradePassword("123456");
+        WithdrawBalanceActivity balance = Robolectric.buildActivity(WithdrawBalanceActivity.class).setup().get();
+        await(() -> text(balance, R.id.tvNum).equals("Available: 120.50"));
+        type(balance, R.id.etWithNum, "200");
+        assertFalse(balance.findViewById(R.id.tvConfirmSubmit).isClickable());
+
+        type(balance, R.id.etWithNum, "20");
+        assertTrue(balance.findViewById(R.id.tvConfirmSubmit).isClickable());
+        balance.findViewById(R.id.tvConfirmSubmit).performClick();
+        enterPassword(balance, "654321");
+        await(() -> "The payment password is wrong".equals(toast()));
+        assertEquals(new BigDecimal("120.50"), me.money);
+    }
+
+    /** M5: the shop commissions of this month. */
+    @Test
+    public void commissionDetails() {
+        synchronized (store) {
+            store.commissions.add(Http.obj("uid", me.uid, "createTime", Store.now(), "goodsName", "Tea set", "payType", 1, "price", "12.5"));
+        }
+        YongJInDetailRecordActivity details = Robolectric.buildActivity(YongJInDetailRecordActivity.class).setup().get();
+        RecyclerView list = details.findViewById(R.id.mRecyclerView);
+        await(() -> rows(list).equals("[Tea set+12.5USDT]"));
+    }
+
+    private void setTradePassword(String password) {
+        synchronized (store) {
+            me.money = new BigDecimal("120.50");
+            me.tok = new BigDecimal(35);
+            me.tradeSalt = Store.salt();
+            me.tradeHash = Store.hash(password, me.tradeSalt);
+        }
+    }
+
+    /** Types the password into the payment-password dialog that the screen shows. */
+    private static void enterPassword(AppCompatActivity activity, String password) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("show");
+        ((TextView) dialog.getDialog().findViewById(R.id.mVerificationCodeView)).setText(password);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(cls.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(cls, started[0]).setup().get();
+    }
+
+    /** The texts of each row of a list (title and value), e.g. "[Recharge R1+550]". */
+    private static String rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView title = row.findViewById(R.id.tvDetailTitle), desc = row.findViewById(R.id.tvDetailDesc), value = row.findViewById(R.id.tvDetailValue);
+            if (value != null) {
+                rows.add((desc != null ? desc : title).getText() + "" + value.getText());
+            }
+        }
+        return rows.toString();
+    }
+
+    private static void find(View root, Class<?> cls, List<View> found) {
+        if (cls.isInstance(root)) {
+            found.add(root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                find(((ViewGroup) root).getChildAt(i), cls, found);
+            }
+        }
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : texts(toast.getView());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The user waits a moment (taps closer than 500 ms apart count as one). */
+    private static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
