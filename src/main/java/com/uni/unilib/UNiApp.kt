@@ -336,7 +336,7 @@ class UNiApp {
     /**
      * 查询小程序授权状态
      */
-    fun requestGetAuthState(appId: String,callBack:(tokenBean:ProgramAuthBean)->Unit){
+    fun requestGetAuthState(appId: String,callBack:(tokenBean:ProgramAuthBean?)->Unit){
         ProgramUniModel.get().requestGetAuthState(appId){
             callBack.invoke(it)
         }

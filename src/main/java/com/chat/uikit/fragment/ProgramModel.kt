@@ -15,7 +15,7 @@ class ProgramModel : WKBaseModel(){
      * With no cached token this returns without calling listener, so callers get no callback at
      * all. Otherwise listener gets the list, or null on failure.
      */
-    fun requestGetProgramList(listener:((data:List<ProgramEntity>?)->Unit?)?=null){
+    fun requestGetProgramList(listener:((data:List<ProgramEntity>?)->Unit)?=null){
         if (TextUtils.isEmpty(UserInfoCache.getToken())){
             return
         }
@@ -36,7 +36,7 @@ class ProgramModel : WKBaseModel(){
         })
     }
 
-    fun requestGetRecentUsedProgramList(listener:((data:List<ProgramEntity>?)->Unit?)?=null){
+    fun requestGetRecentUsedProgramList(listener:((data:List<ProgramEntity>?)->Unit)?=null){
         if (TextUtils.isEmpty(UserInfoCache.getToken())){
             return
         }
@@ -62,7 +62,7 @@ class ProgramModel : WKBaseModel(){
      * pageNo is passed back with the result so the caller can match each response to the page it
      * asked for.
      */
-    fun requestSearchProgramList(searchKey:String,pageNo:Int,listener:((data:List<ProgramEntity>?,pageNo:Int)->Unit?)?=null){
+    fun requestSearchProgramList(searchKey:String,pageNo:Int,listener:((data:List<ProgramEntity>?,pageNo:Int)->Unit)?=null){
         if (TextUtils.isEmpty(UserInfoCache.getToken())){
             return
         }

@@ -55,7 +55,7 @@ class AuthorizationPageActivity : AppCompatActivity() {
 
     private fun initView() {
         findViewById<View>(R.id.ivClose).setOnClickListener {
-            UNiApp.getInstance().setIsLoading(false)
+            UNiApp.instance.setIsLoading(false)
             finish()
         }
         mCircleProgressView = findViewById(R.id.circleProgressView)
@@ -91,12 +91,12 @@ class AuthorizationPageActivity : AppCompatActivity() {
     private fun getUniAppAuth() {
         // With no id, no request is made and the page stays as it is.
         programEntity?.id?.let { id ->
-            UNiApp.getInstance().requestGetAuthState(id) {
+            UNiApp.instance.requestGetAuthState(id) {
                 // 200 opens the program, 201 asks for an invite code, and 202 shows the auth
                 // popup. A null result or any other type leaves the page unchanged.
                 when (it?.type) {
                     200 -> { //授权通过直接打开小程序
-                        UNiApp.getInstance().openUniAppForExternal(this@AuthorizationPageActivity,
+                        UNiApp.instance.openUniAppForExternal(this@AuthorizationPageActivity,
                                 programEntity?.packName!!,
                                 it.code,
                                 programEntity?.appletUrl,
@@ -163,7 +163,7 @@ class AuthorizationPageActivity : AppCompatActivity() {
                             ProgressLoading.get().dismissDialog()
                             // Unlike the 200 branch in getUniAppAuth, this call passes no
                             // linkParam and no download listener.
-                            UNiApp.getInstance().openUniAppForExternal(this@AuthorizationPageActivity, programEntity?.packName!!, it.code, programEntity?.appletUrl, programEntity?.version, programEntity?.linkType) { finish() }
+                            UNiApp.instance.openUniAppForExternal(this@AuthorizationPageActivity, programEntity?.packName!!, it.code, programEntity?.appletUrl, programEntity?.version, programEntity?.linkType) { finish() }
                         }
                         201 -> {
                             ProgressLoading.get().dismissDialog()
@@ -206,7 +206,7 @@ class AuthorizationPageActivity : AppCompatActivity() {
     override fun onDestroy() {
         // The loading flag is reset however the page closes, including back press, not only
         // through ivClose.
-        UNiApp.getInstance().setIsLoading(false)
+        UNiApp.instance.setIsLoading(false)
         super.onDestroy()
     }
 

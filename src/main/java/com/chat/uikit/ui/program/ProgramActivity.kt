@@ -71,7 +71,7 @@ class ProgramActivity : WhBaseActivity<ActivityProgramBinding>() {
         wkVBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val programEntity: ProgramEntity = mAdapter.data[position]
-            UNiApp.getInstance().start(this, programEntity)
+            UNiApp.instance.start(this, programEntity)
         }
 
         mAdapter.setOnItemLongClickListener(object : OnItemLongClickListener {
@@ -92,7 +92,7 @@ class ProgramActivity : WhBaseActivity<ActivityProgramBinding>() {
     private fun requestGetData() {
         ProgramModel.get().requestGetProgramList { appletList ->
             if (null != appletList && appletList.isNotEmpty()) {
-                mAdapter.setNewInstance(appletList)
+                mAdapter.setNewInstance(appletList.toMutableList())
             }
             wkVBinding.refreshView.finishRefresh()
         }

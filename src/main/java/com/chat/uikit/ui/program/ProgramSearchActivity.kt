@@ -73,7 +73,7 @@ class ProgramSearchActivity : WhBaseActivity<ActivityProgramSearchBinding>() {
 
         mBoxGridAdapter.setOnItemClickListener { adapter, view, position ->
             var programEntity = mBoxGridAdapter.data[position]
-            UNiApp.getInstance().start(this, programEntity)
+            UNiApp.instance.start(this, programEntity)
         }
     }
 
@@ -122,7 +122,7 @@ class ProgramSearchActivity : WhBaseActivity<ActivityProgramSearchBinding>() {
         ) { appletList, totalCounts ->
             if (totalCounts == 1) {
                 //刷新
-                mBoxGridAdapter.setNewInstance(appletList)
+                mBoxGridAdapter.setNewInstance(appletList?.toMutableList())
                 if (appletList == null || appletList.isEmpty()) {
                     showStateEmpty()
                 } else {
