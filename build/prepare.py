@@ -5,7 +5,7 @@
    go into target/classes (test ones into target/test-classes), so that kotlinc, javac, surefire and exec see them;
    the support-library names in the few AARs built against it are rewritten to AndroidX, as Jetifier does.
 2. Links one resource table with Debian's aapt2 against framework-res.apk: the app's src/main/res over the stand-ins'
-   stubs/res over every AAR's res,
+   stubs/res over every AAR's res, and the npm package of the wallet provider script (PROVIDER_PACKAGE) as raw/trust_min_new,
    assets from src/main/assets, into target/resources.apk, and writes com.tv.detv.R with final ids.
 3. Writes an R class for every other package that names R (AAR packages and the in-source ones below): its inner
    classes extend the app's, so that every package reads the same ids.
@@ -19,6 +19,7 @@ import re
 import shutil
 import subprocess
 import sys
+import tarfile
 import zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -127,6 +128,27 @@ def compile_res(res_dir, flat_zip):
     return flat_zip
 
 
+# The wallet provider script that DappWebActivity injects (R.raw.trust_min_new): the built script of this npm package.
+PROVIDER_PACKAGE = "@trustwallet/web3-provider@3.0.2"
+
+
+def provider_res():
+    """Fetches PROVIDER_PACKAGE with npm (once) and lays its dist/trust-min.js out as res/raw/trust_min_new.js."""
+    res = os.path.join(TARGET, "provider-res")
+    raw = os.path.join(res, "raw", "trust_min_new.js")
+    if not os.path.exists(raw):
+        work = os.path.join(TARGET, "npm")
+        os.makedirs(work, exist_ok=True)
+        result = subprocess.run(["npm", "pack", "--silent", PROVIDER_PACKAGE], cwd=work, capture_output=True, text=True)
+        if result.returncode != 0:
+            sys.exit("failed: npm pack " + PROVIDER_PACKAGE + "\n" + result.stderr)
+        with tarfile.open(os.path.join(work, result.stdout.strip().splitlines()[-1])) as tgz:
+            data = tgz.extractfile("package/dist/trust-min.js").read()
+        os.makedirs(os.path.dirname(raw), exist_ok=True)
+        open(raw, "wb").write(data)
+    return res
+
+
 def link_resources(aars):
     flats = os.path.join(TARGET, "res-flat")
     os.makedirs(flats, exist_ok=True)
@@ -134,7 +156,8 @@ def link_resources(aars):
     for package, res in aars:
         if res:
             inputs += ["-R", compile_res(res, os.path.join(flats, os.path.basename(os.path.dirname(res)) + ".zip"))]
-    for name, res in (("stubs.zip", os.path.join(ROOT, "stubs", "res")), ("app.zip", os.path.join(ROOT, "src", "main", "res"))):
+    for name, res in (("stubs.zip", os.path.join(ROOT, "stubs", "res")), ("provider.zip", provider_res()),
+                      ("app.zip", os.path.join(ROOT, "src", "main", "res"))):
         if os.path.isdir(res) and os.listdir(res):
             inputs += ["-R", compile_res(res, os.path.join(flats, name))]
     r_dir = os.path.join(TARGET, "generated-sources", "r")

@@ -16,7 +16,6 @@ data class MPCBackUpBean(
     /**
      * Rows with isTitle set are treated as section headers by the adapter.
      */
-    override fun isHeader(): Boolean {
-        return isTitle
-    }
+    override val isHeader: Boolean
+        get() = isTitle
 }

@@ -120,7 +120,7 @@ class MPCViewModel : ViewModel() {
                 override fun onSuccess(bean: BaseBean<Any>?) {
                     if (bean != null && bean.isSucceed) {
                         //上报成功
-                        MPCBackUpUtil.getInstance().saveSecrityKey2MMKV(mpcKey.value)
+                        MPCBackUpUtil.instance.saveSecrityKey2MMKV(mpcKey.value)
                         backUpReportState.postValue(true)
                     } else {
                         //上报失败
@@ -166,7 +166,7 @@ class MPCViewModel : ViewModel() {
         if (backUpType == 2) {
             // Only type 2 is handled. Any other type does nothing and the listener is never
             // called.
-            MPCBackUpUtil.getInstance().backUp2Google(activity, launcher, mpcKey.value) {
+            MPCBackUpUtil.instance.backUp2Google(activity, launcher, mpcKey.value) {
                 if (it) {
                     // Adds to the existing list instance before posting, so observers see the same
                     // list object grow.
@@ -189,7 +189,7 @@ class MPCViewModel : ViewModel() {
      */
     fun backUp2Local(activity: AppCompatActivity, folderUri: DocumentFile, listener: ((backUpType: Int, success: Boolean) -> Unit)) {
         // The type recorded is the one the util reports back, not one chosen here.
-        MPCBackUpUtil.getInstance().backUp2Local(activity, mpcKey.value, folderUri) { backupType, success ->
+        MPCBackUpUtil.instance.backUp2Local(activity, mpcKey.value, folderUri) { backupType, success ->
             if (success) {
                 val backUpKeys = alreadyBackUpList.value ?: ArrayList()
                 backUpKeys.add(backupType)
@@ -220,7 +220,7 @@ class MPCViewModel : ViewModel() {
                             // The server returns only the address. The shard the user entered is
                             // paired with it and stored.
                             val mpcKeyBean = MPCAddressBean(bean.data ?: "", mpcShard)
-                            MPCBackUpUtil.getInstance().saveSecrityKey2MMKV(mpcKeyBean)
+                            MPCBackUpUtil.instance.saveSecrityKey2MMKV(mpcKeyBean)
                             mpcKey.postValue(mpcKeyBean)
                         }
                     } else {
@@ -239,9 +239,9 @@ class MPCViewModel : ViewModel() {
     /**
      * 本地恢复
      */
-    fun restore2Local(activity: AppCompatActivity, uri: Uri?, listener: ((backUpType: Boolean, mpcKey: String) -> Unit)) {
+    fun restore2Local(activity: AppCompatActivity, uri: Uri?, listener: ((backUpType: Boolean, mpcKey: String?) -> Unit)) {
         // The listener is handed straight to the util, and this class keeps no state from a local
         // restore.
-        MPCBackUpUtil.getInstance().restoreByLocal(activity, uri, listener)
+        MPCBackUpUtil.instance.restoreByLocal(activity, uri, listener)
     }
 }

@@ -22,14 +22,14 @@ class MPCBackUpAdapter : BaseSectionQuickAdapter<MPCBackUpBean, BaseViewHolder>(
     }
 
     override fun convert(holder: BaseViewHolder, item: MPCBackUpBean) {
-        holder.setText(R.id.tvType, item.getTypeStr())
+        holder.setText(R.id.tvType, item.typeStr)
 
         val btnBackUp = holder.getView<ImageView>(R.id.btnBackUp)
 
         // For one-shot items, the button icon shows the backup state and tvState stays hidden.
-        if (item.isOnece()) {
+        if (item.isOnece) {
             holder.setGone(R.id.tvState, true)
-            if (item.isBackUp()) {
+            if (item.isBackUp) {
                 btnBackUp.setImageResource(R.drawable.icon_mpc_bef_y)
             }else{
                 btnBackUp.setImageResource(R.drawable.icon_mpc_bf_yun)
@@ -38,7 +38,7 @@ class MPCBackUpAdapter : BaseSectionQuickAdapter<MPCBackUpBean, BaseViewHolder>(
             // Otherwise the cloud icon is fixed, and the state is written into tvState as text.
             holder.setGone(R.id.tvState, true)
             btnBackUp.setImageResource(R.drawable.icon_mpc_bf_yun)
-            if (item.isBackUp()) {
+            if (item.isBackUp) {
                 holder.setText(R.id.tvState, StringUtils.getString(R.string.str_mpc_backup_succeed))
             }else{
                 holder.setText(R.id.tvState, StringUtils.getString(R.string.str_mpc_backup_no))
@@ -48,14 +48,14 @@ class MPCBackUpAdapter : BaseSectionQuickAdapter<MPCBackUpBean, BaseViewHolder>(
         val ivLeftImg = holder.getView<ImageView>(R.id.ivLeftImg)
         // Types other than 1 and 2 leave ivLeftImg unchanged, so a recycled view keeps the
         // previous row's image.
-        if (item.getType()==1) {
+        if (item.type==1) {
             ivLeftImg.setImageResource(R.drawable.icon_mpc_b_left)
-        }else if (item.getType()==2){
+        }else if (item.type==2){
             ivLeftImg.setImageResource(R.drawable.icon_mpc_b_google)
         }
     }
 
     override fun convertHeader(helper: BaseViewHolder, item: MPCBackUpBean) {
-        helper.setText(R.id.tvTypeHint, item.getTypeStr())
+        helper.setText(R.id.tvTypeHint, item.typeStr)
     }
 }

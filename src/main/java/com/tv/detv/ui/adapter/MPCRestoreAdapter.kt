@@ -20,15 +20,15 @@ class MPCRestoreAdapter : BaseSectionQuickAdapter<MPCBackUpBean, BaseViewHolder>
     }
 
     override fun convert(holder: BaseViewHolder, item: MPCBackUpBean) {
-        holder.setText(R.id.tvType, item.getTypeStr())
+        holder.setText(R.id.tvType, item.typeStr)
 
         val btnBackUp = holder.getView<ImageView>(R.id.btnBackUp)
 
         // Items that are not one-shot get no icon update, so they keep the layout's or a recycled
         // row's image.
-        if (item.isOnece()) {
+        if (item.isOnece) {
             holder.setGone(R.id.tvState, true)
-            if (item.isBackUp()) {
+            if (item.isBackUp) {
                 btnBackUp.setImageResource(R.drawable.icon_mpc_bf_yun)
             }else{
                 btnBackUp.setImageResource(R.drawable.icon_mpc_bf_yun)
@@ -37,9 +37,9 @@ class MPCRestoreAdapter : BaseSectionQuickAdapter<MPCBackUpBean, BaseViewHolder>
 
         val ivLeftImg = holder.getView<ImageView>(R.id.ivLeftImg)
         // Types other than 1 and 2 keep the previous image.
-        if (item.getType()==1) {
+        if (item.type==1) {
             ivLeftImg.setImageResource(R.drawable.icon_mpc_b_left)
-        }else if (item.getType()==2){
+        }else if (item.type==2){
             ivLeftImg.setImageResource(R.drawable.icon_mpc_b_google)
         }
     }
@@ -48,7 +48,7 @@ class MPCRestoreAdapter : BaseSectionQuickAdapter<MPCBackUpBean, BaseViewHolder>
      * Headers hide the question icon.
      */
     override fun convertHeader(helper: BaseViewHolder, item: MPCBackUpBean) {
-        helper.setText(R.id.tvTypeHint, item.getTypeStr())
+        helper.setText(R.id.tvTypeHint, item.typeStr)
             .setGone(R.id.ivQuestion,true)
     }
 }

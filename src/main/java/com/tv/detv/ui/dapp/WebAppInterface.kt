@@ -52,7 +52,7 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
                         LogUtils.e("address=="+address)
                         if (address.isNullOrBlank()){
                             GetSolanaImpl(object : GetSolanaImpl.SolanaAddressInterface {
-                                override fun onSuccess(address: String?) {
+                                override fun solanaAddressResult(address: String?) {
                                     MMKV.defaultMMKV().encode("MONEY_MPC_ADDRESS_SOLANA", address.toString())
                                     setAddress(address, id)
                                 }
@@ -85,7 +85,7 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
                             context,
                             dapp,
                             object : ConnectAccountInterface {
-                                override fun onSuccess(it: String?) {
+                                override fun connectAccountResult(it: String?) {
                                     webView.sendResult(network, it.toString(), id)
                                 }
                             })
@@ -105,7 +105,7 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
                             context,
                             dapp,
                             object : ConnectAccountInterface {
-                                override fun onSuccess(it: String?) {
+                                override fun connectAccountResult(it: String?) {
                                     webView.sendResult(network, it.toString(), id)
                                 }
                             })
@@ -127,7 +127,7 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
                         }
                         jyPopView = DAppJYView(context, data, from, to, value
                         , object: ConnectAccountInterface{
-                                override fun onSuccess(it: String?) {
+                                override fun connectAccountResult(it: String?) {
                                     webView.sendResult(network, it.toString(), id)
                                 }
                             })
@@ -141,7 +141,7 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
                     val it = obj.optString("chainId")
                     getChainSwitchData(it)?.let { chainData ->
                         val popLa = DAppSwitchNetworkView(context, chainData, object: SwitchNetWorkInterface{
-                            override fun switchSuccess(la: LianBean?) {
+                            override fun switchNetWork(la: LianBean?) {
                                 webView.sendSwitch("ethereum", chainData.chainId, id, null)
                                 MMKV.defaultMMKV().encode("MONEY_CHANI_CODE", chainData.chainCode)
                                 EventBus.getDefault().post(EventDataObj<Any>(606, null))
@@ -161,7 +161,7 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
                     val address = MMKV.defaultMMKV().decodeString("MONEY_MPC_ADDRESS_SOLANA")
                     solPopView = DAppSolTransationView(context, data, address, address, "0"
                         , object: ConnectAccountInterface{
-                            override fun onSuccess(it: String?) {
+                            override fun connectAccountResult(it: String?) {
                                 webView.sendResult(network, it.toString(), id)
                             }
                         })
@@ -188,7 +188,7 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
             context,
             dapp,
             object : ConnectAccountInterface {
-                override fun onSuccess(it: String?) {
+                override fun connectAccountResult(it: String?) {
                     webView.sendResult(network, it.toString(), id)
                 }
             })

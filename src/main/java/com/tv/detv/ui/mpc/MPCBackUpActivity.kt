@@ -28,8 +28,8 @@ class MPCBackUpActivity : BaseActivity<ActivityMpcBackUpBinding>() {
     override fun getViewBinding() = ActivityMpcBackUpBinding.inflate(layoutInflater)
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getMBinding().titleBar.let { setTitleBar(it) }
-        getMBinding().titleBar.setTitle(
+        mBinding.titleBar.let { setTitleBar(it) }
+        mBinding.titleBar.setTitle(
             getString(if (mIsRecover) R.string.str_mpc_restore_remote else R.string.str_mpc_backup))
     }
 

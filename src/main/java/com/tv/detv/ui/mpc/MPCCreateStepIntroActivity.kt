@@ -15,11 +15,11 @@ class MPCCreateStepIntroActivity : BaseActivity<ActivityMpcCreateStepIntroBindin
     override fun getViewBinding() = ActivityMpcCreateStepIntroBinding.inflate(layoutInflater)
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getMBinding().titleBar.let { setTitleBar(it) }
+        mBinding.titleBar.let { setTitleBar(it) }
     }
 
     override fun initEvent() {
-        getMBinding().btnNextStep.setOnClickListener {
+        mBinding.btnNextStep.setOnClickListener {
             // Closes any open MPCFirstWelcomeActivity, and finish() below closes this screen, so
             // back from wallet creation skips both instead of returning to the intro steps.
             ActivityUtils.finishActivity(MPCFirstWelcomeActivity::class.java)

@@ -153,7 +153,7 @@ class MPCFirstWelcomeActivity : BaseActivity<ActivityMpcFirstWelcomeBinding>() {
                     // success and failure.
                     ProgressLoading.get().showDialog(mActivity)
 
-                    MPCBackUpUtil.getInstance().backUp2Local(
+                    MPCBackUpUtil.instance.backUp2Local(
                         mActivity,
                         MPCAddressBean("TEST", "AHAHHAHAHA")
                         , it

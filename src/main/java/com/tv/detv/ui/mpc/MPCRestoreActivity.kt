@@ -28,7 +28,7 @@ class MPCRestoreActivity : BaseActivity<ActivityMpcRestoreBinding>() {
     private val mAdapter: MPCRestoreAdapter by lazy { MPCRestoreAdapter() }
 
     private val DATAS: MutableList<MPCBackUpBean> by lazy {
-        MPCBackUpUtil.getInstance().getSupportRestoreTypes()
+        MPCBackUpUtil.instance.getSupportRestoreTypes()
     }
     private val mViewModel: MPCViewModel by viewModels()
     private lateinit var mAuthLauncher: ActivityResultLauncher<IntentSenderRequest>
@@ -111,7 +111,7 @@ class MPCRestoreActivity : BaseActivity<ActivityMpcRestoreBinding>() {
         // in this setup path and never move into a click handler.
         mAuthLauncher = registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            MPCBackUpUtil.getInstance().getActivityResultCallback(mActivity)
+            MPCBackUpUtil.instance.getActivityResultCallback(mActivity)
         )
     }
 
@@ -128,11 +128,11 @@ class MPCRestoreActivity : BaseActivity<ActivityMpcRestoreBinding>() {
 
     private fun restoreByGoogle() {
         ProgressLoading.get().showDialog(this)
-        MPCBackUpUtil.getInstance()
+        MPCBackUpUtil.instance
             .restoreByGoogle(
                 this,
                 mAuthLauncher,
-                MPCBackUpUtil.getInstance().getConferFileName()
+                MPCBackUpUtil.instance.getConferFileName()
             ) { mpcFile: String? ->
                 ProgressLoading.get().dismissDialog()
                 if (mpcFile.isNullOrEmpty()) {

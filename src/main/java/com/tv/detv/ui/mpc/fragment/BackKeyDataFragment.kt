@@ -58,7 +58,7 @@ class BackKeyDataFragment : BaseLazyFragment<FragmentBackKeyDataBinding>() {
     /**
      * Lazy, so the list depends on mIsOnece and is read only once, on first use.
      */
-    private val DATAS by lazy { MPCBackUpUtil.getInstance().getSupportBackUpTypes(mIsOnece) }
+    private val DATAS by lazy { MPCBackUpUtil.instance.getSupportBackUpTypes(mIsOnece) }
 
     private lateinit var mCurrentListener: ((Boolean) -> Unit)
 
@@ -85,7 +85,7 @@ class BackKeyDataFragment : BaseLazyFragment<FragmentBackKeyDataBinding>() {
         // TextUtils.isEmpty also covers null, so a key is restored only for a stored address and
         // only outside the create flow.
         if(!TextUtils.isEmpty(storageAddress) && !mIsOnece){
-            mViewModel.mpcKey.postValue(MPCAddressBean(storageAddress, MPCBackUpUtil.getInstance().getMPCSecurityKey(storageAddress)))
+            mViewModel.mpcKey.postValue(MPCAddressBean(storageAddress, MPCBackUpUtil.instance.getMPCSecurityKey(storageAddress)))
         }
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setNewInstance(DATAS)
@@ -165,7 +165,7 @@ class BackKeyDataFragment : BaseLazyFragment<FragmentBackKeyDataBinding>() {
     private fun registerAuthLaunch(){
         mAuthLauncher = registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            MPCBackUpUtil.getInstance().getActivityResultCallback(mActivity)
+            MPCBackUpUtil.instance.getActivityResultCallback(mActivity)
         )
     }
 

@@ -1,1 +1,0 @@
-// Placeholder for the provider script that DappWebActivity injects into DApp pages; the DApp work fills it in.
