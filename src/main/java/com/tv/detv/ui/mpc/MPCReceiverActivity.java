@@ -122,7 +122,7 @@ public class MPCReceiverActivity extends BaseActivity<AcQbReceiverBinding> {
         try {
             // A null path means the save failed; the toast only shows on success, and exceptions
             // are only logged.
-            String filePath = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+            File filePath = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
             if (filePath!=null){
                 finishLoading();
                 ToastUtils.showShort(R.string.str_save_pic_x);

@@ -138,7 +138,7 @@ class BackKeyDataFragment : BaseLazyFragment<FragmentBackKeyDataBinding>() {
                                                 // view and position, so the permission check and
                                                 // backup run again.
                                                 MPCBackUpFailedPopup.show(mActivity){
-                                                    mAdapter.onItemChildClickListener?.onItemChildClick(mAdapter, view, position)
+                                                    mAdapter.getOnItemChildClickListener()?.onItemChildClick(mAdapter, view, position)
                                                 }
                                             }
                                         }
@@ -208,7 +208,7 @@ class BackKeyDataFragment : BaseLazyFragment<FragmentBackKeyDataBinding>() {
                                 if(mSelectPos >= 0){
                                     val btn = mAdapter.getViewByPosition(mSelectPos, R.id.btnBackUp)
                                     btn?.let {
-                                        mAdapter.onItemChildClickListener?.onItemChildClick(mAdapter, it, mSelectPos)
+                                        mAdapter.getOnItemChildClickListener()?.onItemChildClick(mAdapter, it, mSelectPos)
                                     }
                                 }
                             }
