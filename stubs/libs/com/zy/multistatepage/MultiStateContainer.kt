@@ -14,11 +14,11 @@ class MultiStateContainer(context: Context, val originTargetView: View) : FrameL
 
     private val states = HashMap<Class<out MultiState>, Pair<MultiState, View>>()
 
-    inline fun <reified T : MultiState> show(enableAnimator: Boolean = true, noinline callback: (T) -> Unit = {}) {
-        show(T::class.java, enableAnimator, callback)
+    inline fun <reified T : MultiState> show(enableAnimator: Boolean = true, noinline onNotifyListener: (T) -> Unit = {}) {
+        show(T::class.java, enableAnimator, onNotifyListener)
     }
 
-    fun <T : MultiState> show(clazz: Class<T>, enableAnimator: Boolean = true, callback: (T) -> Unit = {}) {
+    fun <T : MultiState> show(clazz: Class<T>, enableAnimator: Boolean = true, onNotifyListener: (T) -> Unit = {}) {
         val (state, view) = states.getOrPut(clazz) {
             val state = clazz.newInstance()
             val view = state.onCreateView(context, LayoutInflater.from(context), this)
@@ -31,7 +31,7 @@ class MultiStateContainer(context: Context, val originTargetView: View) : FrameL
             addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         }
         @Suppress("UNCHECKED_CAST")
-        callback(state as T)
+        onNotifyListener(state as T)
     }
 }
 

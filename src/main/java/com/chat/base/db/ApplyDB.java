@@ -52,6 +52,18 @@ public class ApplyDB extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * A new request; a later one from the same user replaces the earlier.
+     */
+    public void insert(NewFriendEntity entity) {
+        ContentValues values = new ContentValues();
+        values.put("apply_uid", entity.apply_uid);
+        values.put("apply_name", entity.apply_name);
+        values.put("remark", entity.remark);
+        values.put("status", entity.status);
+        getWritableDatabase().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
     public void update(NewFriendEntity entity) {
         ContentValues values = new ContentValues();
         values.put("apply_name", entity.apply_name);

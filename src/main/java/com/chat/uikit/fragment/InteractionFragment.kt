@@ -208,7 +208,7 @@ class InteractionFragment private constructor() : WKBaseFragment<FragInteraction
                             mAdapter.addData(data)
                         }
                         //刷新评论列表角标
-                        IMHelper.getInstance().getSDKUnreadCount()
+                        IMHelper.instance.getSDKUnreadCount()
                         mPageNo++
                     }
                 }
@@ -234,7 +234,7 @@ class InteractionFragment private constructor() : WKBaseFragment<FragInteraction
                             mAdapter.addData(data)
                         }
                         //刷新点赞列表角标
-                        IMHelper.getInstance().getSDKUnreadCount()
+                        IMHelper.instance.getSDKUnreadCount()
                         mPageNo++
                     }
                 }

@@ -10,6 +10,10 @@ import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.entity.WKMsgHeader;
 import com.lorvevan.wukongim.entity.WKMsgSetting;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The message table of the user's database.
  */
@@ -59,6 +63,7 @@ public class MsgDbManager {
         ContentValues cv = new ContentValues();
         cv.put("status", status);
         db().update("message", cv, "client_seq=?", new String[]{String.valueOf(clientSeq)});
+        refresh(clientSeq);
     }
 
     public void updateSendAck(int clientSeq, String messageID, long messageSeq, int status) {
@@ -67,6 +72,37 @@ public class MsgDbManager {
         cv.put("message_seq", messageSeq);
         cv.put("status", status);
         db().update("message", cv, "client_seq=?", new String[]{String.valueOf(clientSeq)});
+        refresh(clientSeq);
+    }
+
+    /**
+     * Tells the refresh listeners of the message's new state.
+     */
+    private void refresh(int clientSeq) {
+        WKMsg msg = queryOne("client_seq=?", String.valueOf(clientSeq));
+        if (msg != null) WKIM.getInstance().getMsgManager().refreshMsg(msg);
+    }
+
+    public List<WKMsg> queryWithChannel(String channelID, byte channelType, int limit) {
+        List<WKMsg> list = new ArrayList<>();
+        try (Cursor cursor = db().query("message", null, "channel_id=? AND channel_type=?",
+                new String[]{channelID, String.valueOf(channelType)}, null, null, "order_seq DESC", String.valueOf(limit))) {
+            while (cursor.moveToNext()) list.add(serializeMsg(cursor));
+        }
+        Collections.reverse(list);
+        return list;
+    }
+
+    /**
+     * Text messages whose payload holds the keyword, newest first.
+     */
+    public List<WKMsg> queryTextWith(String keyword) {
+        List<WKMsg> list = new ArrayList<>();
+        try (Cursor cursor = db().query("message", null, "type=1 AND content LIKE ?", new String[]{"%" + keyword + "%"},
+                null, null, "timestamp DESC")) {
+            while (cursor.moveToNext()) list.add(serializeMsg(cursor));
+        }
+        return list;
     }
 
     public void update(String clientMsgNO, String column, Object value) {
@@ -105,6 +141,10 @@ public class MsgDbManager {
 
     public void deleteWithMessageID(String messageID) {
         db().delete("message", "message_id=?", new String[]{messageID});
+    }
+
+    public void deleteWithClientMsgNO(String clientMsgNO) {
+        db().delete("message", "client_msg_no=?", new String[]{clientMsgNO});
     }
 
     public void deleteWithChannel(String channelID, byte channelType) {

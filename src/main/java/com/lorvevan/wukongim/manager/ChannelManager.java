@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.lorvevan.wukongim.WKIMApplication;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelSearchResult;
 import com.lorvevan.wukongim.interfaces.IChannelInfoListener;
 import com.lorvevan.wukongim.interfaces.IGetChannelInfo;
 import com.lorvevan.wukongim.interfaces.IRefreshChannel;
@@ -15,8 +16,10 @@ import com.lorvevan.wukongim.interfaces.IRefreshChannelAvatar;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -50,6 +53,22 @@ public class ChannelManager {
             channel.localExtra = toMap(cursor.getString(cursor.getColumnIndexOrThrow("local_extra")));
             return channel;
         }
+    }
+
+    /**
+     * The stored channels of the type whose name or remark holds the keyword.
+     */
+    public List<WKChannelSearchResult> search(String keyword, byte channelType) {
+        List<WKChannelSearchResult> list = new ArrayList<>();
+        try (Cursor cursor = db().query("channel", new String[]{"channel_id"}, "channel_type=? AND (channel_name LIKE ? OR channel_remark LIKE ?)",
+                new String[]{String.valueOf(channelType), "%" + keyword + "%", "%" + keyword + "%"}, null, null, null)) {
+            while (cursor.moveToNext()) {
+                WKChannelSearchResult result = new WKChannelSearchResult();
+                result.wkChannel = getChannel(cursor.getString(0), channelType);
+                list.add(result);
+            }
+        }
+        return list;
     }
 
     /**

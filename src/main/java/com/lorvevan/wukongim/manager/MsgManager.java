@@ -6,12 +6,15 @@ import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.WKIMApplication;
 import com.lorvevan.wukongim.db.MsgDbManager;
 import com.lorvevan.wukongim.entity.WKCMD;
+import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKMessageSearchResult;
 import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.entity.WKMsgHeader;
 import com.lorvevan.wukongim.entity.WKMsgSetting;
 import com.lorvevan.wukongim.entity.WKSyncMsg;
 import com.lorvevan.wukongim.interfaces.IMessageStoreBeforeIntercept;
 import com.lorvevan.wukongim.interfaces.INewMsgListener;
+import com.lorvevan.wukongim.interfaces.IRefreshMsg;
 import com.lorvevan.wukongim.interfaces.ISyncChannelMsgListener;
 import com.lorvevan.wukongim.interfaces.ISyncMsgReaction;
 import com.lorvevan.wukongim.interfaces.ISyncOfflineMsgListener;
@@ -19,6 +22,7 @@ import com.lorvevan.wukongim.interfaces.IUploadAttachmentListener;
 import com.lorvevan.wukongim.interfaces.IUploadMsgExtraListener;
 import com.lorvevan.wukongim.message.WKConnection;
 import com.lorvevan.wukongim.message.WKLiveProto;
+import com.lorvevan.wukongim.msgmodel.WKImageContent;
 import com.lorvevan.wukongim.msgmodel.WKMediaMessageContent;
 import com.lorvevan.wukongim.msgmodel.WKMessageContent;
 import com.lorvevan.wukongim.msgmodel.WKTextContent;
@@ -29,6 +33,7 @@ import com.lorvevan.wukongim.utils.DateUtils;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -48,10 +53,12 @@ public class MsgManager {
     private ISyncMsgReaction iSyncMsgReaction;
     private ISyncOfflineMsgListener iSyncOfflineMsgListener;
     private final ConcurrentHashMap<String, INewMsgListener> newMsgListenerMap = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<String, IRefreshMsg> refreshMsgListenerMap = new ConcurrentHashMap<>();
     private final ConcurrentHashMap<Integer, Class<? extends WKMessageContent>> contentMsgMap = new ConcurrentHashMap<>();
 
     public MsgManager() {
         registerContentMsg(WKTextContent.class);
+        registerContentMsg(WKImageContent.class);
         registerContentMsg(WKVoiceContent.class);
         registerContentMsg(WKVideoContent.class);
     }
@@ -104,6 +111,20 @@ public class MsgManager {
         if (storeMsg(msg) > 0) {
             WKIM.getInstance().getConversationManager().saveWithMsg(msg, 0);
         }
+        send(msg);
+    }
+
+    /**
+     * Sends a message that failed again (status 0 until the ack).
+     */
+    public void resendMsg(WKMsg msg) {
+        msg.status = 0;
+        MsgDbManager.getInstance().updateMsgStatus(msg.clientSeq, 0);
+        send(msg);
+    }
+
+    private void send(WKMsg msg) {
+        WKMessageContent content = msg.baseContentMsgModel;
         if (content instanceof WKMediaMessageContent && iUploadAttachmentListener != null) {
             iUploadAttachmentListener.onUploadAttachmentListener(msg, (isSuccess, messageContent) -> {
                 if (!isSuccess) {
@@ -136,7 +157,44 @@ public class MsgManager {
             msg.orderSeq = MsgDbManager.getInstance().queryMaxOrderSeqWithChannel(msg.channelID, msg.channelType) + 1;
         }
         msg.clientSeq = MsgDbManager.getInstance().insert(msg);
+        if (msg.clientSeq > 0) refreshMsg(msg);
         return msg.clientSeq;
+    }
+
+    public void refreshMsg(WKMsg msg) {
+        WKIMApplication.getInstance().runOnMainThread(() -> {
+            for (IRefreshMsg listener : refreshMsgListenerMap.values()) {
+                listener.onRefresh(msg);
+            }
+        });
+    }
+
+    /**
+     * The channel's last limit messages, oldest first.
+     */
+    public List<WKMsg> getWithChannel(String channelID, byte channelType, int limit) {
+        return MsgDbManager.getInstance().queryWithChannel(channelID, channelType, limit);
+    }
+
+    /**
+     * The channels whose text messages hold the keyword: how many, and the text of the newest.
+     */
+    public List<WKMessageSearchResult> search(String keyword) {
+        LinkedHashMap<String, WKMessageSearchResult> results = new LinkedHashMap<>();
+        for (WKMsg msg : MsgDbManager.getInstance().queryTextWith(keyword)) {
+            if (msg.baseContentMsgModel == null || msg.baseContentMsgModel.getDisplayContent() == null
+                    || !msg.baseContentMsgModel.getDisplayContent().contains(keyword)) continue;
+            WKMessageSearchResult result = results.get(msg.channelType + "/" + msg.channelID);
+            if (result == null) {
+                result = new WKMessageSearchResult();
+                WKChannel channel = msg.getChannelInfo();
+                result.wkChannel = channel != null ? channel : new WKChannel(msg.channelID, msg.channelType);
+                result.searchableWord = msg.baseContentMsgModel.getDisplayContent();
+                results.put(msg.channelType + "/" + msg.channelID, result);
+            }
+            result.messageCount++;
+        }
+        return new ArrayList<>(results.values());
     }
 
     /**
@@ -226,6 +284,10 @@ public class MsgManager {
         MsgDbManager.getInstance().deleteWithMessageID(messageID);
     }
 
+    public void deleteWithClientMsgNO(String clientMsgNO) {
+        MsgDbManager.getInstance().deleteWithClientMsgNO(clientMsgNO);
+    }
+
     public void clearWithChannel(String channelID, byte channelType) {
         MsgDbManager.getInstance().deleteWithChannel(channelID, channelType);
     }
@@ -276,5 +338,13 @@ public class MsgManager {
 
     public void removeNewMsgListener(String key) {
         newMsgListenerMap.remove(key);
+    }
+
+    public void addOnRefreshMsgListener(String key, IRefreshMsg listener) {
+        refreshMsgListenerMap.put(key, listener);
+    }
+
+    public void removeRefreshMsgListener(String key) {
+        refreshMsgListenerMap.remove(key);
     }
 }

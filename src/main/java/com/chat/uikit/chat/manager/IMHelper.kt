@@ -214,15 +214,15 @@ class IMHelper {
                     CenterConfirmCommonPopup.show(
                         ActivityUtils.getTopActivity(),
                         content = StringUtils.getString(R.string.acount_already_other_login),
-                        cancelText = null,
-                        onConfirmListener = OnConfirmListener {
+                        leftText = null,
+                        rightListener = OnConfirmListener {
                             val tokenBean = TokenBean()
                             tokenBean.token = ""
                             tokenBean.code = 202
                             EventBus.getDefault().post(tokenBean)
                         },
-                        isDismissOnTouchOutside = false,
-                        isDismissOnBackPressed = false
+                        dismissOutSide = false,
+                        dismissByBack = false
                     )
                 }
                 5 -> {

@@ -13,7 +13,7 @@ import com.noober.background.view.BLView
  * Binds one announcement row; the content has its HTML markup stripped before display.
  */
 class GongGaoAdapter : BaseQuickAdapter<SystemMsgEntity, BaseViewHolder>(R.layout.item_gong_gao) {
-    override fun convert(holder: BaseViewHolder, item: SystemMsgEntity?) {
+    override fun convert(holder: BaseViewHolder, item: SystemMsgEntity) {
         val rootLayout = holder.getView<View>(R.id.rootLayout)
         val tvContent = holder.getView<TextView>(R.id.tvContent)
 

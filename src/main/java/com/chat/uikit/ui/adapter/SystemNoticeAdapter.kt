@@ -11,7 +11,7 @@ import com.chat.uikit.enity.SysFriendMsgEntity
 import com.noober.background.view.BLView
 
 class SystemNoticeAdapter : BaseQuickAdapter<SysFriendMsgEntity, BaseViewHolder>(R.layout.item_system_notice) {
-    override fun convert(holder: BaseViewHolder, item: SysFriendMsgEntity?) {
+    override fun convert(holder: BaseViewHolder, item: SysFriendMsgEntity) {
         val rootLayout = holder.getView<View>(R.id.rootLayout)
 
         holder.setText(R.id.tvTime, "${item?.datetime}")

@@ -78,7 +78,7 @@ class SystemFriendFragment : WKBaseFragment<FragmentSystemNoticeBinding>() {
                         systemUnreadEntity?.let { mAdapter.addData(it) }
                         wkVBinding.refreshLayout.finishLoadMore()
                     }
-                    IMHelper.getInstance().getSDKUnreadCount()
+                    IMHelper.instance.getSDKUnreadCount()
                 } else {
                     if (isRefrsh) {
                         wkVBinding.refreshLayout.finishRefresh()

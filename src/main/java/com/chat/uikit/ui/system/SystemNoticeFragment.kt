@@ -69,7 +69,7 @@ class SystemNoticeFragment : WKBaseFragment<FragmentSystemNoticeBinding>() {
                         systemUnreadEntity?.let { mAdapter.addData(it) }
                         wkVBinding?.refreshLayout?.finishLoadMore()
                     }
-                    IMHelper.getInstance().getSDKUnreadCount()
+                    IMHelper.instance.getSDKUnreadCount()
                 } else {
                     // A failed request must still end the matching animation, or the layout stays
                     // in its loading state.
