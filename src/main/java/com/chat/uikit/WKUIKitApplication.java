@@ -17,6 +17,7 @@ import com.chat.uikit.contacts.service.FriendModel;
 import com.chat.uikit.message.MsgService;
 import com.chat.uikit.message.ProhibitWordModel;
 import com.chat.uikit.search.SearchUserActivity;
+import com.chat.uikit.wh.group.activity.GroupChatChooseContactsActivity;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.ralrotia.baselib.constant.RequestUtil;
@@ -60,6 +61,9 @@ public class WKUIKitApplication {
 
     public void setAppContext(Application application) {
         context = application;
+        // 消息页右上角菜单：发起群聊
+        EndpointManager.getInstance().setMethod("tab_menus", object -> new PopupMenuItem(context.getString(R.string.create_group_chat),
+                R.drawable.icon_n_man, () -> ActivityUtils.startActivity(new Intent(context, GroupChatChooseContactsActivity.class))));
         // 消息页右上角菜单：添加好友
         EndpointManager.getInstance().setMethod("tab_menus", object -> new PopupMenuItem(context.getString(R.string.add_friends),
                 R.drawable.icon_edit_info_add, () -> ActivityUtils.startActivity(new Intent(context, SearchUserActivity.class))));

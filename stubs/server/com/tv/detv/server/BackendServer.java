@@ -27,6 +27,7 @@ public class BackendServer {
     final CaptchaApi captcha;
     final ImServer im;
     final SocialApi social;
+    final GroupApi groups;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -36,17 +37,29 @@ public class BackendServer {
         captcha = new CaptchaApi(http);
         new AccountApi(http, store, captcha);
         new FileApi(http);
-        new VideoApi(http, store);
+        VideoApi videos = new VideoApi(http, store);
         new DramaApi(http, store);
         social = new SocialApi(http, store);
         new WalletApi(http, store);
         new MpcApi(http, store);
         new MiniApi(http, store);
+        groups = new GroupApi(http, store);
+        new RedPacketApi(http, store, groups);
+        NoticeApi notices = new NoticeApi(http, store, videos);
         im = new ImServer((uid, token) -> {
             synchronized (store) {
                 return store.session(token) != null && store.session(token).uid.equals(uid);
             }
-        }, groupNo -> List.of());
+        }, groupNo -> {
+            synchronized (store) {
+                return groups.memberUids(groupNo);
+            }
+        });
+        im.addSendCheck((from, channelID, channelType, payload) -> {
+            synchronized (store) {
+                return channelType == 2 ? groups.mayPost(from, channelID) : channelType == 1 ? notices.hello(from, channelID, payload) : 1;
+            }
+        });
         server.createContext("/", http);
         server.setExecutor(pool);
     }
@@ -108,6 +121,11 @@ public class BackendServer {
     /** Profiles and the social jobs: the reports sent, the album, the tags chosen. */
     public static SocialApi social() {
         return running.social;
+    }
+
+    /** The groups (their members, roles, mute), e.g. for a test that checks who is still in one. */
+    public static GroupApi groups() {
+        return running.groups;
     }
 
     public static Store store() {

@@ -15,7 +15,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chat.base.base.WKBaseActivity;
+import com.chat.base.bean.GroupMemberInfo;
+import com.chat.base.common.WKCommonModel;
 import com.chat.base.config.WKConfig;
 import com.chat.base.endpoint.entity.ChatFunctionMenu;
 import com.chat.base.endpoint.entity.ChatToolBarMenu;
@@ -32,8 +35,12 @@ import com.chat.uikit.chat.provider.WKRedPacketProvider;
 import com.chat.uikit.chat.provider.WKSensitiveWordsProvider;
 import com.chat.uikit.chat.provider.WKTextProvider;
 import com.chat.uikit.chat.provider.WKVideoProvider;
+import com.chat.uikit.chat.msgmodel.WKRedPacketContent;
 import com.chat.uikit.databinding.ActChatLayoutBinding;
+import com.chat.uikit.group.GroupDetailActivity;
+import com.chat.uikit.group.service.GroupModel;
 import com.chat.uikit.message.MsgModel;
+import com.chat.uikit.model.bean.GroupRedPacketBean;
 import com.chat.uikit.view.ChatInputPanel;
 import com.chat.uikit.view.WKPlayVoiceUtils;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -48,7 +55,10 @@ import com.lorvevan.wukongim.msgmodel.WKMessageContent;
 import com.lorvevan.wukongim.msgmodel.WKTextContent;
 import com.lorvevan.wukongim.msgmodel.WKVideoContent;
 import com.lorvevan.wukongim.msgmodel.WKVoiceContent;
+import com.ralrotia.baselib.constant.User;
+import com.ralrotia.baselib.constant.UserInfoCache;
 import com.tv.detv.activity.MapActivity;
+import com.tv.detv.module_im.activity.GroupSendRedPacketActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,6 +76,7 @@ import tech.oom.idealrecorder.StatusListener;
  */
 public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
     private static final int REQUEST_LOCATION = 101;
+    private static final int REQUEST_RED_PACKET = 102;
     private String channelId;
     private byte channelType;
     private final String key = "chat_" + System.identityHashCode(this);
@@ -75,6 +86,7 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
     private boolean resumed;
     private boolean recording;
     private long recordStart;
+    private int memberCount = 10;
 
     private static class ChatAdapter extends BaseProviderMultiAdapter<WKUIChatMsgItemEntity> {
         ChatAdapter() {
@@ -142,9 +154,13 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
                 }
             }
         });
-        wkVBinding.morePanel.setFunctions(Arrays.asList(function(R.drawable.icon_n_add_album, R.string.chat_image),
-                function(R.drawable.icon_n_video, R.string.chat_video), function(R.drawable.ic_map_location_needle, R.string.chat_location)), menu -> {
-            if (menu.imgResourceID == R.drawable.ic_map_location_needle) {
+        List<ChatFunctionMenu> functions = new ArrayList<>(Arrays.asList(function(R.drawable.icon_n_add_album, R.string.chat_image),
+                function(R.drawable.icon_n_video, R.string.chat_video), function(R.drawable.ic_map_location_needle, R.string.chat_location)));
+        if (channelType == 2) functions.add(function(R.drawable.ic_group_redpg_chat, R.string.chat_redpag));
+        wkVBinding.morePanel.setFunctions(functions, menu -> {
+            if (menu.imgResourceID == R.drawable.ic_group_redpg_chat) {
+                sendRedPacket();
+            } else if (menu.imgResourceID == R.drawable.ic_map_location_needle) {
                 startActivityForResult(new Intent(this, MapActivity.class), REQUEST_LOCATION);
             } else {
                 boolean image = menu.imgResourceID == R.drawable.icon_n_add_album;
@@ -166,7 +182,7 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
         });
         TextView actionTv = findViewById(com.lorvevan.wukongbase.R.id.actionTv);
         actionTv.setText(R.string.chat_settings);
-        actionTv.setOnClickListener(v -> startActivity(new Intent(this, ChatPersonalActivity.class)
+        actionTv.setOnClickListener(v -> startActivity(new Intent(this, channelType == 2 ? GroupDetailActivity.class : ChatPersonalActivity.class)
                 .putExtra("channelId", channelId).putExtra("channelType", channelType)));
     }
 
@@ -344,9 +360,40 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
         recorder.start();
     }
 
+    /**
+     * A group red packet: the send screen returns the packet, which goes into the chat; the members' number, known
+     * or loaded, caps its parts.
+     */
+    private void sendRedPacket() {
+        startActivityForResult(new Intent(this, GroupSendRedPacketActivity.class).putExtra("groupId", channelId)
+                .putExtra("groupMemberCount", memberCount), REQUEST_RED_PACKET);
+        GroupModel.getInstance().getGroupMemberInfo(channelId, new WKCommonModel.IGetGroupMemberInfo() {
+            @Override
+            public void onResult(int code, String msg, List<GroupMemberInfo> list) {
+                memberCount = list.size();
+            }
+
+            @Override
+            public void onResult(int code, String msg) {
+            }
+        });
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_RED_PACKET && resultCode == RESULT_OK && data != null) {
+            GroupRedPacketBean bean = GsonUtils.fromJson(data.getStringExtra("redPacketInfo"), GroupRedPacketBean.class);
+            User user = UserInfoCache.getUserBean();
+            WKRedPacketContent content = new WKRedPacketContent();
+            content.redPacketId = bean.getId();
+            content.redPacketStates = 4;
+            content.redPacketGreetings = bean.getContent();
+            content.senderUserId = WKConfig.getInstance().getUid();
+            content.senderUserName = user != null ? user.getUname() : "";
+            content.senderAvatar = user != null ? user.getAvatar() : "";
+            send(content);
+        }
         if (requestCode == REQUEST_LOCATION && resultCode == RESULT_OK && data != null) {
             WKMapContent content = new WKMapContent();
             content.lat = data.getDoubleExtra("LATITUDE", 0);

@@ -3,4 +3,4 @@ package com.chat.uikit.enity
 /**
  * The unread counts of comments and likes (GET /im/message/review/unreadAmount).
  */
-class ReviewUnreadEntitiy
+data class ReviewUnreadEntitiy(var comment: Int = 0, var like: Int = 0)

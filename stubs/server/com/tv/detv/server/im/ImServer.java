@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BiPredicate;
 import java.util.function.Function;
@@ -29,7 +30,7 @@ import java.util.function.Function;
  * Protocol, as the app's IM SDK (com.lorvevan.wukongim) speaks it over TCP: one JSON object a line, told apart by
  * packetType: 1 connect {uid, token, deviceFlag (0 the app, 1 a live room)} answered by 2 {status: 1 ok, 0 refused};
  * 3 send {clientSeq, clientMsgNo, channelID, channelType, payload, noPersist, redDot} answered by 4 {clientSeq,
- * messageID, messageSeq, reasonCode: 1}; 5 a relayed message {messageID, messageSeq, clientMsgNo, fromUID,
+ * messageID, messageSeq, reasonCode: 1, or another when a rule of the backend refuses it}; 5 a relayed message {messageID, messageSeq, clientMsgNo, fromUID,
  * channelID (for a personal message the sender), channelType, timestamp, payload, noPersist, redDot}; 6 ping answered
  * by 7 pong; 8 disconnect, sent to a connection of the app when the same user logs in again elsewhere (it gets
  * nothing more and is closed by the client).
@@ -48,6 +49,12 @@ public class ImServer {
     private final Map<String, List<Map<String, Object>>> offline = new ConcurrentHashMap<>();
     private final Map<String, AtomicLong> channelSeqs = new ConcurrentHashMap<>();
     private final AtomicLong messageIds = new AtomicLong();
+    private final List<SendCheck> sendChecks = new CopyOnWriteArrayList<>();
+
+    /** A rule of the backend on a message sent (e.g. a muted group member): 1 lets it through, any other reasonCode refuses it. */
+    public interface SendCheck {
+        int check(String fromUID, String channelID, int channelType, String payload);
+    }
 
     public ImServer(BiPredicate<String, String> tokenCheck, Function<String, Collection<String>> groupMembers) {
         this.tokenCheck = tokenCheck;
@@ -74,6 +81,11 @@ public class ImServer {
         acceptor.setDaemon(true);
         acceptor.start();
         return serverSocket.getLocalPort();
+    }
+
+    /** Adds a rule that every message sent must pass (in the order added); a refused one is acked with its reasonCode and goes nowhere. */
+    public void addSendCheck(SendCheck check) {
+        sendChecks.add(check);
     }
 
     public void stop() {
@@ -143,6 +155,14 @@ public class ImServer {
     private void onSend(Conn from, JsonObject send) {
         String channelID = send.get("channelID").getAsString();
         int channelType = send.get("channelType").getAsInt();
+        for (SendCheck check : sendChecks) {
+            int reasonCode = check.check(from.uid, channelID, channelType, send.get("payload").getAsString());
+            if (reasonCode != 1) {
+                from.write(Map.of("packetType", 4, "clientSeq", send.get("clientSeq").getAsInt(), "messageID", "",
+                        "messageSeq", 0, "reasonCode", reasonCode));
+                return;
+            }
+        }
         Map<String, Object> msg = received(from.uid, channelID, channelType, send.get("clientMsgNo").getAsString(),
                 send.get("payload").getAsString(), send.get("noPersist").getAsBoolean(), send.get("redDot").getAsBoolean());
         Map<String, Object> ack = new LinkedHashMap<>();

@@ -53,6 +53,6 @@ interface ApiGroupRedPacketService {
      * 查询群红包详情
      */
     @GET("/im/redEnvelop/group/grab")
-    fun queryGroupRedPacketDetail(@HeaderMap header: Map<String, String>, @Query("id")redEnvelopeId : String):Observable<BaseBean<GroupRedPacketDetailBean>>
+    fun queryGroupRedPacketDetail(@HeaderMap header: Map<String, String>, @Query("id")redEnvelopeId : String?):Observable<BaseBean<GroupRedPacketDetailBean>>
 
 }

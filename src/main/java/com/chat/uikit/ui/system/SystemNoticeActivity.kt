@@ -23,6 +23,7 @@ class SystemNoticeActivity : WhBaseActivity<ActivitySystemNoticeBinding>() {
         super.initView()
         setTitleBar(wkVBinding.titleBar)
         fragments.add(SystemNoticeFragment())
+        fragments.add(SystemFriendFragment())
         wkVBinding.mViewPager.adapter = BaseVP2Adapter(this).apply { add(fragments) }
         ViewPager2Delegate.install(wkVBinding.mViewPager, wkVBinding.tabLayout, false)
     }

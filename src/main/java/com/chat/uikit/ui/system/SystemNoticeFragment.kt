@@ -90,7 +90,7 @@ class SystemNoticeFragment : WKBaseFragment<FragmentSystemNoticeBinding>() {
             .reqeuestMarkServiceSysNoticeRead(id, object : SysMsgInterface {
                 // The host activity must be SystemNoticeActivity; any other host makes this cast
                 // throw.
-                override fun markReadFriendResult() {
+                override fun markReadSysResult() {
                     (activity as SystemNoticeActivity).refreshUnreadCount()
                 }
             })
