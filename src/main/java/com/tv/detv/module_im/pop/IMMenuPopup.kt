@@ -45,7 +45,7 @@ class IMMenuPopup(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<RecyclerView>(id.recyclerView).adapter = mAdapter
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
         mAdapter.setNewInstance(dataList)
         // Click lookup indexes dataList by position, so dataList must match the adapter's rows.
         mAdapter.setOnItemClickListener { adapter, view, pos ->
@@ -64,19 +64,19 @@ class IMMenuPopup(
     private inner class IMMenuAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_im_menu) {
         override fun convert(holder: BaseViewHolder, item: Any) {
             if (item is PopupMenuItem) {
-                holder.setText(id.tvItem, "${item.text}")
-                holder.setImageResource(id.ivIcon, item.iconResourceID)
+                holder.setText(R.id.tvItem, "${item.text}")
+                holder.setImageResource(R.id.ivIcon, item.iconResourceID)
             } else if (item is String) {
                 // String rows have no icon, so the icon view is hidden.
-                holder.setGone(id.ivIcon, true)
-                holder.setText(id.tvItem, "${item}")
+                holder.setGone(R.id.ivIcon, true)
+                holder.setText(R.id.tvItem, "${item}")
             }
             // Hides the divider under the last row only. Every other row re-shows it because
             // holders are reused.
             if (holder.bindingAdapterPosition == data.size - 1) {
-                holder.setGone(id.line, true)
+                holder.setGone(R.id.line, true)
             } else {
-                holder.setVisible(id.line, true)
+                holder.setVisible(R.id.line, true)
             }
         }
     }
