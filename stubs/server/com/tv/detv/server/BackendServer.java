@@ -46,7 +46,13 @@ public class BackendServer {
             synchronized (store) {
                 return store.session(token) != null && store.session(token).uid.equals(uid);
             }
-        }, groupNo -> List.of());
+        }, groupNo -> List.of(), (a, b) -> {
+            synchronized (store) {
+                return store.blocked(a, b);
+            }
+        });
+        new FriendApi(http, store, im);
+        new ChatApi(http, store, im);
         server.createContext("/", http);
         server.setExecutor(pool);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Stand-in for the app's backend: profiles and the social jobs: editing one's profile (/uc/user/info/setUserInfo,
  * /uc/player/getUserPlayer), the photo album (/uc/photo/**), follows and fans, blocks (/uc/blacklist/**), reports
- * (/im/complaint/**) and the user search.
+ * (/im/complaint/**) and the user search (with whether each is a friend, or was sent a friend request).
  */
 public class SocialApi {
     static final String[] EDITABLE = {"uname", "signature", "avatar", "gender", "birthday", "height", "weight", "backgroundImg",
@@ -140,6 +140,9 @@ public class SocialApi {
                         || VideoApi.str(a.profile, "uname").toLowerCase().contains(key)) && (me == null || !store.blocked(me.uid, a.uid))) {
                     JsonObject c = store.card(a.uid);
                     c.addProperty("inLive", "0");
+                    c.addProperty("tfFriend", me != null && store.friends.contains(Store.pair(me.uid, a.uid)));
+                    c.addProperty("isApply", me != null && store.friendRequests.stream().anyMatch(r -> r.get("uid").getAsString().equals(me.uid)
+                            && r.get("toUid").getAsString().equals(a.uid) && r.get("status").getAsInt() == 0));
                     list.add(c);
                 }
             }

@@ -65,6 +65,10 @@ public class Store {
     /** "a>b": a follows b; a blocked b; a likes video b. "a|b" (lower uid first): a and b are friends. */
     public final Set<String> follows = new LinkedHashSet<>(), blocks = new LinkedHashSet<>(), likes = new LinkedHashSet<>(),
             friends = new LinkedHashSet<>();
+    /** Friend requests {applyId, uid (who asks), toUid, remark, status (0 waiting, 1 accepted), createTime}. */
+    public final List<JsonObject> friendRequests = new ArrayList<>();
+    /** "a>b": the remark a gave friend b. */
+    public final Map<String, String> remarks = new HashMap<>();
     /** Short videos, seeded: the fields of the app's VideoInfoBean that belong to the video itself. */
     public final List<JsonObject> videos = new ArrayList<>();
     /** Bills: {uid, kind (money, tok, gas, peas), createTime, ops (1 in, 2 out), opsVal, source}. */

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BiPredicate;
 import java.util.function.Function;
@@ -34,14 +35,17 @@ import java.util.function.Function;
  * by 7 pong; 8 disconnect, sent to a connection of the app when the same user logs in again elsewhere (it gets
  * nothing more and is closed by the client).
  * <p>
- * A personal message (channelType 1) goes to the other user, a group message (2) to the other members; what could not
- * be delivered is kept for syncOffline. Any other channel type is a live room: a connection joins it by sending to
+ * A personal message (channelType 1) goes to the other user, unless either blocked the other (then the ack carries
+ * reasonCode 0 and nothing is delivered); a group message (2) goes to the other members; what could not be delivered is
+ * kept for syncOffline. Persisted messages are kept (history) for the conversation and channel syncs. Any other channel type is a live room: a connection joins it by sending to
  * it, and its messages go to the connections in it at once, or nowhere.
  */
 public class ImServer {
     private final Gson gson = new Gson();
     private final BiPredicate<String, String> tokenCheck;
     private final Function<String, Collection<String>> groupMembers;
+    private final BiPredicate<String, String> blocked;
+    private final List<Map<String, Object>> history = new CopyOnWriteArrayList<>();
     private ServerSocket serverSocket;
     private final Map<String, Conn> appConns = new ConcurrentHashMap<>();
     private final Map<String, Set<Conn>> rooms = new ConcurrentHashMap<>();
@@ -49,9 +53,11 @@ public class ImServer {
     private final Map<String, AtomicLong> channelSeqs = new ConcurrentHashMap<>();
     private final AtomicLong messageIds = new AtomicLong();
 
-    public ImServer(BiPredicate<String, String> tokenCheck, Function<String, Collection<String>> groupMembers) {
+    public ImServer(BiPredicate<String, String> tokenCheck, Function<String, Collection<String>> groupMembers,
+                    BiPredicate<String, String> blocked) {
         this.tokenCheck = tokenCheck;
         this.groupMembers = groupMembers;
+        this.blocked = blocked;
     }
 
     /**
@@ -108,6 +114,34 @@ public class ImServer {
         }
     }
 
+    /**
+     * The persisted messages uid sent or received, oldest first, each with the fields of a relayed message seen by uid
+     * (channelID: the other user of a personal chat, or the group).
+     */
+    public List<Map<String, Object>> history(String uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> kept : history) {
+            String from = (String) kept.get("fromUID"), to = (String) kept.get("toUID");
+            int channelType = (Integer) kept.get("channelType");
+            if (channelType == 1 ? uid.equals(from) || uid.equals(to) : groupMembers.apply(to).contains(uid)) {
+                Map<String, Object> msg = new LinkedHashMap<>(kept);
+                msg.put("channelID", channelType == 1 && uid.equals(from) ? to : channelType == 1 ? from : to);
+                list.add(msg);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The messages kept for uid (as syncOffline would hand them over), left in place.
+     */
+    public List<Map<String, Object>> kept(String uid) {
+        List<Map<String, Object>> kept = offline.getOrDefault(uid, new ArrayList<>());
+        synchronized (kept) {
+            return new ArrayList<>(kept);
+        }
+    }
+
     private Map<String, Object> received(String fromUID, String channelID, int channelType, String clientMsgNo, String payload,
                                 boolean noPersist, boolean redDot) {
         String key = channelType == 1 ? pairKey(fromUID, channelID) : channelType + "/" + channelID;
@@ -150,8 +184,15 @@ public class ImServer {
         ack.put("clientSeq", send.get("clientSeq").getAsInt());
         ack.put("messageID", msg.get("messageID"));
         ack.put("messageSeq", msg.get("messageSeq"));
-        ack.put("reasonCode", 1);
+        boolean refused = channelType == 1 && blocked.test(from.uid, channelID);
+        ack.put("reasonCode", refused ? 0 : 1);
         from.write(ack);
+        if (refused) return;
+        if (!(Boolean) msg.get("noPersist") && channelType <= 2) {
+            Map<String, Object> kept = new LinkedHashMap<>(msg);
+            kept.put("toUID", channelID);
+            history.add(kept);
+        }
         if (channelType == 1) {
             deliver(channelID, msg);
         } else if (channelType == 2) {
