@@ -15,8 +15,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Stand-in for the app's backend: mini programs (/uc/applet/**, /uc/appletV2/**): the list in the user's order, search,
- * recently used, the user's consent (getAuthorize) and the auth state (authorizeApplet: 200 with a fresh auth code,
+ * Stand-in for the app's backend: mini programs (/uc/applet/**, /uc/appletV2/**): the list in the user's order, search
+ * (an empty name lists all), recently used, the user's consent (getAuthorize) and the auth state (authorizeApplet: 200 with a fresh auth code,
  * 201 when the mini program needs an inviter the user has not bound, 202 before the user has agreed), and the
  * packages themselves (/applets/&lt;appid&gt;.wgt: a zip with manifest.json and index.html, made from the seed).
  */
@@ -36,7 +36,7 @@ public class MiniApi {
             return list;
         });
         http.get("/uc/applet/searchApplet", req -> {
-            String name = req.need("appletName").toLowerCase();
+            String name = java.util.Objects.toString(req.str("appletName"), "").toLowerCase();
             List<JsonObject> list = new ArrayList<>();
             applets().stream().filter(a -> a.get("appletName").getAsString().toLowerCase().contains(name)).forEach(list::add);
             return Http.page(list, req.num("page", 1), 20);

@@ -82,7 +82,7 @@ class ProgramSearchActivity : WhBaseActivity<ActivityProgramSearchBinding>() {
         wkVBinding.tvSearch.setOnClickListener {
             val searchKey = wkVBinding.edSearch.text.toString()
             if (searchKey.isEmpty()) return@setOnClickListener
-            searchProgram(searchKey)
+            searchProgram(searchKey, true)
             showStateLoading()
         }
 

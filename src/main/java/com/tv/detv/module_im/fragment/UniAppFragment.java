@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import com.chat.uikit.fragment.ProgramModel;
 import com.chat.uikit.ui.adapter.ProgramBoxGridAdapter;
+import com.chat.uikit.ui.program.ProgramActivity;
+import com.chat.uikit.ui.program.ProgramSearchActivity;
+import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -81,7 +84,12 @@ public class UniAppFragment extends BaseFragment<FragmentProgramBinding> impleme
 
     @Override
     protected void initEvent() {
+        mBinding.blSearch.setOnClickListener(v -> ProgramSearchActivity.Companion.jump(requireContext()));
+    }
 
+    @Override
+    public void onRightClick(TitleBar titleBar) {
+        ProgramActivity.Companion.jump(requireContext());
     }
 
     @Override
