@@ -29,7 +29,7 @@ object LocationUtils {
 
     @SuppressLint("MissingPermission")
     fun register(context: Context, listener: OnLocationChangeListener) {
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+        val manager = context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
             ?: return listener.onError(LocationStatus.NO_LOCATIONMANAGER)
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED

@@ -8,8 +8,10 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
+import java.io.File
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.ralrotia.baselib.constant.UserInfoCache
 import com.ralrotia.location.LocationUtils
@@ -114,7 +116,10 @@ class MapActivity : BaseActivity<ActivityMapBinding>(), OnMapReadyCallback {
                 mMapBoxMap?.run {
                     // The camera target is the map center, the point the needle overlays.
                     val latLng: LatLng? = cameraPosition.target
-                    val file = ImageUtils.save2Album(waterBitmap, Bitmap.CompressFormat.PNG, 80)
+                    // The album (MediaStore) refuses save2Album's "image/*" type from Android 11 on, so the
+                    // picture goes to the app's cache.
+                    val file = File(PathUtils.getInternalAppCachePath(), "map_${System.currentTimeMillis()}.png")
+                        .takeIf { ImageUtils.save(waterBitmap, it, Bitmap.CompressFormat.PNG) }
                     val intent = Intent()
                     intent.putExtra("LATITUDE", latLng?.latitude)
                     intent.putExtra("LONGITUDE", latLng?.longitude)
@@ -122,7 +127,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(), OnMapReadyCallback {
                     // keys.
                     intent.putExtra("PLACENAME", "")
                     intent.putExtra("DESC", "")
-                    // save2Album can return null, and then SCREENSHOT is null.
+                    // The save can fail, and then SCREENSHOT is null.
                     intent.putExtra("SCREENSHOT", file?.absolutePath)
                     setResult(RESULT_OK, intent)
                     finish()
