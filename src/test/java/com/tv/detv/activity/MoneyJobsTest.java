@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -37,9 +42,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import com.contrarywind.view.WheelView;
+import com.ralrotia.baselib.constant.User;
+import com.tv.detv.module.vm.MPCViewModel;
+import com.tv.detv.module_person_home.activity.UserQrCodeActivity;
+import com.tv.detv.host.AlbumProvider;
 import com.tv.detv.server.Http;
+import com.tv.detv.ui.mpc.MPCFirstWelcomeActivity;
+import com.tv.detv.ui.mpc.MPCMainActivity;
+import com.tv.detv.ui.mpc.MPCRestoreActivity;
 
 
+import java.io.File;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,6 +79,11 @@ public class MoneyJobsTest {
         }
         UserInfoCache.saveToken(store.openSession(me));
         UserInfoCache.saveUserId(me.uid);
+        User user = new User();
+        user.setUid(me.uid);
+        user.setUname(me.profile.get("uname").getAsString());
+        user.setInviteCode(me.profile.get("inviteCode").getAsString());
+        UserInfoCache.saveUserInfo(user);
     }
 
     /** M1: packages, an order, the pay type, and the payment check: unpaid keeps the coins, paid adds them once. */
@@ -95,6 +113,33 @@ public class MoneyJobsTest {
         PayResultActivity result = next(payType, PayResultActivity.class);
         assertEquals("4.99", text(result, R.id.tvRechargeValue));
         assertEquals(590, me.peas);
+    }
+
+    /** M2: balance and coins, and the way into the MPC wallet by its state: create, restore, open. */
+    @Test
+    public void walletOverview() {
+        synchronized (store) {
+            me.money = new BigDecimal("120.50");
+        }
+        MoneyPackageActivity wallet = Robolectric.buildActivity(MoneyPackageActivity.class).setup().get();
+        await(() -> text(wallet, R.id.tvMePeas).equals("40"));
+        assertEquals("$120.5", text(wallet, R.id.tvBalance));
+        await(() -> text(wallet, R.id.tvGetMpc).equals("Create wallet"));
+        wallet.findViewById(R.id.blCreateOrHF).performClick();
+        next(wallet, MPCFirstWelcomeActivity.class);
+
+        UserInfoCache.saveToken(store.openSession(store.byUid("10001")));
+        MoneyPackageActivity restore = Robolectric.buildActivity(MoneyPackageActivity.class).setup().get();
+        await(() -> text(restore, R.id.tvGetMpc).equals("Restore wallet"));
+        restore.findViewById(R.id.blCreateOrHF).performClick();
+        next(restore, MPCRestoreActivity.class);
+
+        String address = new ViewModelProvider(restore).get(MPCViewModel.class).getMpcWallectAddress().getValue();
+        MMKV.defaultMMKV().encode(address, "5f2c9a7e1b3d4c6a8e0f2b4d6c8a0e1f");
+        MoneyPackageActivity open = Robolectric.buildActivity(MoneyPackageActivity.class).setup().get();
+        await(() -> open.findViewById(R.id.blAlMpcLayout).getVisibility() == View.VISIBLE);
+        open.findViewById(R.id.blAlMpcLayout).performClick();
+        next(open, MPCMainActivity.class);
     }
 
     /** M3: the coin bills of this month, then of another month picked on the month wheel; balance bills stay out. */
@@ -182,6 +227,32 @@ public class MoneyJobsTest {
         YongJInDetailRecordActivity details = Robolectric.buildActivity(YongJInDetailRecordActivity.class).setup().get();
         RecyclerView list = details.findViewById(R.id.mRecyclerView);
         await(() -> rows(list).equals("[Tea set+12.5USDT]"));
+    }
+
+    /** M7: my invitation QR cards: the link copied, the card saved to the album, the link shared. */
+    @Test
+    public void invitationQrCode() {
+        String code = me.profile.get("inviteCode").getAsString();
+        UserQrCodeActivity qr = Robolectric.buildActivity(UserQrCodeActivity.class).setup().get();
+        View banner = qr.findViewById(R.id.banner);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 1600);
+        await(() -> texts(banner).contains("Invite code: " + code));
+        await(() -> ((ImageView) banner.findViewById(R.id.ivQrImg)).getDrawable() != null);
+
+        qr.findViewById(R.id.llCopy).performClick();
+        String link = ((ClipboardManager) qr.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals("https://h.app.example/#/login?recomId=" + code + "&language=en_US", link);
+        qr.findViewById(R.id.llShare).performClick();
+        Intent share = shadowOf(qr).getNextStartedActivity();
+        while (share.hasExtra(Intent.EXTRA_INTENT)) {
+            share = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT));
+        AlbumProvider album = Robolectric.setupContentProvider(AlbumProvider.class, MediaStore.AUTHORITY);
+        qr.findViewById(R.id.llDown).performClick();
+        await(() -> "Saved to album".equals(toast()));
+        assertTrue(new File(album.rows.get(0).getAsString("_data")).length() > 0);
     }
 
     private void setTradePassword(String password) {
