@@ -235,8 +235,6 @@ public class MoneyJobsTest {
         String code = me.profile.get("inviteCode").getAsString();
         UserQrCodeActivity qr = Robolectric.buildActivity(UserQrCodeActivity.class).setup().get();
         View banner = qr.findViewById(R.id.banner);
-        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 1080, 1600);
         await(() -> texts(banner).contains("Invite code: " + code));
         await(() -> ((ImageView) banner.findViewById(R.id.ivQrImg)).getDrawable() != null);
 
