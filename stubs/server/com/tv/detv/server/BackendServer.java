@@ -54,12 +54,18 @@ public class BackendServer {
             synchronized (store) {
                 return groups.memberUids(groupNo);
             }
+        }, (a, b) -> {
+            synchronized (store) {
+                return store.blocked(a, b);
+            }
         });
         im.addSendCheck((from, channelID, channelType, payload) -> {
             synchronized (store) {
                 return channelType == 2 ? groups.mayPost(from, channelID) : channelType == 1 ? notices.hello(from, channelID, payload) : 1;
             }
         });
+        new FriendApi(http, store, im);
+        new ChatApi(http, store, im);
         server.createContext("/", http);
         server.setExecutor(pool);
     }

@@ -12,8 +12,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 /**
- * Stand-in for the app's backend: group chats (/im/group/**) and a channel's name for the chat screens
- * (/im/conversation/getChannelInfo). Roles: 1 owner, 2 manager, 0 member. The owner and the managers rename the
+ * Stand-in for the app's backend: group chats (/im/group/**) and a group's channel info for the chat screens. Roles: 1 owner, 2 manager, 0 member. The owner and the managers rename the
  * group, edit its notice, mute all (ban: then only they may post) and remove members; the owner names the managers.
  * A member who leaves, or is removed, gets the command channelDelete; when the owner leaves, the group is dissolved.
  */
@@ -131,18 +130,15 @@ public class GroupApi {
                     .map(g -> Http.obj("groupId", g.groupNo, "groupName", g.name, "groupAvatar", "", "groupMax", g.roles.size()))
                     .collect(Collectors.toList());
         });
-        http.get("/im/conversation/getChannelInfo", req -> {
-            String id = req.need("channelId");
-            if (req.num("channelType", 1) != 2) {
-                JsonObject card = store.card(id);
-                return Http.obj("name", card.get("uname"), "remark", "", "avatar", card.get("avatar"));
-            }
-            Group g = member(req, id);
-            String me = req.user().uid;
-            return Http.obj("name", g.name, "remark", "", "avatar", "", "notice", g.notice, "ban", g.ban,
-                    "memberCount", g.roles.size(), "role", g.roles.get(me)[0], "nickname", g.nicknames.getOrDefault(me, ""),
-                    "save", saved.contains(me + "|" + g.groupNo) ? 1 : 0);
-        });
+    }
+
+    /** A group's channel info (/im/conversation/getChannelInfo, channel type 2): also its notice, mute, members' number, my role and nickname, saved. */
+    Object channelInfo(Http.Req req) {
+        Group g = member(req, req.need("channelId"));
+        String me = req.user().uid;
+        return Http.obj("name", g.name, "remark", "", "avatar", "", "notice", g.notice, "ban", g.ban,
+                "memberCount", g.roles.size(), "role", g.roles.get(me)[0], "nickname", g.nicknames.getOrDefault(me, ""),
+                "save", saved.contains(me + "|" + g.groupNo) ? 1 : 0);
     }
 
     /** The members' uids (none when there is no such group), for the IM server. */

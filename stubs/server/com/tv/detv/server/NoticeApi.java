@@ -12,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 /**
  * Stand-in for the app's backend: the Message tab's reminders (/im/message/**, /uc/noticeList). Greetings are the
@@ -76,7 +75,7 @@ public class NoticeApi {
 
     /** The IM rule on a personal message: between users who are not friends it is a greeting. */
     public int hello(String from, String to, String payload) {
-        if (!store.friends.contains(Store.pair(from, to)) && store.byUid(to) != null) {
+        if (!store.friends.contains(Store.pair(from, to)) && store.byUid(to) != null && !store.blocked(from, to)) {
             JsonElement content = JsonParser.parseString(payload).getAsJsonObject().get("content");
             hellos.add(Http.obj("fromUid", from, "toUid", to, "messageContent", content == null ? "" : content.getAsString(),
                     "timestamp", System.currentTimeMillis() / 1000));
