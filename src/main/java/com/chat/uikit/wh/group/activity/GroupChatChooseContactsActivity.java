@@ -152,6 +152,7 @@ public class GroupChatChooseContactsActivity extends WhBaseActivity<WhActChooseC
             wkVBinding.submitTv.setVisibility(View.VISIBLE);
         } else {
             mBinding.titleBar.setTitle(R.string.add);
+            mBinding.titleBar.setRightTitle(getRightTvText(mBinding.titleBar.getRightView()));
             wkVBinding.submitTv.setVisibility(View.GONE);
         }
         wkVBinding.quickSideBarView.setTextChooseColor(Theme.colorAccount);

@@ -1,5 +1,6 @@
 package com.chat.uikit.wh.group.adapter;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,7 @@ import com.chat.uikit.wh.group.bean.FriendEntityUi;
 import com.ralrotia.baselib.util.GlideEngineUtil;
 
 /**
- * Contacts to choose: a check box, the avatar and the name (with the remark).
+ * Contacts to choose: a check box, the avatar and the remark, else the name.
  */
 public class ContactsGroupChatAdapter extends BaseQuickAdapter<FriendEntityUi, BaseViewHolder> {
     public ContactsGroupChatAdapter() {
@@ -22,7 +23,8 @@ public class ContactsGroupChatAdapter extends BaseQuickAdapter<FriendEntityUi, B
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, FriendEntityUi item) {
-        holder.setText(R.id.nameTv, item.getFriendEntity().getShowName());
+        String remark = item.getFriendEntity().getRemark();
+        holder.setText(R.id.nameTv, TextUtils.isEmpty(remark) ? item.getFriendEntity().getUname() : remark);
         ImageView avatar = holder.getView(R.id.avatarView);
         GlideEngineUtil.INSTANCE.loadAvatar(getContext(), item.getFriendEntity().getAvatar(), avatar);
         CheckBox checkBox = holder.getView(R.id.checkBox);
