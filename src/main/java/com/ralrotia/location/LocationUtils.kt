@@ -25,6 +25,7 @@ object LocationUtils {
     private const val MIN_TIME_MS = 2000L
     private const val MIN_DISTANCE_M = 1f
 
+    @JvmStatic
     fun getInstance() = this
 
     @SuppressLint("MissingPermission")
