@@ -75,8 +75,12 @@ public class MainActivity extends BaseActivity<AcMainLayoutBinding> {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         mTabs = new AppCompatTextView[]{mBinding.tvHome, mBinding.tvMessage, mBinding.tvUnivApp, mBinding.tvMine};
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
         mFragments = new ArrayList<>();
         mFragments.add(new HomeFragment());
         mFragments.add(new MsgMainFragment());

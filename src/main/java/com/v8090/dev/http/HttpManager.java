@@ -12,6 +12,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
@@ -72,6 +73,7 @@ public class HttpManager {
                 .addConverterFactory(GsonConverterFactory.create(buildGsonBuilder()
                         .registerTypeAdapterFactory(new GsonTypeAdapterFactory()).create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 //服务配置设置
                 .client(mHttpClient.buildClient());
 
