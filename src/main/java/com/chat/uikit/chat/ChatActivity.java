@@ -207,6 +207,7 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
 
     @Override
     protected void initData() {
+        if (channelType == 2) loadMemberCount();
         for (WKMsg msg : WKIM.getInstance().getMsgManager().getWithChannel(channelId, channelType, 100)) {
             showMsg(msg);
         }
@@ -361,12 +362,16 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
     }
 
     /**
-     * A group red packet: the send screen returns the packet, which goes into the chat; the members' number, known
-     * or loaded, caps its parts.
+     * A group red packet: the send screen returns the packet, which goes into the chat; the members' number caps
+     * its parts (loaded again, it reaches the send screen as GroupMembersNotify).
      */
     private void sendRedPacket() {
         startActivityForResult(new Intent(this, GroupSendRedPacketActivity.class).putExtra("groupId", channelId)
                 .putExtra("groupMemberCount", memberCount), REQUEST_RED_PACKET);
+        loadMemberCount();
+    }
+
+    private void loadMemberCount() {
         GroupModel.getInstance().getGroupMemberInfo(channelId, new WKCommonModel.IGetGroupMemberInfo() {
             @Override
             public void onResult(int code, String msg, List<GroupMemberInfo> list) {

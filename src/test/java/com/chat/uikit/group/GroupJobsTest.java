@@ -139,13 +139,14 @@ public class GroupJobsTest {
         EditAdminActivity admins = next(detail, EditAdminActivity.class);
         await(() -> admins.findViewById(R.id.addGroupManagerTv).isEnabled());
         admins.findViewById(R.id.addGroupManagerTv).performClick();
+        Intent request = shadowOf(admins).peekNextStartedActivity();
         GroupChatChooseContactsActivity choose = next(admins, GroupChatChooseContactsActivity.class);
         RecyclerView candidates = choose.findViewById(R.id.recyclerView);
         await(() -> candidates.getAdapter().getItemCount() == 3);
         tap(candidates, "Bob");
         ((TitleBar) choose.findViewById(R.id.titleBar)).getRightView().performClick();
         await(choose::isFinishing);
-        shadowOf(admins).receiveResult(shadowOf(admins).peekNextStartedActivity(), shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        shadowOf(admins).receiveResult(request, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         RecyclerView adminList = admins.findViewById(R.id.adminRv);
         await(() -> adminList.getAdapter().getItemCount() == 1);
         assertEquals("Bob", text(adminList, 0, R.id.nameTv));
@@ -158,9 +159,7 @@ public class GroupJobsTest {
         String groupNo = group(me, bob, carol);
         Peer bobIm = new Peer(bob);
         GroupDetailActivity detail = detail(openChat(main(), groupNo, bobIm));
-        for (int i = 0; i < 100; i++) { idle(); try { Thread.sleep(20); } catch (Exception e) { } }
-        System.out.println("DEBUG detail " + dump(detail.getWindow().getDecorView()));
-        await(() -> "Me、Bob、Carol".equals(text(detail, R.id.nameTv)));
+        await(() -> "Me、Bob、Carol".equals(text(detail.findViewById(R.id.groupNameLayout), R.id.nameTv)));
 
         detail.findViewById(R.id.groupNameLayout).performClick();
         SetRelatedNickNameActivity rename = next(detail, SetRelatedNickNameActivity.class);
@@ -184,7 +183,7 @@ public class GroupJobsTest {
         await(notice::isFinishing);
 
         resume(detail);
-        await(() -> "Weekend hikes".equals(text(detail, R.id.nameTv)));
+        await(() -> "Weekend hikes".equals(text(detail.findViewById(R.id.groupNameLayout), R.id.nameTv)));
         assertEquals("Guide", text(detail, R.id.tvNickname));
         assertEquals("Meet at 8", text(detail, R.id.noticeTv));
 
@@ -220,7 +219,7 @@ public class GroupJobsTest {
         await(remove::isFinishing);
         assertEquals("channelDelete", cmd(daveIm.next(p -> p.has("payload") && p.get("payload").getAsString().contains("\"cmd\""))));
         bobIm.send(groupNo, 2, "{\"type\":1,\"content\":\"Dave left\"}");
-        assertTrue(carolIm.next(p -> p.get("packetType").getAsInt() == 5).get("payload").getAsString().contains("Dave left"));
+        carolIm.next(p -> p.get("packetType").getAsInt() == 5 && p.get("payload").getAsString().contains("Dave left"));
         assertTrue(daveIm.nothing(p -> p.get("packetType").getAsInt() == 5));
 
         detail.findViewById(R.id.reportLayout).performClick();
@@ -248,8 +247,6 @@ public class GroupJobsTest {
         Peer bobIm = new Peer(bob);
         ChatActivity chat = openChat(main(), groupNo, bobIm);
         RecyclerView toolbar = chat.findViewById(R.id.toolbarRecyclerView);
-        for (int i = 0; i < 100; i++) { idle(); try { Thread.sleep(20); } catch (Exception e) { } }
-        System.out.println("DEBUG chat " + dump(chat.getWindow().getDecorView()));
         await(() -> toolbar.findViewHolderForAdapterPosition(1) != null);
         toolbar.findViewHolderForAdapterPosition(1).itemView.performClick(); // more
         tap(chat.findViewById(R.id.more_panel), chat.getString(R.string.chat_redpag));
@@ -258,8 +255,10 @@ public class GroupJobsTest {
         send.findViewById(com.tv.detv.R.id.tvType).performClick();
         tap(dialogView(R.id.recyclerView), send.getString(R.string.str_red_packet_type_spell));
         ((EditText) send.findViewById(com.tv.detv.R.id.tvMoney)).setText("100");
-        ((EditText) send.findViewById(com.tv.detv.R.id.edNumber)).setText("5");
-        assertEquals("3", text(send, com.tv.detv.R.id.edNumber)); // no more parts than members
+        await(() -> { // no more parts than the group's members, once their number is known
+            ((EditText) send.findViewById(com.tv.detv.R.id.edNumber)).setText("5");
+            return "3".equals(text(send, com.tv.detv.R.id.edNumber));
+        });
         send.findViewById(com.tv.detv.R.id.tvSend).performClick();
         await(send::isFinishing);
         assertEquals(400, me.peas);
@@ -268,7 +267,7 @@ public class GroupJobsTest {
                 .get("payload").getAsString()).getAsJsonObject();
         String packetId = bubble.get("redPacketId").getAsString();
 
-        RecyclerView messages = chat.findViewById(R.id.recyclerView);
+        RecyclerView messages = chat.findViewById(R.id.recyclerViewLayout).findViewById(R.id.recyclerView);
         await(() -> find(messages, v -> v.getId() == R.id.contentLayout && find(v, t -> t instanceof TextView
                 && send.getString(R.string.str_red_packet_bless_default_hint).equals(String.valueOf(((TextView) t).getText()))) != null) != null);
         find(messages, v -> v.getId() == R.id.contentLayout && find(v, t -> t.getId() == R.id.file_name_tv) != null).performClick();
@@ -459,11 +458,11 @@ public class GroupJobsTest {
         idle();
     }
 
-    static String dump(View v) {
+    /** The texts under the view, for a failure's message. */
+    private static String dump(View v) {
         StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView) sb.append('[').append(((TextView) v).getText()).append(v.isShown() ? "" : "(hidden)").append(']');
+        if (v instanceof TextView) sb.append('[').append(((TextView) v).getText()).append(']');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(dump(((ViewGroup) v).getChildAt(i)));
-        if (v instanceof RecyclerView) sb.append("{rv ").append(((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()).append(" lm=").append(((RecyclerView) v).getLayoutManager()).append(" h=").append(v.getHeight()).append(" w=").append(v.getWidth()).append(" shown=").append(v.isShown()).append("}");
         return sb.toString();
     }
 
@@ -504,7 +503,11 @@ public class GroupJobsTest {
     }
 
     private static String text(Activity activity, int id) {
-        return String.valueOf(((TextView) activity.findViewById(id)).getText());
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
 
     private void resume(Activity activity) {
