@@ -61,7 +61,12 @@ public class BackendServer {
         });
         im.addSendCheck((from, channelID, channelType, payload) -> {
             synchronized (store) {
-                return channelType == 2 ? groups.mayPost(from, channelID) : channelType == 1 ? notices.hello(from, channelID, payload) : 1;
+                return channelType == 2 ? groups.mayPost(from, channelID) : 1;
+            }
+        });
+        im.addSentListener((from, channelID, channelType, payload) -> {
+            synchronized (store) {
+                return channelType == 1 ? notices.hello(from, channelID, payload) : 0;
             }
         });
         new FriendApi(http, store, im);

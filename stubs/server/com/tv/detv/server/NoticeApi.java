@@ -73,9 +73,9 @@ public class NoticeApi {
         });
     }
 
-    /** The IM rule on a personal message: between users who are not friends it is a greeting. */
+    /** A personal message relayed: between users who are not friends it is a greeting. */
     public int hello(String from, String to, String payload) {
-        if (!store.friends.contains(Store.pair(from, to)) && store.byUid(to) != null && !store.blocked(from, to)) {
+        if (!store.friends.contains(Store.pair(from, to)) && store.byUid(to) != null) {
             JsonElement content = JsonParser.parseString(payload).getAsJsonObject().get("content");
             hellos.add(Http.obj("fromUid", from, "toUid", to, "messageContent", content == null ? "" : content.getAsString(),
                     "timestamp", System.currentTimeMillis() / 1000));

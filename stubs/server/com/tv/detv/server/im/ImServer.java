@@ -53,6 +53,7 @@ public class ImServer {
     private final Map<String, AtomicLong> channelSeqs = new ConcurrentHashMap<>();
     private final AtomicLong messageIds = new AtomicLong();
     private final List<SendCheck> sendChecks = new CopyOnWriteArrayList<>();
+    private final List<SendCheck> sentListeners = new CopyOnWriteArrayList<>();
 
     /** A rule of the backend on a message sent (e.g. a muted group member): 1 lets it through, any other reasonCode refuses it. */
     public interface SendCheck {
@@ -91,6 +92,11 @@ public class ImServer {
     /** Adds a rule that every message sent must pass (in the order added); a refused one is acked with its reasonCode and goes nowhere. */
     public void addSendCheck(SendCheck check) {
         sendChecks.add(check);
+    }
+
+    /** Tells the backend of each message relayed (personal or group), after it went out; what it answers is ignored. */
+    public void addSentListener(SendCheck listener) {
+        sentListeners.add(listener);
     }
 
     public void stop() {
@@ -218,6 +224,9 @@ public class ImServer {
             for (String member : groupMembers.apply(channelID)) {
                 if (!member.equals(from.uid)) deliver(member, msg);
             }
+        }
+        if (channelType <= 2) {
+            for (SendCheck listener : sentListeners) listener.check(from.uid, channelID, channelType, (String) msg.get("payload"));
         } else {
             Set<Conn> room = rooms.computeIfAbsent(channelType + "/" + channelID, k -> ConcurrentHashMap.newKeySet());
             room.add(from);
