@@ -26,6 +26,7 @@ public class BackendServer {
     final Store store;
     final CaptchaApi captcha;
     final ImServer im;
+    final ChatApi chat;
     final SocialApi social;
 
     private BackendServer(int port) throws IOException {
@@ -52,7 +53,7 @@ public class BackendServer {
             }
         });
         new FriendApi(http, store, im);
-        new ChatApi(http, store, im);
+        chat = new ChatApi(http, store, im);
         server.createContext("/", http);
         server.setExecutor(pool);
     }
@@ -114,6 +115,11 @@ public class BackendServer {
     /** Profiles and the social jobs: the reports sent, the album, the tags chosen. */
     public static SocialApi social() {
         return running.social;
+    }
+
+    /** The chat's state on the server (mutes…), for a test to read. */
+    public static ChatApi chatApi() {
+        return running.chat;
     }
 
     public static Store store() {

@@ -127,8 +127,11 @@ public class FriendApi {
             if (a == null) {
                 throw new Http.Fail(1, "The user does not exist");
             }
-            return Http.obj("name", VideoApi.str(a.profile, "uname"), "avatar", VideoApi.str(a.profile, "avatar"),
-                    "remark", store.remarks.get(me.uid + ">" + a.uid));
+            JsonObject c = Http.obj("name", VideoApi.str(a.profile, "uname"), "avatar", VideoApi.str(a.profile, "avatar"));
+            if (store.remarks.containsKey(me.uid + ">" + a.uid)) {
+                c.addProperty("remark", store.remarks.get(me.uid + ">" + a.uid));
+            }
+            return c;
         });
         http.prefix("GET", "/channels/", req -> {
             Store.Account a = store.byUid(req.path.split("/")[2]);

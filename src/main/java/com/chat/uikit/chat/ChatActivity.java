@@ -2,7 +2,7 @@ package com.chat.uikit.chat;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.AudioFormat;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaRecorder;
@@ -259,7 +259,7 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
         WKChannel channel = WKIM.getInstance().getChannelManager().getChannel(channelId, channelType);
         Object path = channel == null || channel.localExtra == null ? null : channel.localExtra.get("chatBg");
         if (path != null && new File(path.toString()).exists()) {
-            wkVBinding.recyclerView.setBackground(BitmapDrawable.createFromPath(path.toString()));
+            wkVBinding.imageView.setImageDrawable(Drawable.createFromPath(path.toString()));
         }
     }
 

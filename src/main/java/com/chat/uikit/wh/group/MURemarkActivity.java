@@ -53,6 +53,7 @@ public class MURemarkActivity extends WhBaseActivity<ActSetGroupNameLayoutBindin
     @Override
     protected void initView() {
         setTitleBar(mBinding.titleBar);
+        mBinding.titleBar.setRightTitle(getRightTvText(mBinding.titleBar.getRightView()));
         remarkEt = wkVBinding.relatedNick;
 
         remarkEt.setFilters(new InputFilter[]{StringUtils.getInputFilter(LenUppLimit), new InputFilterSpace()});
