@@ -10,7 +10,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /**
  * Runs a job test under Robolectric with the backend stand-in running: starts it once per JVM on a free port, sets
  * the setting that HttpUrl reads (system property detv.server), and loads the stand-in's classes outside the
- * Robolectric sandbox, so that a test reads the same server (BackendServer.lastCode, captchaX…) as the app calls.
+ * Robolectric sandbox (with Gson, the type of its records), so that a test reads the same server (BackendServer.lastCode,
+ * captchaX, store()…) as the app calls.
  * Use: {@code @RunWith(BackendTestRunner.class)}.
  */
 public class BackendTestRunner extends RobolectricTestRunner {
@@ -30,6 +31,6 @@ public class BackendTestRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("com.tv.detv.server.").build();
+                .doNotAcquirePackage("com.tv.detv.server.").doNotAcquirePackage("com.google.gson.").build();
     }
 }

@@ -27,6 +27,7 @@ public class BackendServer {
     final CaptchaApi captcha;
     final ImServer im;
     final SocialApi social;
+    final MpcApi mpc;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -40,7 +41,7 @@ public class BackendServer {
         new DramaApi(http, store);
         social = new SocialApi(http, store);
         new WalletApi(http, store);
-        new MpcApi(http, store);
+        mpc = new MpcApi(http, store);
         new MiniApi(http, store);
         im = new ImServer((uid, token) -> {
             synchronized (store) {
@@ -108,6 +109,11 @@ public class BackendServer {
     /** Profiles and the social jobs: the reports sent, the album, the tags chosen. */
     public static SocialApi social() {
         return running.social;
+    }
+
+    /** The MPC wallets' ledger: balances, transfers, wallets given to test accounts. */
+    public static MpcApi mpc() {
+        return running.mpc;
     }
 
     public static Store store() {

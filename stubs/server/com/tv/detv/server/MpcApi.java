@@ -46,11 +46,9 @@ public class MpcApi {
         this.store = store;
         for (JsonElement e : store.array("mpcWallets")) {
             JsonObject w = e.getAsJsonObject();
-            JsonObject wallet = newWallet(w.get("uid").getAsString(), w.get("shard").getAsString());
-            wallet.addProperty("confirmed", true);
-            for (Map.Entry<String, JsonElement> b : w.getAsJsonObject("balances").entrySet()) {
-                balances.put(w.get("uid").getAsString() + "|" + b.getKey().replace(':', '|'), b.getValue().getAsBigDecimal());
-            }
+            Map<String, String> amounts = new HashMap<>();
+            w.getAsJsonObject("balances").entrySet().forEach(b -> amounts.put(b.getKey(), b.getValue().getAsString()));
+            giveWallet(w.get("uid").getAsString(), w.get("shard").getAsString(), amounts);
         }
         http.post("/uc/mpc/applyMPC", req -> {
             Store.Account me = req.user();
@@ -169,8 +167,8 @@ public class MpcApi {
             JsonObject w = auth(req);
             JsonObject chain = chain(req.need("chain"));
             String nativeToken = nativeToken(chain);
-            BigDecimal value = new BigDecimal(new BigInteger(req.str("mainValue") != null ? req.str("mainValue") : "0"))
-                    .divide(BigDecimal.TEN.pow(18 - (nativeToken.equals("SOL") ? 9 : 0)));
+            // mainValue is in whole units of the native token, as the app converts the DApp's wei value
+            BigDecimal value = new BigDecimal(req.str("mainValue") != null ? req.str("mainValue") : "0");
             return transfer(me, w, chain, nativeToken, req.need("to"), value, speed(req), "contract");
         });
         http.get("/uc/mpc/contractTransResult", req -> {
@@ -223,6 +221,22 @@ public class MpcApi {
             return null;
         });
         http.get("/live/config/getLiveBanner", req -> store.array("banners"));
+    }
+
+    /** A confirmed wallet for the account, with its key share and balances ("CHAIN:TOKEN" → amount), as seed.json gives. */
+    public void giveWallet(String uid, String shard, Map<String, String> amounts) {
+        newWallet(uid, shard).addProperty("confirmed", true);
+        amounts.forEach((k, v) -> balances.put(uid + "|" + k.replace(':', '|'), new BigDecimal(v)));
+    }
+
+    /** The account's wallet address on the chain. */
+    public String address(String uid, String chainCode) {
+        return address(wallets.get(uid), chainCode);
+    }
+
+    /** A transfer from the account's wallet at normal speed, as sendToken makes it (for tests that need a history). */
+    public String send(String uid, String chainCode, String token, String to, String amount) {
+        return transfer(store.accounts.get(uid), wallets.get(uid), chain(chainCode), token, to, new BigDecimal(amount), 2, "transfer");
     }
 
     JsonObject newWallet(String uid, String shard) {
@@ -282,7 +296,7 @@ public class MpcApi {
         return chain.getAsJsonArray("tokens").get(0).getAsJsonObject().get("tokenCode").getAsString();
     }
 
-    BigDecimal balance(String uid, String chain, String token) {
+    public BigDecimal balance(String uid, String chain, String token) {
         return balances.getOrDefault(uid + "|" + chain + "|" + token, BigDecimal.ZERO);
     }
 
@@ -356,7 +370,7 @@ public class MpcApi {
         if ("SOL".equals(chainCode) ? !to.matches("[1-9A-HJ-NP-Za-km-z]{32,44}") : !to.matches("0x[0-9a-fA-F]{40}")) {
             throw new Http.Fail(1, "Please enter a valid address");
         }
-        if (to.equalsIgnoreCase(from)) {
+        if ("transfer".equals(kind) && to.equalsIgnoreCase(from)) {
             throw new Http.Fail(1, "You cannot send to your own address");
         }
         BigDecimal gas = fee(chain, speed);

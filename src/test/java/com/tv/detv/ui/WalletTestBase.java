@@ -1,0 +1,216 @@
+package com.tv.detv.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.ralrotia.baselib.constant.HttpUrl;
+import com.ralrotia.baselib.constant.User;
+import com.ralrotia.baselib.constant.UserInfoCache;
+import com.tencent.mmkv.MMKV;
+import com.tv.detv.BackendTestRunner;
+import com.tv.detv.R;
+import com.tv.detv.config.RequestBodyInterceptor;
+import com.tv.detv.server.BackendServer;
+import com.tv.detv.server.MpcApi;
+import com.tv.detv.server.Store;
+import com.tv.detv.util.AppActivityManager;
+import com.v8090.dev.http.HttpManager;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** What the wallet job tests share: a new logged-in user, a wallet for them on the backend stand-in, and the user's taps. */
+@RunWith(BackendTestRunner.class)
+@Config(application = Application.class) // until BaseApplication is in the build
+public abstract class WalletTestBase {
+    static final String SHARD = "0123456789abcdef0123456789abcdef";
+    Store store;
+    Store.Account me;
+    MpcApi mpc;
+
+    @Before
+    public void logIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        AppActivityManager.getInstance().init(app);
+        HttpManager.getInstance().getHttpClient().addInterceptor(new ArrayList<>(Collections.singleton(new RequestBodyInterceptor())));
+        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
+        store = BackendServer.store();
+        mpc = BackendServer.mpc();
+        me = newUser();
+        UserInfoCache.saveToken(store.openSession(me));
+        UserInfoCache.saveUserId(me.uid);
+        UserInfoCache.saveUserInfo(new Gson().fromJson(me.profile.toString(), User.class));
+    }
+
+    Store.Account newUser() {
+        synchronized (store) {
+            return store.newAccount("w" + store.newId() + "@example.com", "secret123", null);
+        }
+    }
+
+    /** The user's wallet on the server (1.5 ETH, 250 USDT, 10 SOL), with its key share on this device. */
+    String giveWallet() {
+        mpc.giveWallet(me.uid, SHARD, Map.of("ETH:ETH", "1.5", "ETH:USDT", "250", "SOL:SOL", "10"));
+        String address = mpc.address(me.uid, "ETH");
+        MMKV.defaultMMKV().encode(address, SHARD);
+        return address;
+    }
+
+    /** The activity that the screen started (for a result or not), created and shown. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        }
+        if (!cls.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        shadowOf(from).getNextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Answers the activity that the screen started for a result. */
+    static void answer(Activity from, int resultCode, Intent data) {
+        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).getNextStartedActivity();
+        shadowOf(from).receiveResult(started, resultCode, data);
+        idle();
+    }
+
+    /** Solves the slider captcha on screen, as the user drags the piece into the gap. */
+    static void solveCaptcha() {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.drag_sb)).isEnabled());
+        SeekBar bar = ShadowDialog.getLatestDialog().findViewById(R.id.drag_sb);
+        bar.setProgress(BackendServer.captchaX());
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The popup on screen (the newest shown dialog holding one of that class), or null. */
+    static <T extends View> T popup(Class<T> cls) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            T view = dialogs.get(i).isShowing() ? find(dialogs.get(i).getWindow().getDecorView(), cls) : null;
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View root, Class<T> cls) {
+        if (cls.isInstance(root)) {
+            return cls.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row's view with that id (the rows laid out first). */
+    static View row(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        return id == 0 ? item : item.findViewById(id);
+    }
+
+    static void click(RecyclerView list, int position) {
+        row(list, position, 0).performClick();
+        idle();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : texts(toast.getView());
+    }
+
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i))).append(' ');
+            }
+        }
+        return all.toString();
+    }
+
+    /** The user waits a moment (taps at one place closer than 500 ms apart count as one). */
+    static void pause() {
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the requests and the posted work run until the condition holds (10 s at most). */
+    static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
