@@ -26,7 +26,9 @@ import com.tv.detv.config.RequestBodyInterceptor;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.MpcApi;
 import com.tv.detv.server.Store;
+import com.tv.detv.ui.mpc.MPCMainActivity;
 import com.tv.detv.util.AppActivityManager;
+import com.tv.detv.view.yz.dialog.BlockPuzzleDialog;
 import com.v8090.dev.http.HttpManager;
 
 import org.junit.Before;
@@ -82,6 +84,14 @@ public abstract class WalletTestBase {
         return address;
     }
 
+    /** The wallet as MoneyPackageActivity opens it, once its home has loaded the address. */
+    static MPCMainActivity openWallet() {
+        MPCMainActivity wallet = Robolectric.buildActivity(MPCMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> ((TextView) wallet.findViewById(R.id.tvAddress)).length() > 0);
+        return wallet;
+    }
+
     /** The activity that the screen started (for a result or not), created and shown. */
     static <T extends Activity> T next(Activity from, Class<T> cls) {
         await(() -> shadowOf(from).peekNextStartedActivity() != null
@@ -110,12 +120,21 @@ public abstract class WalletTestBase {
 
     /** Solves the slider captcha on screen, as the user drags the piece into the gap. */
     static void solveCaptcha() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.drag_sb)).isEnabled());
-        SeekBar bar = ShadowDialog.getLatestDialog().findViewById(R.id.drag_sb);
+        await(() -> puzzle() != null && ((SeekBar) puzzle().findViewById(R.id.drag_sb)).isEnabled());
+        BlockPuzzleDialog dialog = puzzle();
+        SeekBar bar = dialog.findViewById(R.id.drag_sb);
         bar.setProgress(BackendServer.captchaX());
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        await(() -> !dialog.isShowing());
+    }
+
+    private static BlockPuzzleDialog puzzle() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof BlockPuzzleDialog && dialog.isShowing()) {
+                return (BlockPuzzleDialog) dialog;
+            }
+        }
+        return null;
     }
 
     /** The popup on screen (the newest shown dialog holding one of that class), or null. */
@@ -179,7 +198,7 @@ public abstract class WalletTestBase {
         StringBuilder all = new StringBuilder();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i))).append(' ');
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
             }
         }
         return all.toString();
