@@ -1,5 +1,6 @@
 package com.tv.detv.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +16,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralrotia.baselib.constant.HttpUrl;
 import com.ralrotia.baselib.constant.User;
 import com.ralrotia.baselib.constant.UserInfoCache;
@@ -45,6 +49,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /** What the wallet job tests share: a new logged-in user, a wallet for them on the backend stand-in, and the user's taps. */
 @RunWith(BackendTestRunner.class)
@@ -59,6 +64,8 @@ public abstract class WalletTestBase {
     public void logIn() {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        Utils.init(app);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context)); // as BaseApplication
         AppActivityManager.getInstance().init(app);
         HttpManager.getInstance().getHttpClient().addInterceptor(new ArrayList<>(Collections.singleton(new RequestBodyInterceptor())));
         HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
@@ -172,6 +179,27 @@ public abstract class WalletTestBase {
         return id == 0 ? item : item.findViewById(id);
     }
 
+    /** The texts of that view in every row. */
+    static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) row(list, i, id)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** The view with that id in a dialog or popup on screen. */
+    static View inDialog(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     static void click(RecyclerView list, int position) {
         row(list, position, 0).performClick();
         idle();
@@ -215,6 +243,15 @@ public abstract class WalletTestBase {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the requests and the posted work run until the value is the one expected (10 s at most). */
+    static void awaitEquals(Object expected, Supplier<Object> actual) {
+        try {
+            await(() -> expected.equals(actual.get()));
+        } catch (AssertionError | RuntimeException e) {
+            assertEquals(expected, actual.get());
+        }
     }
 
     /** Lets the requests and the posted work run until the condition holds (10 s at most). */
