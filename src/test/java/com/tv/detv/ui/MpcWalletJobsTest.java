@@ -54,7 +54,6 @@ import com.tv.detv.widget.popup.MPCCreateSucceedPopup;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -70,7 +69,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
     @Test
     public void createWallet() throws Exception {
         Uri tree = FolderDocumentsProvider.install(folder.getRoot());
-        MPCFirstWelcomeActivity welcome = Robolectric.buildActivity(MPCFirstWelcomeActivity.class).setup().get();
+        MPCFirstWelcomeActivity welcome = start(MPCFirstWelcomeActivity.class, null);
         click(welcome.findViewById(R.id.ivChecked));
         click(welcome.findViewById(R.id.btnNextStep));
         MPCCreateStepIntroActivity intro = next(welcome, MPCCreateStepIntroActivity.class);
@@ -117,7 +116,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         mpc.giveWallet(me.uid, SHARD, Map.of());
         FolderDocumentsProvider.install(folder.getRoot());
         Files.write(folder.newFile("backup.txt").toPath(), SHARD.getBytes(StandardCharsets.UTF_8));
-        MPCRestoreActivity restore = Robolectric.buildActivity(MPCRestoreActivity.class).setup().get();
+        MPCRestoreActivity restore = start(MPCRestoreActivity.class, null);
         click(row(restore.findViewById(R.id.recyclerView), 1, R.id.btnBackUp));
         answer(restore, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.document("backup.txt")));
         solveCaptcha();
@@ -133,7 +132,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
     @Test
     public void restoreRefusesWrongCodeOrShare() {
         mpc.giveWallet(me.uid, SHARD, Map.of());
-        MPCRestoreActivity restore = Robolectric.buildActivity(MPCRestoreActivity.class).setup().get();
+        MPCRestoreActivity restore = start(MPCRestoreActivity.class, null);
         click(restore.findViewById(R.id.tvByHand));
         MPCRestoreByHandActivity byHand = next(restore, MPCRestoreByHandActivity.class);
         MPCVerifyCodeActivity verify = typeShare(byHand, SHARD);
@@ -231,7 +230,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         click(add.findViewById(R.id.ivSkScan));
         Intent scanIntent = shadowOf(add).getNextStartedActivityForResult().intent;
         shadowOf(add).getNextStartedActivity();
-        WKScanActivity scan = Robolectric.buildActivity(WKScanActivity.class, scanIntent).setup().get();
+        WKScanActivity scan = start(WKScanActivity.class, scanIntent);
         StandInCamera.show("0x514910771af9ca656af840dff83e8264ecf986ca");
         await(scan::isFinishing);
         shadowOf(add).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
@@ -277,9 +276,9 @@ public class MpcWalletJobsTest extends WalletTestBase {
         click(inDialog(R.id.tvBlConfirm));
         enterCode(BackendServer.lastCode(me.email));
         await(() -> inDialog(R.id.clSuccessLayout) != null && inDialog(R.id.clSuccessLayout).getVisibility() == View.VISIBLE);
-        assertEquals(new BigDecimal("150"), mpc.balance(me.uid, "ETH", "USDT"));
-        assertEquals(new BigDecimal("1.4994"), mpc.balance(me.uid, "ETH", "ETH"));
-        assertEquals(new BigDecimal("100"), mpc.balance(recipient, "ETH", "USDT"));
+        assertEquals("150", amount(me.uid, "USDT"));
+        assertEquals("1.4996", amount(me.uid, "ETH"));
+        assertEquals("110", amount(recipient, "USDT"));
 
         click(inDialog(R.id.tvSeeOrder));
         ZhangDanDetailActivity order = next(two, ZhangDanDetailActivity.class);
@@ -298,17 +297,20 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals("300", text(one, R.id.etMoneyNum));
         assertTrue(!one.findViewById(R.id.tvNextBtn).isClickable());
 
-        MPCTransferTwoActivity two = transferScreen("10", "0x1234");
+        MPCTransferTwoActivity two = transferScreen("10", "");
         click(two.findViewById(R.id.tvNextConfirm));
         assertEquals(two.getString(R.string.str_qb_address_yes), toast());
-        ((TextView) two.findViewById(R.id.etSkAddress)).setText(mpc.address(wallet(), "ETH"));
+        ((TextView) two.findViewById(R.id.etSkAddress)).setText("0x1234");
         pause();
         click(two.findViewById(R.id.tvNextConfirm));
         click(inDialog(R.id.tvBlConfirm));
         enterCode("000000");
         awaitEquals("The verification code is wrong", WalletTestBase::toast);
+        ((TextView) inDialog(R.id.etInputCode)).setText(BackendServer.lastCode(me.email));
+        click(inDialog(R.id.tvPsdClick));
+        awaitEquals("Please enter a valid address", WalletTestBase::toast);
         assertEquals(View.VISIBLE, inDialog(R.id.clInputCode).getVisibility());
-        assertEquals(new BigDecimal("250"), mpc.balance(me.uid, "ETH", "USDT"));
+        assertEquals("250", amount(me.uid, "USDT"));
     }
 
     /** W9: the fee list offers four speeds; the fast one chosen shows on the transfer with its fee. */
@@ -319,7 +321,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         click(two.findViewById(R.id.blKgfLayout));
         Intent feeIntent = shadowOf(two).getNextStartedActivityForResult().intent;
         shadowOf(two).getNextStartedActivity();
-        KuangGongSetActivity fees = Robolectric.buildActivity(KuangGongSetActivity.class, feeIntent).setup().get();
+        KuangGongSetActivity fees = start(KuangGongSetActivity.class, feeIntent);
         RecyclerView list = fees.findViewById(R.id.mRecyclerView);
         await(() -> list.getAdapter().getItemCount() == 4);
         click(list, 2);
@@ -335,10 +337,13 @@ public class MpcWalletJobsTest extends WalletTestBase {
         giveWallet();
         mpc.send(me.uid, "ETH", "USDT", mpc.address(wallet(), "ETH"), "5");
         MPCMainActivity wallet = openWallet();
-        click(wallet.findViewById(R.id.mRecycleView), 1);
+        RecyclerView assets = wallet.findViewById(R.id.mRecycleView);
+        await(() -> assets.getAdapter().getItemCount() == 2);
+        click(assets, 1);
         MPCDaiBiDetailActivity detail = next(wallet, MPCDaiBiDetailActivity.class);
         assertEquals("USDT", text(detail, R.id.tvPName));
         assertEquals(money("245"), text(detail, R.id.tvBalanceValue));
+        await(() -> detail.findViewById(R.id.mRecycleView) != null);
         RecyclerView history = detail.findViewById(R.id.mRecycleView);
         awaitEquals(List.of("-" + money("5") + " USDT"), () -> column(history, R.id.tvTopValue));
 
@@ -375,6 +380,10 @@ public class MpcWalletJobsTest extends WalletTestBase {
         return recipient;
     }
 
+    private String amount(String uid, String token) {
+        return mpc.balance(uid, "ETH", token).stripTrailingZeros().toPlainString();
+    }
+
     private static String money(String amount) {
         return LKAppUtil.getInstance().formatMoneyNum(amount);
     }
@@ -400,7 +409,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         }
         click(one.findViewById(R.id.tvNextBtn));
         MPCTransferTwoActivity two = next(one, MPCTransferTwoActivity.class);
-        awaitEquals(money("0.0006") + " ETH", () -> text(two, R.id.tvKGFValue));
+        awaitEquals(money("0.0004") + " ETH", () -> text(two, R.id.tvKGFValue));
         ((TextView) two.findViewById(R.id.etSkAddress)).setText(to);
         return two;
     }

@@ -35,10 +35,12 @@ import com.tv.detv.util.AppActivityManager;
 import com.tv.detv.view.yz.dialog.BlockPuzzleDialog;
 import com.v8090.dev.http.HttpManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,9 +55,10 @@ import java.util.function.Supplier;
 
 /** What the wallet job tests share: a new logged-in user, a wallet for them on the backend stand-in, and the user's taps. */
 @RunWith(BackendTestRunner.class)
-@Config(application = Application.class) // until BaseApplication is in the build
+@Config(application = Application.class, qualifiers = "w411dp-h891dp") // a phone's screen; Application until BaseApplication is in the build
 public abstract class WalletTestBase {
     static final String SHARD = "0123456789abcdef0123456789abcdef";
+    static final List<ActivityController<?>> opened = new ArrayList<>();
     Store store;
     Store.Account me;
     MpcApi mpc;
@@ -77,6 +80,29 @@ public abstract class WalletTestBase {
         UserInfoCache.saveUserInfo(new Gson().fromJson(me.profile.toString(), User.class));
     }
 
+    /** Closes the screens the test opened, as the user leaves them (their EventBus subscriptions end). */
+    @After
+    public void leave() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished by the app
+            }
+        }
+        opened.clear();
+        idle();
+    }
+
+    /** Opens the screen as the app starts it with the intent. */
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        opened.add(controller);
+        T activity = controller.setup().get();
+        idle();
+        return activity;
+    }
+
     Store.Account newUser() {
         synchronized (store) {
             return store.newAccount("w" + store.newId() + "@example.com", "secret123", null);
@@ -93,7 +119,7 @@ public abstract class WalletTestBase {
 
     /** The wallet as MoneyPackageActivity opens it, once its home has loaded the address. */
     static MPCMainActivity openWallet() {
-        MPCMainActivity wallet = Robolectric.buildActivity(MPCMainActivity.class).setup().get();
+        MPCMainActivity wallet = start(MPCMainActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> ((TextView) wallet.findViewById(R.id.tvAddress)).length() > 0);
         return wallet;
@@ -112,9 +138,7 @@ public abstract class WalletTestBase {
         }
         shadowOf(from).getNextStartedActivity();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
+        return start(cls, intent);
     }
 
     /** Answers the activity that the screen started for a result. */
