@@ -196,7 +196,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         await(() -> String.valueOf(MMKV.defaultMMKV().decodeString("MONEY_ALL_DATA")).contains("LINK"));
         click(wallet.findViewById(R.id.ivZcManager));
         MPCDbManagerActivity manager = next(wallet, MPCDbManagerActivity.class);
-        RecyclerView tokens = manager.findViewById(R.id.mRecyclerView);
+        RecyclerView tokens = list(manager, R.id.mRecyclerView);
         awaitEquals(List.of("ETH", "USDT", "LINK"), () -> column(tokens, R.id.tvNetName));
         ((TextView) manager.findViewById(R.id.etSearch)).setText("li");
         idle();
@@ -251,7 +251,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         MPCMainActivity wallet = openWallet();
         click(wallet.findViewById(R.id.llReceiver));
         MPCChooseDaiBiActivity choose = next(wallet, MPCChooseDaiBiActivity.class);
-        click(choose.findViewById(R.id.mRecyclerView), 1);
+        click(list(choose, R.id.mRecyclerView), 1);
         MPCReceiverActivity receiver = next(choose, MPCReceiverActivity.class);
         assertEquals("USDT", text(receiver, R.id.tvDbName));
         assertEquals(address, text(receiver, R.id.tvSkAddressValue));
@@ -337,14 +337,11 @@ public class MpcWalletJobsTest extends WalletTestBase {
         giveWallet();
         mpc.send(me.uid, "ETH", "USDT", mpc.address(wallet(), "ETH"), "5");
         MPCMainActivity wallet = openWallet();
-        RecyclerView assets = wallet.findViewById(R.id.mRecycleView);
-        await(() -> assets.getAdapter().getItemCount() == 2);
-        click(assets, 1);
+        click(list(wallet, R.id.mRecycleView), 1);
         MPCDaiBiDetailActivity detail = next(wallet, MPCDaiBiDetailActivity.class);
         assertEquals("USDT", text(detail, R.id.tvPName));
         assertEquals(money("245"), text(detail, R.id.tvBalanceValue));
-        await(() -> detail.findViewById(R.id.mRecycleView) != null);
-        RecyclerView history = detail.findViewById(R.id.mRecycleView);
+        RecyclerView history = list(detail, R.id.mRecycleView);
         awaitEquals(List.of("-" + money("5") + " USDT"), () -> column(history, R.id.tvTopValue));
 
         ((ViewPager2) detail.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
@@ -397,7 +394,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         MPCMainActivity wallet = openWallet();
         click(wallet.findViewById(R.id.llTransfer));
         MPCChooseDaiBiActivity choose = next(wallet, MPCChooseDaiBiActivity.class);
-        click(choose.findViewById(R.id.mRecyclerView), 1);
+        click(list(choose, R.id.mRecyclerView), 1);
         return next(choose, MPCTransferOneActivity.class);
     }
 

@@ -32,6 +32,7 @@ import com.tv.detv.server.MpcApi;
 import com.tv.detv.server.Store;
 import com.tv.detv.ui.mpc.MPCMainActivity;
 import com.tv.detv.util.AppActivityManager;
+import com.tv.detv.util.LKAppUtil;
 import com.tv.detv.view.yz.dialog.BlockPuzzleDialog;
 import com.v8090.dev.http.HttpManager;
 
@@ -118,10 +119,11 @@ public abstract class WalletTestBase {
     }
 
     /** The wallet as MoneyPackageActivity opens it, once its home has loaded the address. */
-    static MPCMainActivity openWallet() {
+    MPCMainActivity openWallet() {
         MPCMainActivity wallet = start(MPCMainActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        await(() -> ((TextView) wallet.findViewById(R.id.tvAddress)).length() > 0);
+        String shown = LKAppUtil.getInstance().manipulateString(mpc.address(me.uid, "ETH"));
+        await(() -> shown.equals(text(wallet, R.id.tvAddress)));
         return wallet;
     }
 
@@ -203,11 +205,21 @@ public abstract class WalletTestBase {
         return id == 0 ? item : item.findViewById(id);
     }
 
+    /** The screen's list once it shows rows. */
+    static RecyclerView list(Activity activity, int id) {
+        await(() -> activity.findViewById(id) != null && ((RecyclerView) activity.findViewById(id)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount() > 0);
+        return activity.findViewById(id);
+    }
+
     /** The texts of that view in every row. */
     static List<String> column(RecyclerView list, int id) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) row(list, i, id)).getText().toString());
+            TextView view = (TextView) row(list, i, id);
+            if (view != null) {
+                texts.add(view.getText().toString());
+            }
         }
         return texts;
     }
