@@ -25,11 +25,12 @@ object LocationUtils {
     private const val MIN_TIME_MS = 2000L
     private const val MIN_DISTANCE_M = 1f
 
+    @JvmStatic
     fun getInstance() = this
 
     @SuppressLint("MissingPermission")
     fun register(context: Context, listener: OnLocationChangeListener) {
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+        val manager = context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
             ?: return listener.onError(LocationStatus.NO_LOCATIONMANAGER)
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
