@@ -36,6 +36,7 @@ import com.tv.detv.util.LKAppUtil;
 import com.tv.detv.view.yz.dialog.BlockPuzzleDialog;
 import com.v8090.dev.http.HttpManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -46,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +67,11 @@ public abstract class WalletTestBase {
     MpcApi mpc;
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
+        // a new process: screens that other test classes left open do not get this test's events
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         Utils.init(app);
@@ -85,14 +91,18 @@ public abstract class WalletTestBase {
     @After
     public void leave() {
         for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // already finished by the app
+            ActivityController<?> screen = opened.get(i);
+            for (Runnable step : List.<Runnable>of(screen::pause, screen::stop, screen::destroy)) {
+                try {
+                    step.run();
+                } catch (RuntimeException e) {
+                    // the app finished it already
+                }
             }
         }
         opened.clear();
         idle();
+
     }
 
     /** Opens the screen as the app starts it with the intent. */
