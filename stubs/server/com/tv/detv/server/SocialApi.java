@@ -18,7 +18,7 @@ public class SocialApi {
             "voiceSignature", "voiceTime", "areaName"};
     final Store store;
     /** Photos {photoId, uid, photo, cover (1: pinned first), addType}. */
-    final List<JsonObject> photos = new ArrayList<>();
+    public final List<JsonObject> photos = new ArrayList<>();
     /** Reports {uid, bizId, bizType, type, intro, img, createTime}. */
     /** The tags each user chose: uid to subLabelIds, from the seed's labels {labelId, label, icon, subs[{subLabelId, label, icon}]}. */
     final java.util.Map<String, List<String>> userLabels = new java.util.HashMap<>();
