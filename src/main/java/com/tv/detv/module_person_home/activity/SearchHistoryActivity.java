@@ -90,6 +90,7 @@ public class SearchHistoryActivity extends BaseActivity<ActivitySearchHistoryBin
     }
 
     private void start(String content) {
+        SearchResultActivity.jumpSearchResultActivity(this, content);
     }
 
     @Override
