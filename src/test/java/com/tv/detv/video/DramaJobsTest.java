@@ -12,16 +12,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tv.detv.BackendTestRunner;
 import com.tv.detv.R;
+import com.tv.detv.activity.MainActivity;
 import com.tv.detv.activity.MyPlayChannelActivity;
 import com.tv.detv.activity.RechargeActivity;
 import com.tv.detv.module_player.view.dj.DJSuperShortVideoView;
@@ -33,7 +32,6 @@ import com.tv.detv.server.Store;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -41,18 +39,17 @@ import org.robolectric.shadows.ShadowDialog;
  * 12 episodes, 3 free, 20 coins an episode and 150 the whole drama.
  */
 @RunWith(BackendTestRunner.class)
-@Config(application = Application.class)
 public class DramaJobsTest {
     private Store.Account me;
 
     @Before
     public void logIn() {
-        Jobs.appStart();
+        Jobs.forgetClicks();
         me = Jobs.login("Viewer", 200);
     }
 
     /** Opens the drama at this row of the list and waits for its episodes. */
-    private static ShortPlayVideoActivity open(AppCompatActivity dramas, int position) {
+    private static ShortPlayVideoActivity open(MainActivity dramas, int position) {
         RecyclerView grid = dramas.findViewById(R.id.mRecycleView);
         waitFor("the dramas", () -> data(grid) > position);
         row(grid, position).performClick();
@@ -99,7 +96,7 @@ public class DramaJobsTest {
     /** V6: the recommended dramas with their episode counts and category flags; loading more keeps them once. */
     @Test
     public void browseDramas() {
-        AppCompatActivity dramas = Jobs.dramas();
+        MainActivity dramas = Jobs.dramas();
         RecyclerView grid = dramas.findViewById(R.id.mRecycleView);
         waitFor("the dramas", () -> data(grid) == 3);
         View first = row(grid, 0);
@@ -117,7 +114,7 @@ public class DramaJobsTest {
     /** V7: plays from episode 1 and on to the next, switches the language, follows the drama, and comes back where it stopped. */
     @Test
     public void watchADrama() {
-        AppCompatActivity dramas = Jobs.dramas();
+        MainActivity dramas = Jobs.dramas();
         ShortPlayVideoActivity player = open(dramas, 0);
         assertEquals("The CEO's Secret Twin · Episode 1", text(current(player), R.id.currentEpisodesTv));
         assertTrue(playing(player));
@@ -178,7 +175,7 @@ public class DramaJobsTest {
     /** V9: my channel lists the drama last watched (with its episode) and the dramas followed. */
     @Test
     public void myChannel() {
-        AppCompatActivity dramas = Jobs.dramas();
+        MainActivity dramas = Jobs.dramas();
         ShortPlayVideoActivity player = open(dramas, 1);
         click(current(player), R.id.layoutZhui);
         waitFor("following", () -> player.getString(R.string.successfully_followed_the_drama).equals(toast()));

@@ -4,35 +4,26 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
-import com.ralrotia.baselib.constant.HttpUrl;
 import com.ralrotia.baselib.constant.UserInfoCache;
-import com.tencent.mmkv.MMKV;
-import com.tv.detv.config.RequestBodyInterceptor;
-import com.tv.detv.fragment.ShortPlayFragment;
-import com.tv.detv.module_player.TXCSDKService;
+import com.tv.detv.R;
+import com.tv.detv.activity.MainActivity;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Store;
-import com.v8090.dev.http.HttpManager;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -41,22 +32,19 @@ import java.util.function.BooleanSupplier;
  */
 class Jobs {
     private static int sCount;
-    private static boolean sInterceptor;
 
     /**
-     * The parts of BaseApplication.onCreate these screens use (storage, requests, the player's context): BaseApplication
-     * does not build yet (it waits for the IM helper), so the tests run on a plain Application.
+     * Robolectric sets its clock back for each test, while the app's guard against double clicks keeps the click times
+     * of earlier tests (a first click could count as a second one): a test starts with none.
      */
-    static void appStart() {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        Utils.init(app);
-        if (!sInterceptor) {
-            sInterceptor = true;
-            HttpManager.getInstance().getHttpClient().addInterceptor(new ArrayList<>(Collections.singleton(new RequestBodyInterceptor())));
+    static void forgetClicks() {
+        try {
+            java.lang.reflect.Field records = com.tv.detv.util.NoFastClickUtils.class.getDeclaredField("records");
+            records.setAccessible(true);
+            ((java.util.Map<?, ?>) records.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
-        TXCSDKService.init(app);
     }
 
     static Store.Account login(String name, long peas) {
@@ -75,12 +63,18 @@ class Jobs {
         return a;
     }
 
-    /** The short-drama tab of Home (ShortPlayFragment), as the user sees it when logged in. */
-    static AppCompatActivity dramas() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ShortPlayFragment()).commitNow();
+    /** The main screen (its Home tab shows the video feed). */
+    static MainActivity startMain() {
+        return start(MainActivity.class, new Intent());
+    }
+
+    /** Main, Home tab, the short-drama tab: the list of dramas, as the user sees it when logged in. */
+    static MainActivity dramas() {
+        MainActivity main = startMain();
+        ViewPager2 tabs = main.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(1, false);
         idle();
-        return host;
+        return main;
     }
 
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
