@@ -37,11 +37,10 @@ import java.time.Duration;
  * a test.
  */
 public class AppHost {
-    static File outDir;
-
     public static void main(String[] args) throws Exception {
-        outDir = new File(args.length > 0 ? args[0] : "target/start");
-        outDir.mkdirs();
+        // a system property, as the screens run in Robolectric's class loader with their own statics
+        System.setProperty("detv.start.dir", new File(args.length > 0 ? args[0] : "target/start").getAbsolutePath());
+        new File(System.getProperty("detv.start.dir")).mkdirs();
         // the backend stand-in, on a free port of this machine; HttpUrl reads the setting
         System.setProperty("detv.server", "http://127.0.0.1:" + BackendServer.start(0) + "/");
         Result result = JUnitCore.runClasses(Screens.class);
@@ -88,7 +87,7 @@ public class AppHost {
                 int height = root.getHeight() > 0 ? root.getHeight() : 1920;
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
-                File png = new File(outDir, "last-screen.png");
+                File png = new File(System.getProperty("detv.start.dir"), "last-screen.png");
                 try (FileOutputStream out = new FileOutputStream(png)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
