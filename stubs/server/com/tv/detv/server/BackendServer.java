@@ -28,6 +28,7 @@ public class BackendServer {
     final ImServer im;
     final ChatApi chat;
     final SocialApi social;
+    final MpcApi mpc;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -41,7 +42,7 @@ public class BackendServer {
         new DramaApi(http, store);
         social = new SocialApi(http, store);
         new WalletApi(http, store);
-        new MpcApi(http, store);
+        mpc = new MpcApi(http, store);
         new MiniApi(http, store);
         im = new ImServer((uid, token) -> {
             synchronized (store) {
@@ -120,6 +121,11 @@ public class BackendServer {
     /** The chat's state on the server (mutes…), for a test to read. */
     public static ChatApi chatApi() {
         return running.chat;
+    }
+
+    /** The MPC wallets' ledger: balances, transfers, wallets given to test accounts. */
+    public static MpcApi mpc() {
+        return running.mpc;
     }
 
     public static Store store() {

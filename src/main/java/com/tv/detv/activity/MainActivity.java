@@ -75,11 +75,6 @@ public class MainActivity extends BaseActivity<AcMainLayoutBinding> {
     }
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        mTabs = new AppCompatTextView[]{mBinding.tvHome, mBinding.tvMessage, mBinding.tvUnivApp, mBinding.tvMine};
-    }
-
-    @Override
     protected void initData(Bundle savedInstanceState) {
         mFragments = new ArrayList<>();
         mFragments.add(new HomeFragment());
@@ -97,6 +92,7 @@ public class MainActivity extends BaseActivity<AcMainLayoutBinding> {
 
     @Override
     protected void initEvent() {
+        mTabs = new AppCompatTextView[]{mBinding.tvHome, mBinding.tvMessage, mBinding.tvUnivApp, mBinding.tvMine};
         for (int i = 0; i < mTabs.length; i++) {
             int position = i;
             mTabs[i].setOnClickListener(v -> {
