@@ -124,6 +124,7 @@ public class ChatJobsTest {
         WKIM.getInstance().getConnectionManager().removeOnConnectionStatusListener("test");
         IMHelper.Companion.getInstance().loginOut(false);
         for (Peer peer : peers) peer.socket.close();
+       
     }
 
     /** C4: Bob's text shows in the list and in the chat; Alice's answer reaches Bob and shows as sent. */

@@ -6,6 +6,9 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.lang.reflect.Method;
 
 /**
  * Runs a job test under Robolectric with the backend stand-in running: starts it once per JVM on a free port, sets
@@ -32,5 +35,15 @@ public class BackendTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("com.tv.detv.server.").doNotAcquirePackage("com.google.gson.").build();
+    }
+
+    /**
+     * A device starts an app with CloseGuard off (StrictMode turns it on when asked); the sandbox, shared by the test
+     * classes, starts with it on: an object one test left open would count against the next test's StrictMode policy.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        sandbox.getRobolectricClassLoader().loadClass("dalvik.system.CloseGuard").getMethod("setEnabled", boolean.class).invoke(null, false);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
