@@ -26,8 +26,10 @@ public class BackendServer {
     final Store store;
     final CaptchaApi captcha;
     final ImServer im;
+    final ChatApi chat;
     final SocialApi social;
     final GroupApi groups;
+    final MpcApi mpc;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -41,7 +43,7 @@ public class BackendServer {
         new DramaApi(http, store);
         social = new SocialApi(http, store);
         new WalletApi(http, store);
-        new MpcApi(http, store);
+        mpc = new MpcApi(http, store);
         new MiniApi(http, store);
         groups = new GroupApi(http, store);
         new RedPacketApi(http, store, groups);
@@ -70,7 +72,7 @@ public class BackendServer {
             }
         });
         new FriendApi(http, store, im);
-        new ChatApi(http, store, im);
+        chat = new ChatApi(http, store, im);
         server.createContext("/", http);
         server.setExecutor(pool);
     }
@@ -137,6 +139,16 @@ public class BackendServer {
     /** The groups (their members, roles, mute), e.g. for a test that checks who is still in one. */
     public static GroupApi groups() {
         return running.groups;
+    }
+
+    /** The chat's state on the server (mutes…), for a test to read. */
+    public static ChatApi chatApi() {
+        return running.chat;
+    }
+
+    /** The MPC wallets' ledger: balances, transfers, wallets given to test accounts. */
+    public static MpcApi mpc() {
+        return running.mpc;
     }
 
     public static Store store() {
