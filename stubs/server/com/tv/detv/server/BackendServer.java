@@ -27,6 +27,7 @@ public class BackendServer {
     final CaptchaApi captcha;
     final ImServer im;
     final SocialApi social;
+    final VideoApi video;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -36,7 +37,7 @@ public class BackendServer {
         captcha = new CaptchaApi(http);
         new AccountApi(http, store, captcha);
         new FileApi(http);
-        new VideoApi(http, store);
+        video = new VideoApi(http, store);
         new DramaApi(http, store);
         social = new SocialApi(http, store);
         new WalletApi(http, store);
@@ -114,6 +115,11 @@ public class BackendServer {
     /** Profiles and the social jobs: the reports sent, the album, the tags chosen. */
     public static SocialApi social() {
         return running.social;
+    }
+
+    /** Short videos: the favourites. */
+    public static VideoApi video() {
+        return running.video;
     }
 
     public static Store store() {

@@ -19,7 +19,8 @@ public class VideoApi {
     static final int PAGE = 10;
     final Store store;
     /** {uid, video id} of each favourite, newest last. */
-    final List<String[]> favourites = new ArrayList<>();
+    /** Favourites {uid, videoId}, oldest first. */
+    public final List<String[]> favourites = new ArrayList<>();
     /** Comments {commentId, sourceId, commentUid, content, createTime, commentTimestamp} and replies (with replyId). */
     final List<JsonObject> comments = new ArrayList<>(), replies = new ArrayList<>();
     /** "uid>commentId" / "uid>replyId". */

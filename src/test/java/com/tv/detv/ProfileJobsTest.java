@@ -1,0 +1,179 @@
+package com.tv.detv;
+
+import static com.tv.detv.UserDriver.await;
+import static com.tv.detv.UserDriver.next;
+import static com.tv.detv.UserDriver.tap;
+import static com.tv.detv.UserDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralrotia.baselib.constant.UserInfoCache;
+import com.tv.detv.activity.BlackListActivity;
+import com.tv.detv.activity.HomeSetActivity;
+import com.tv.detv.activity.MainActivity;
+import com.tv.detv.activity.ReportActivity;
+import com.tv.detv.module_person_home.activity.EditDataActivity;
+import com.tv.detv.module_person_home.activity.FollowFansActivity;
+import com.tv.detv.module_person_home.activity.HeadBigImageActivity;
+import com.tv.detv.module_person_home.activity.MyDataActivity;
+import com.tv.detv.module_person_home.activity.PersonHomeActivity;
+import com.tv.detv.module_person_home.activity.PhotoPreviewActivity;
+import com.tv.detv.module_person_home.activity.SaveNickActivity;
+import com.tv.detv.module_person_home.activity.SearchHistoryActivity;
+import com.tv.detv.module_person_home.activity.SearchResultActivity;
+import com.tv.detv.module_person_home.fragment.AlbumFragment;
+import com.tv.detv.module_person_home.fragment.CollectionFragment;
+import com.tv.detv.module_person_home.fragment.MineFragment;
+import com.tv.detv.module_video.activity.VideoListPlayerActivity;
+import com.tv.detv.server.BackendServer;
+import com.tv.detv.server.Http;
+import com.tv.detv.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+/** The profile and social jobs P1–P10, each from the start (the main screen), against the backend stand-in. */
+@RunWith(BackendTestRunner.class)
+public class ProfileJobsTest {
+    private final Store store = BackendServer.store();
+
+    private Store.Account me() {
+        return store.byUid(UserInfoCache.getUserId());
+    }
+
+    /** Another user, with a profile of their own. */
+    private Store.Account someone(String name) {
+        synchronized (store) {
+            return store.newAccount(UserDriver.newEmail(), "secret88", Http.obj("uname", name + store.newId()));
+        }
+    }
+
+    private static String profile(Store.Account a, String field) {
+        return a.profile.has(field) && !a.profile.get(field).isJsonNull() ? a.profile.get(field).getAsString() : null;
+    }
+
+    /** The Mine tab's page. */
+    private static View mine(MainActivity main) {
+        tap(main, R.id.tvMine);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return f.getView();
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView list(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** The rows a list shows (its empty view aside). */
+    private static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The view that shows the text, anywhere in the window. */
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Search from the Home tab (P10's way): the results screen for the query. */
+    private static SearchResultActivity search(MainActivity main, String query) {
+        tap(main, R.id.tvHome);
+        tap(main, R.id.ivSearch);
+        SearchHistoryActivity history = next(SearchHistoryActivity.class);
+        type(history, R.id.etSearchContent, query);
+        tap(history, R.id.tvRight);
+        return next(SearchResultActivity.class);
+    }
+
+    /** Another user's page, found by name through the search. */
+    private PersonHomeActivity openProfile(MainActivity main, Store.Account other) {
+        SearchResultActivity result = search(main, profile(other, "uname"));
+        RecyclerView users = result.findViewById(R.id.mRecyclerView);
+        await(() -> users.getChildCount() > 0 && rows(users) == 1);
+        users.getChildAt(0).performClick();
+        PersonHomeActivity page = next(PersonHomeActivity.class);
+        await(() -> text(page.findViewById(R.id.mvInfo), R.id.tvNickName).equals(profile(other, "uname")));
+        return page;
+    }
+
+    /** The page of the given kind that a screen or tab shows. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(androidx.fragment.app.FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return (T) f;
+            T inner = f.isAdded() ? page(f.getChildFragmentManager(), cls) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void p1_myProfileShowsMyCountsAndAlbum() {
+        MainActivity main = UserDriver.startRegistered();
+        Store.Account me = me(), fan = someone("Fan");
+        synchronized (store) {
+            store.follows.add(fan.uid + ">" + me.uid);
+            BackendServer.social().photos.add(Http.obj("photoId", store.newId(), "uid", me.uid, "photo", store.base + "media/p1.png", "cover", 0, "addType", 1));
+        }
+        View page = mine(main);
+        await(() -> text(page, R.id.tvFansNum).equals("1"));
+        assertEquals(profile(me, "uname"), text(page, R.id.tvNickName));
+        assertEquals("0", text(page, R.id.tvFollowNum));
+        // the album: the photo, then the "+" tile
+        RecyclerView album = page(main.getSupportFragmentManager(), AlbumFragment.class).getView().findViewById(R.id.mRecyclerView);
+        await(() -> rows(album) == 2);
+    }
+
+    @Test
+    public void p4_aVideoIFavouriteIsOnMyFavouritesTabAndOpensInThePlayer() {
+        MainActivity main = UserDriver.startRegistered();
+        // Home feed: the first video's favourite button
+        RecyclerView feed = main.findViewById(R.id.rv_super_short_video);
+        await(() -> feed.getChildCount() > 0);
+        String title = text(feed.getChildAt(0), R.id.contentText);
+        tap(feed.getChildAt(0), R.id.layoutShouC);
+        await(() -> BackendServer.video().favourites.stream().anyMatch(f -> f[0].equals(UserInfoCache.getUserId())));
+        View page = mine(main);
+        tap(page, R.id.tabLayout3);
+        RecyclerView favourites = page(main.getSupportFragmentManager(), CollectionFragment.class).getView().findViewById(R.id.recyclerView);
+        try { await(() -> rows(favourites) == 1 && favourites.getChildCount() > 0); } finally { System.out.println("DBG rows=" + rows(favourites) + " children=" + favourites.getChildCount() + " h=" + favourites.getHeight() + " vp=" + page.findViewById(R.id.mViewPager).getHeight()); }
+        favourites.getChildAt(0).performClick();
+        VideoListPlayerActivity player = next(VideoListPlayerActivity.class);
+        RecyclerView videos = player.findViewById(R.id.rv_super_short_video);
+        await(() -> videos.getChildCount() > 0);
+        assertEquals(title, text(videos.getChildAt(0), R.id.contentText));
+    }
+}
