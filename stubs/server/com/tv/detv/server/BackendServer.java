@@ -28,6 +28,7 @@ public class BackendServer {
     final ImServer im;
     final SocialApi social;
     final VideoApi video;
+    final MpcApi mpc;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -41,7 +42,7 @@ public class BackendServer {
         new DramaApi(http, store);
         social = new SocialApi(http, store);
         new WalletApi(http, store);
-        new MpcApi(http, store);
+        mpc = new MpcApi(http, store);
         new MiniApi(http, store);
         im = new ImServer((uid, token) -> {
             synchronized (store) {
@@ -120,6 +121,11 @@ public class BackendServer {
     /** Short videos: the favourites. */
     public static VideoApi video() {
         return running.video;
+    }
+
+    /** The MPC wallets' ledger: balances, transfers, wallets given to test accounts. */
+    public static MpcApi mpc() {
+        return running.mpc;
     }
 
     public static Store store() {
