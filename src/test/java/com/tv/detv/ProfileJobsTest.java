@@ -1,6 +1,7 @@
 package com.tv.detv;
 
 import static com.tv.detv.UserDriver.await;
+import static com.tv.detv.UserDriver.back;
 import static com.tv.detv.UserDriver.next;
 import static com.tv.detv.UserDriver.tap;
 import static com.tv.detv.UserDriver.type;
@@ -37,6 +38,9 @@ import com.tv.detv.module_person_home.activity.SearchHistoryActivity;
 import com.tv.detv.module_person_home.activity.SearchResultActivity;
 import com.tv.detv.module_person_home.fragment.AlbumFragment;
 import com.tv.detv.module_person_home.fragment.CollectionFragment;
+import com.tv.detv.module_person_home.fragment.FansFragment;
+import com.tv.detv.module_person_home.fragment.FollowFragment;
+import com.tv.detv.module_person_home.search.SearchVideoFragment;
 import com.tv.detv.module_person_home.fragment.MineFragment;
 import com.tv.detv.module_video.activity.VideoListPlayerActivity;
 import com.tv.detv.server.BackendServer;
@@ -104,6 +108,12 @@ public class ProfileJobsTest {
         return null;
     }
 
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    private static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     private static void idle(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
@@ -169,11 +179,122 @@ public class ProfileJobsTest {
         View page = mine(main);
         tap(page, R.id.tabLayout3);
         RecyclerView favourites = page(main.getSupportFragmentManager(), CollectionFragment.class).getView().findViewById(R.id.recyclerView);
-        try { await(() -> rows(favourites) == 1 && favourites.getChildCount() > 0); } finally { System.out.println("DBG rows=" + rows(favourites) + " children=" + favourites.getChildCount() + " h=" + favourites.getHeight() + " vp=" + page.findViewById(R.id.mViewPager).getHeight()); }
+        await(() -> rows(favourites) == 1 && favourites.getChildCount() > 0);
         favourites.getChildAt(0).performClick();
         VideoListPlayerActivity player = next(VideoListPlayerActivity.class);
         RecyclerView videos = player.findViewById(R.id.rv_super_short_video);
         await(() -> videos.getChildCount() > 0);
         assertEquals(title, text(videos.getChildAt(0), R.id.contentText));
+    }
+
+    @Test
+    public void p2_editMyNicknameAndSignature() {
+        MainActivity main = UserDriver.startRegistered();
+        View page = mine(main);
+        await(() -> !text(page, R.id.tvNickName).isEmpty());
+        tap(page, R.id.tvNickName);
+        SaveNickActivity nick = next(SaveNickActivity.class);
+        type(nick, R.id.et_aen_nickName, "Sunny Day");
+        tap(nick, R.id.tvRight);
+        await(nick::isFinishing);
+        back(main);
+        await(() -> text(page, R.id.tvNickName).equals("Sunny Day"));
+        tap(page.findViewById(R.id.tvLhmVSign), R.id.contentText);
+        EditDataActivity sign = next(EditDataActivity.class);
+        type(sign, R.id.etAedInput, "Hello from the river");
+        tap(sign, R.id.tvRight);
+        await(sign::isFinishing);
+        back(main);
+        await(() -> text(page.findViewById(R.id.tvLhmVSign), R.id.contentText).equals("Hello from the river"));
+        assertEquals("Sunny Day", profile(me(), "uname"));
+    }
+
+    /** The nickname: an empty one is refused on the screen, a long one is cut to 20 characters. */
+    @Test
+    public void nicknameMustBeNonEmptyAndAtMostTwentyCharacters() throws InterruptedException {
+        MainActivity main = UserDriver.startRegistered();
+        String before = profile(me(), "uname");
+        View page = mine(main);
+        await(() -> before.equals(text(page, R.id.tvNickName)));
+        tap(page, R.id.tvNickName);
+        SaveNickActivity nick = next(SaveNickActivity.class);
+        type(nick, R.id.et_aen_nickName, "   ");
+        tap(nick, R.id.tvRight);
+        assertEquals(nick.getString(R.string.str_nick_no_empty), toast());
+        assertFalse(nick.isFinishing());
+        type(nick, R.id.et_aen_nickName, "abcdefghijklmnopqrstuvwxyz");
+        assertEquals("20/20", text(nick.getWindow().getDecorView(), R.id.tvTextNum));
+        Thread.sleep(600); // the same button again, after the double-tap guard
+        tap(nick, R.id.tvRight);
+        await(nick::isFinishing);
+        assertEquals("abcdefghijklmnopqrst", profile(me(), "uname"));
+    }
+
+    @Test
+    public void p6_followAndUnfollowAUser() {
+        MainActivity main = UserDriver.startRegistered();
+        Store.Account other = someone("Star");
+        PersonHomeActivity page = openProfile(main, other);
+        View info = page.findViewById(R.id.mvInfo);
+        assertEquals(page.getString(R.string.str_gz_attention), text(info, R.id.tvFollowOther));
+        tap(info, R.id.tvFollowOther);
+        await(() -> text(info, R.id.tvFollowOther).equals(page.getString(R.string.str_gz_attention_yes)));
+        back(page);
+        await(() -> text(info, R.id.tvFansNum).equals("1"));
+        View mine = mine(main);
+        back(main);
+        await(() -> text(mine, R.id.tvFollowNum).equals("1"));
+        tap(info, R.id.tvFollowOther);
+        await(() -> text(info, R.id.tvFollowOther).equals(page.getString(R.string.str_gz_attention)));
+        back(page);
+        await(() -> text(info, R.id.tvFansNum).equals("0"));
+        assertFalse(store.follows(me(), other.uid));
+    }
+
+    @Test
+    public void p7_myFollowListAndFanList() {
+        MainActivity main = UserDriver.startRegistered();
+        Store.Account idol = someone("Idol"), fan = someone("Fan");
+        synchronized (store) {
+            store.follows.add(me().uid + ">" + idol.uid);
+            store.follows.add(fan.uid + ">" + me().uid);
+        }
+        View page = mine(main);
+        await(() -> text(page, R.id.tvFansNum).equals("1"));
+        tap(page, R.id.llFollow);
+        FollowFansActivity lists = next(FollowFansActivity.class);
+        RecyclerView follows = page(lists.getSupportFragmentManager(), FollowFragment.class).getView().findViewById(R.id.mRecyclerView);
+        await(() -> follows.getChildCount() > 0 && rows(follows) == 1);
+        assertEquals(profile(idol, "uname"), text(follows.getChildAt(0), R.id.tvFollowUserNick));
+        tap(lists, R.id.tabLayout2);
+        RecyclerView fans = page(lists.getSupportFragmentManager(), FansFragment.class).getView().findViewById(R.id.mRecyclerView);
+        await(() -> fans.getChildCount() > 0 && rows(fans) == 1);
+        assertEquals(profile(fan, "uname"), text(fans.getChildAt(0), R.id.tvFollowUserNick));
+        // following a fan back from the list
+        tap(fans.getChildAt(0), R.id.tvFollowAttentionState);
+        await(() -> store.follows(me(), fan.uid));
+    }
+
+    @Test
+    public void p10_searchUsersAndVideosAndTheHistory() {
+        MainActivity main = UserDriver.startRegistered();
+        Store.Account cat = someone("Catwoman");
+        SearchResultActivity result = search(main, "cat");
+        RecyclerView users = result.findViewById(R.id.mRecyclerView);
+        await(() -> find(users, profile(cat, "uname")) != null);
+        find(result.findViewById(R.id.tabLayout), "Videos").performClick();
+        idle(1);
+        RecyclerView videos = page(result.getSupportFragmentManager(), SearchVideoFragment.class).getView().findViewById(R.id.mRecyclerView);
+        await(() -> videos.getChildCount() > 0 && rows(videos) == 2);
+        videos.getChildAt(0).performClick();
+        VideoListPlayerActivity player = next(VideoListPlayerActivity.class);
+        RecyclerView playing = player.findViewById(R.id.rv_super_short_video);
+        await(() -> playing.getChildCount() > 0);
+        assertTrue(text(playing.getChildAt(0), R.id.contentText).toLowerCase().contains("cat"));
+        // the history, on the search screen opened again: the query, which searches again
+        tap(main, R.id.ivSearch);
+        SearchHistoryActivity history = next(SearchHistoryActivity.class);
+        find(history.findViewById(R.id.tvGsvLayout), "cat").performClick();
+        assertEquals("cat", next(SearchResultActivity.class).getIntent().getStringExtra("content"));
     }
 }
