@@ -236,7 +236,7 @@ public class ProfileJobsTest {
         Store.Account other = someone("Star");
         PersonHomeActivity page = openProfile(main, other);
         View info = page.findViewById(R.id.mvInfo);
-        assertEquals(page.getString(R.string.str_gz_attention), text(info, R.id.tvFollowOther));
+        await(() -> text(info, R.id.tvFollowOther).equals(page.getString(R.string.str_gz_attention)));
         tap(info, R.id.tvFollowOther);
         await(() -> text(info, R.id.tvFollowOther).equals(page.getString(R.string.str_gz_attention_yes)));
         back(page);
