@@ -47,6 +47,7 @@ import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Http;
 import com.tv.detv.server.Store;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,6 +59,11 @@ import java.util.function.Supplier;
 @RunWith(BackendTestRunner.class)
 public class ProfileJobsTest {
     private final Store store = BackendServer.store();
+
+    @Before
+    public void forgetClicks() {
+        UserDriver.forgetClicks();
+    }
 
     private Store.Account me() {
         return store.byUid(UserInfoCache.getUserId());
@@ -120,6 +126,8 @@ public class ProfileJobsTest {
 
     /** Search from the Home tab (P10's way): the results screen for the query. */
     private static SearchResultActivity search(MainActivity main, String query) {
+        tap(main, R.id.tvHome);
+        UserDriver.forgetClicks();
         tap(main, R.id.tvHome);
         tap(main, R.id.ivSearch);
         SearchHistoryActivity history = next(SearchHistoryActivity.class);
@@ -191,7 +199,7 @@ public class ProfileJobsTest {
     public void p2_editMyNicknameAndSignature() {
         MainActivity main = UserDriver.startRegistered();
         View page = mine(main);
-        await(() -> !text(page, R.id.tvNickName).isEmpty());
+        await(() -> text(page, R.id.tvNickName).equals(profile(me(), "uname")));
         tap(page, R.id.tvNickName);
         SaveNickActivity nick = next(SaveNickActivity.class);
         type(nick, R.id.et_aen_nickName, "Sunny Day");
@@ -211,7 +219,7 @@ public class ProfileJobsTest {
 
     /** The nickname: an empty one is refused on the screen, a long one is cut to 20 characters. */
     @Test
-    public void nicknameMustBeNonEmptyAndAtMostTwentyCharacters() throws InterruptedException {
+    public void nicknameMustBeNonEmptyAndAtMostTwentyCharacters() {
         MainActivity main = UserDriver.startRegistered();
         String before = profile(me(), "uname");
         View page = mine(main);
@@ -224,7 +232,7 @@ public class ProfileJobsTest {
         assertFalse(nick.isFinishing());
         type(nick, R.id.et_aen_nickName, "abcdefghijklmnopqrstuvwxyz");
         assertEquals("20/20", text(nick.getWindow().getDecorView(), R.id.tvTextNum));
-        Thread.sleep(600); // the same button again, after the double-tap guard
+        UserDriver.forgetClicks(); // the same button again, after the double-tap guard
         tap(nick, R.id.tvRight);
         await(nick::isFinishing);
         assertEquals("abcdefghijklmnopqrst", profile(me(), "uname"));
@@ -292,6 +300,8 @@ public class ProfileJobsTest {
         await(() -> playing.getChildCount() > 0);
         assertTrue(text(playing.getChildAt(0), R.id.contentText).toLowerCase().contains("cat"));
         // the history, on the search screen opened again: the query, which searches again
+        UserDriver.forgetClicks();
+        tap(main, R.id.tvHome);
         tap(main, R.id.ivSearch);
         SearchHistoryActivity history = next(SearchHistoryActivity.class);
         find(history.findViewById(R.id.tvGsvLayout), "cat").performClick();

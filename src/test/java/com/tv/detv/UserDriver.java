@@ -50,6 +50,17 @@ final class UserDriver {
         return "user" + System.nanoTime() + "n" + SERIAL.incrementAndGet() + "@example.com";
     }
 
+    /** No earlier test's taps count as double taps (the guard reads the wall clock). */
+    static void forgetClicks() {
+        try {
+            java.lang.reflect.Field records = com.tv.detv.util.NoFastClickUtils.class.getDeclaredField("records");
+            records.setAccessible(true);
+            ((Map<?, ?>) records.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs what the main looper has, and what the requests running meanwhile post to it, until cond holds. */
     static void await(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 15_000;
