@@ -76,7 +76,6 @@ public class MainActivity extends BaseActivity<AcMainLayoutBinding> {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        mTabs = new AppCompatTextView[]{mBinding.tvHome, mBinding.tvMessage, mBinding.tvUnivApp, mBinding.tvMine};
         mFragments = new ArrayList<>();
         mFragments.add(new HomeFragment());
         mFragments.add(new MsgMainFragment());
@@ -93,6 +92,7 @@ public class MainActivity extends BaseActivity<AcMainLayoutBinding> {
 
     @Override
     protected void initEvent() {
+        mTabs = new AppCompatTextView[]{mBinding.tvHome, mBinding.tvMessage, mBinding.tvUnivApp, mBinding.tvMine};
         for (int i = 0; i < mTabs.length; i++) {
             int position = i;
             mTabs[i].setOnClickListener(v -> {

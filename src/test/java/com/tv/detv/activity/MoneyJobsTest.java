@@ -2,11 +2,12 @@ package com.tv.detv.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -23,34 +24,28 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.ralrotia.baselib.constant.HttpUrl;
+import com.contrarywind.view.WheelView;
+import com.ralrotia.baselib.constant.User;
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.tencent.mmkv.MMKV;
 import com.tv.detv.BackendTestRunner;
 import com.tv.detv.R;
+import com.tv.detv.activity.use.SplashActivity;
+import com.tv.detv.host.AlbumProvider;
+import com.tv.detv.module.vm.MPCViewModel;
+import com.tv.detv.module_person_home.activity.UserQrCodeActivity;
 import com.tv.detv.server.BackendServer;
+import com.tv.detv.server.Http;
 import com.tv.detv.server.Store;
-import com.v8090.dev.http.HttpManager;
+import com.tv.detv.ui.mpc.MPCFirstWelcomeActivity;
+import com.tv.detv.ui.mpc.MPCMainActivity;
+import com.tv.detv.ui.mpc.MPCRestoreActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import com.contrarywind.view.WheelView;
-import com.ralrotia.baselib.constant.User;
-import com.tv.detv.module.vm.MPCViewModel;
-import com.tv.detv.module_person_home.activity.UserQrCodeActivity;
-import com.tv.detv.host.AlbumProvider;
-import com.tv.detv.server.Http;
-import com.tv.detv.ui.mpc.MPCFirstWelcomeActivity;
-import com.tv.detv.ui.mpc.MPCMainActivity;
-import com.tv.detv.ui.mpc.MPCRestoreActivity;
-
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -60,18 +55,17 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The money jobs M1–M7, each from its entry, against the backend stand-in. */
+/**
+ * The money jobs M1–M7 against the backend stand-in, in the app as it starts (BaseApplication, Splash, Main), logged
+ * in with a fresh account (the session and user as the login job keeps them).
+ */
 @RunWith(BackendTestRunner.class)
-@Config(application = Application.class)
 public class MoneyJobsTest {
     private Store store;
     private Store.Account me;
 
     @Before
     public void logIn() {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
         store = BackendServer.store();
         synchronized (store) {
             me = store.newAccount("m" + store.newId() + "@example.com", "secret123", null);
@@ -86,7 +80,10 @@ public class MoneyJobsTest {
         UserInfoCache.saveUserInfo(user);
     }
 
-    /** M1: packages, an order, the pay type, and the payment check: unpaid keeps the coins, paid adds them once. */
+    /**
+     * M1 (its entry, the drama pay dialog's recharge, is DramaJobsTest's): packages, an order, the pay type, and the
+     * payment check: unpaid keeps the coins, paid (set by the test) adds them and shows the result.
+     */
     @Test
     public void rechargeCoins() {
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
@@ -121,7 +118,7 @@ public class MoneyJobsTest {
         synchronized (store) {
             me.money = new BigDecimal("120.50");
         }
-        MoneyPackageActivity wallet = Robolectric.buildActivity(MoneyPackageActivity.class).setup().get();
+        MoneyPackageActivity wallet = fromDrawer(R.id.tvWallet, MoneyPackageActivity.class);
         await(() -> text(wallet, R.id.tvMePeas).equals("40"));
         assertEquals("$120.5", text(wallet, R.id.tvBalance));
         await(() -> text(wallet, R.id.tvGetMpc).equals("Create wallet"));
@@ -152,9 +149,9 @@ public class MoneyJobsTest {
             store.bills.add(Http.obj("uid", me.uid, "kind", "peas", "createTime", lastYear + "-01-20 10:00:00", "ops", 2,
                     "opsVal", "30", "source", "Unlock episode 3"));
         }
-        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        recharge.findViewById(R.id.tvDetail).performClick();
-        AllBillRecordActivity bills = next(recharge, AllBillRecordActivity.class);
+        MoneyPackageActivity wallet = fromDrawer(R.id.tvWallet, MoneyPackageActivity.class);
+        wallet.findViewById(R.id.tvPeasTitle).performClick();
+        AllBillRecordActivity bills = next(wallet, AllBillRecordActivity.class);
         RecyclerView list = bills.findViewById(R.id.mRecyclerView);
         await(() -> rows(list).equals("[Recharge R1+550]"));
 
@@ -169,7 +166,10 @@ public class MoneyJobsTest {
         await(() -> rows(list).equals("[Unlock episode 3-30]"));
     }
 
-    /** M4: the balance withdrawn to the wallet and TOK to an address, each with the payment password; the TOK record and its result. */
+    /**
+     * M4 (screens that nothing opens, declared in the manifest): the balance withdrawn to the wallet and TOK to an
+     * address, each with the payment password; the TOK record and its result.
+     */
     @Test
     public void withdrawBalanceAndTok() {
         setTradePassword("123456");
@@ -224,16 +224,54 @@ public class MoneyJobsTest {
         synchronized (store) {
             store.commissions.add(Http.obj("uid", me.uid, "createTime", Store.now(), "goodsName", "Tea set", "payType", 1, "price", "12.5"));
         }
-        YongJInDetailRecordActivity details = Robolectric.buildActivity(YongJInDetailRecordActivity.class).setup().get();
+        MoneyPackageActivity wallet = fromDrawer(R.id.tvWallet, MoneyPackageActivity.class);
+        wallet.findViewById(R.id.clYjLayout).performClick();
+        YongJInDetailRecordActivity details = next(wallet, YongJInDetailRecordActivity.class);
         RecyclerView list = details.findViewById(R.id.mRecyclerView);
         await(() -> rows(list).equals("[Tea set+12.5USDT]"));
     }
 
-    /** M7: my invitation QR cards: the link copied, the card saved to the album, the link shared. */
+    /** M6: the friends I invited, and an inviter bound by code, who then shows as mine. */
+    @Test
+    public void inviteFriends() {
+        synchronized (store) {
+            Store.Account friend = store.newAccount("dana" + store.newId() + "@example.com", "secret123", Http.obj("uname", "Dana"));
+            friend.inviterUid = me.uid;
+            friend.invitedAt = Store.now();
+        }
+        InviteActivity invite = fromDrawer(R.id.tvInvitation, InviteActivity.class);
+        RecyclerView list = invite.findViewById(R.id.mRecyclerView);
+        await(() -> invite.findViewById(R.id.blGoToYq).isClickable() && texts(list).contains("Dana"));
+        assertEquals("1", text(invite, R.id.tvTotalPerNum));
+
+        bindInviter(invite, store.byUid("10001").profile.get("inviteCode").getAsString());
+        await(() -> invite.findViewById(R.id.llMeYqLayout).getVisibility() == View.VISIBLE);
+        assertEquals("DE10001", text(invite, R.id.tvYqCode));
+        assertEquals("10001", me.inviterUid);
+    }
+
+    /** One's own invitation code cannot be bound; the dialog stays for another code. */
+    @Test
+    public void bindingOwnInviteCodeIsRefused() {
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        await(() -> invite.findViewById(R.id.blGoToYq).isClickable());
+        bindInviter(invite, me.profile.get("inviteCode").getAsString());
+        await(() -> "You cannot invite yourself".equals(toast()));
+        assertTrue(((DialogFragment) invite.getSupportFragmentManager().findFragmentByTag("show")).getDialog().isShowing());
+        assertNull(me.inviterUid);
+    }
+
+    /** M7: from Mine (I have an inviter), my invitation QR cards: the link copied, the card saved to the album, the link shared. */
     @Test
     public void invitationQrCode() {
+        synchronized (store) {
+            me.inviterUid = "10001";
+        }
         String code = me.profile.get("inviteCode").getAsString();
-        UserQrCodeActivity qr = Robolectric.buildActivity(UserQrCodeActivity.class).setup().get();
+        MainActivity main = start();
+        main.findViewById(R.id.tvMine).performClick();
+        main.findViewById(R.id.erweima).performClick();
+        UserQrCodeActivity qr = next(main, UserQrCodeActivity.class);
         View banner = qr.findViewById(R.id.banner);
         await(() -> texts(banner).contains("Invite code: " + code));
         await(() -> ((ImageView) banner.findViewById(R.id.ivQrImg)).getDrawable() != null);
@@ -253,6 +291,29 @@ public class MoneyJobsTest {
         assertTrue(new File(album.rows.get(0).getAsString("_data")).length() > 0);
     }
 
+    /** Splash, then the main screen. */
+    private static MainActivity start() {
+        return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+    }
+
+    /** Main, the Mine tab, its drawer button, and an item of the drawer. */
+    private static <T extends Activity> T fromDrawer(int item, Class<T> cls) {
+        MainActivity main = start();
+        main.findViewById(R.id.tvMine).performClick();
+        main.findViewById(R.id.chouti).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(item).performClick();
+        return next(main, cls);
+    }
+
+    private static void bindInviter(InviteActivity invite, String code) {
+        invite.findViewById(R.id.blGoToYq).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ((DialogFragment) invite.getSupportFragmentManager().findFragmentByTag("show")).getDialog();
+        ((TextView) dialog.findViewById(R.id.etInputInvite)).setText(code);
+        dialog.findViewById(R.id.tv_exit_confirm).performClick();
+    }
+
     private void setTradePassword(String password) {
         synchronized (store) {
             me.money = new BigDecimal("120.50");
@@ -264,6 +325,7 @@ public class MoneyJobsTest {
 
     /** Types the password into the payment-password dialog that the screen shows. */
     private static void enterPassword(AppCompatActivity activity, String password) {
+        pause();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("show");
         ((TextView) dialog.getDialog().findViewById(R.id.mVerificationCodeView)).setText(password);
@@ -273,7 +335,7 @@ public class MoneyJobsTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    private <T extends Activity> T next(Activity from, Class<T> cls) {
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(cls.getName(), started[0].getComponent().getClassName());
