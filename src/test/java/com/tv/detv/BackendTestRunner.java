@@ -6,6 +6,9 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.lang.reflect.Method;
 
 /**
  * Runs a job test under Robolectric with the backend stand-in running: starts it once per JVM on a free port, sets
@@ -32,5 +35,18 @@ public class BackendTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("com.tv.detv.server.").doNotAcquirePackage("com.google.gson.").build();
+    }
+
+    /**
+     * Each test starts as a fresh app process does: with the lax VM policy, which also keeps CloseGuard off (resources
+     * are tracked only if the app's own policy asks), whatever policy an earlier test's application set. Else a leak
+     * left by an earlier test would meet the penalty (death) that BaseApplication sets for leaked SQLite objects.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        Class<?> vmPolicy = loader.loadClass("android.os.StrictMode$VmPolicy");
+        loader.loadClass("android.os.StrictMode").getMethod("setVmPolicy", vmPolicy).invoke(null, vmPolicy.getField("LAX").get(null));
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -134,7 +134,8 @@ public class MoneyJobsTest {
         String address = new ViewModelProvider(restore).get(MPCViewModel.class).getMpcWallectAddress().getValue();
         MMKV.defaultMMKV().encode(address, "5f2c9a7e1b3d4c6a8e0f2b4d6c8a0e1f");
         MoneyPackageActivity open = Robolectric.buildActivity(MoneyPackageActivity.class).setup().get();
-        await(() -> open.findViewById(R.id.blAlMpcLayout).getVisibility() == View.VISIBLE);
+        await(() -> open.findViewById(R.id.blCreateMpc).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, open.findViewById(R.id.blAlMpcLayout).getVisibility());
         open.findViewById(R.id.blAlMpcLayout).performClick();
         next(open, MPCMainActivity.class);
     }
@@ -406,7 +407,7 @@ public class MoneyJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The user waits a moment (taps closer than 500 ms apart count as one). */
+    /** The user waits a moment (taps and codes closer than 500 ms apart, by the wall clock, count as one). */
     private static void pause() {
         try {
             Thread.sleep(600);
