@@ -132,6 +132,7 @@ public class DramaJobsTest {
         waitFor("following", () -> player.getString(R.string.successfully_followed_the_drama).equals(toast()));
         player.finish();
 
+        Jobs.forgetClicks(); // a while later (the double-click guard reads the wall clock)
         ShortPlayVideoActivity again = open(dramas, 0);
         assertEquals("The CEO's Secret Twin · Episode 2", text(current(again), R.id.currentEpisodesTv));
     }
