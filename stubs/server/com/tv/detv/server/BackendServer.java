@@ -28,6 +28,7 @@ public class BackendServer {
     final ImServer im;
     final ChatApi chat;
     final SocialApi social;
+    final VideoApi video;
     final MpcApi mpc;
 
     private BackendServer(int port) throws IOException {
@@ -38,7 +39,7 @@ public class BackendServer {
         captcha = new CaptchaApi(http);
         new AccountApi(http, store, captcha);
         new FileApi(http);
-        new VideoApi(http, store);
+        video = new VideoApi(http, store);
         new DramaApi(http, store);
         social = new SocialApi(http, store);
         new WalletApi(http, store);
@@ -121,6 +122,11 @@ public class BackendServer {
     /** The chat's state on the server (mutes…), for a test to read. */
     public static ChatApi chatApi() {
         return running.chat;
+    }
+
+    /** Short videos: the favourites. */
+    public static VideoApi video() {
+        return running.video;
     }
 
     /** The MPC wallets' ledger: balances, transfers, wallets given to test accounts. */
