@@ -69,7 +69,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
     @Test
     public void createWallet() throws Exception {
         Uri tree = FolderDocumentsProvider.install(folder.getRoot());
-        MPCFirstWelcomeActivity welcome = start(MPCFirstWelcomeActivity.class, null);
+        MPCFirstWelcomeActivity welcome = createOrRestore(R.string.str_mpc_create_wallect, MPCFirstWelcomeActivity.class);
         click(welcome.findViewById(R.id.ivChecked));
         click(welcome.findViewById(R.id.btnNextStep));
         MPCCreateStepIntroActivity intro = next(welcome, MPCCreateStepIntroActivity.class);
@@ -116,7 +116,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         mpc.giveWallet(me.uid, SHARD, Map.of());
         FolderDocumentsProvider.install(folder.getRoot());
         Files.write(folder.newFile("backup.txt").toPath(), SHARD.getBytes(StandardCharsets.UTF_8));
-        MPCRestoreActivity restore = start(MPCRestoreActivity.class, null);
+        MPCRestoreActivity restore = createOrRestore(R.string.str_mpc_hf_qb, MPCRestoreActivity.class);
         click(row(restore.findViewById(R.id.recyclerView), 1, R.id.btnBackUp));
         answer(restore, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.document("backup.txt")));
         solveCaptcha();
@@ -132,7 +132,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
     @Test
     public void restoreRefusesWrongCodeOrShare() {
         mpc.giveWallet(me.uid, SHARD, Map.of());
-        MPCRestoreActivity restore = start(MPCRestoreActivity.class, null);
+        MPCRestoreActivity restore = createOrRestore(R.string.str_mpc_hf_qb, MPCRestoreActivity.class);
         click(restore.findViewById(R.id.tvByHand));
         MPCRestoreByHandActivity byHand = next(restore, MPCRestoreByHandActivity.class);
         MPCVerifyCodeActivity verify = typeShare(byHand, SHARD);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,27 +13,24 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
-import com.scwang.smart.refresh.header.MaterialHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.ralrotia.baselib.constant.HttpUrl;
 import com.ralrotia.baselib.constant.User;
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.tencent.mmkv.MMKV;
 import com.tv.detv.BackendTestRunner;
 import com.tv.detv.R;
-import com.tv.detv.config.RequestBodyInterceptor;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.MpcApi;
 import com.tv.detv.server.Store;
+import com.tv.detv.activity.MainActivity;
+import com.tv.detv.activity.MoneyPackageActivity;
+import com.tv.detv.activity.use.SplashActivity;
 import com.tv.detv.ui.mpc.MPCMainActivity;
-import com.tv.detv.util.AppActivityManager;
 import com.tv.detv.util.LKAppUtil;
 import com.tv.detv.view.yz.dialog.BlockPuzzleDialog;
-import com.v8090.dev.http.HttpManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -50,15 +46,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-/** What the wallet job tests share: a new logged-in user, a wallet for them on the backend stand-in, and the user's taps. */
+/**
+ * What the wallet job tests share: the app as it starts (BaseApplication, Splash, Main, the drawer's wallet), a new
+ * logged-in user (the session and user as the login job keeps them), a wallet for them on the backend stand-in, and
+ * the user's taps.
+ */
 @RunWith(BackendTestRunner.class)
-@Config(application = Application.class, qualifiers = "w411dp-h891dp") // a phone's screen; Application until BaseApplication is in the build
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen
 public abstract class WalletTestBase {
     static final String SHARD = "0123456789abcdef0123456789abcdef";
     static final List<ActivityController<?>> opened = new ArrayList<>();
@@ -68,17 +67,14 @@ public abstract class WalletTestBase {
 
     @Before
     public void logIn() throws Exception {
-        // a new process: screens that other test classes left open do not get this test's events
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        Utils.init(app);
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context)); // as BaseApplication
-        AppActivityManager.getInstance().init(app);
-        HttpManager.getInstance().getHttpClient().addInterceptor(new ArrayList<>(Collections.singleton(new RequestBodyInterceptor())));
-        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
+        // screens that other test classes left open (in earlier app instances) get none of this test's events
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object screen : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            if (screen instanceof Activity || screen instanceof Fragment) {
+                EventBus.getDefault().unregister(screen);
+            }
+        }
         store = BackendServer.store();
         mpc = BackendServer.mpc();
         me = newUser();
@@ -128,9 +124,29 @@ public abstract class WalletTestBase {
         return address;
     }
 
-    /** The wallet as MoneyPackageActivity opens it, once its home has loaded the address. */
+    /** Splash, Main, the Mine tab, its drawer and the wallet in it (MoneyPackageActivity). */
+    static MoneyPackageActivity walletOverview() {
+        MainActivity main = next(start(SplashActivity.class, null), MainActivity.class);
+        click(main.findViewById(R.id.tvMine));
+        click(main.findViewById(R.id.chouti));
+        click(main.findViewById(R.id.tvWallet));
+        return next(main, MoneyPackageActivity.class);
+    }
+
+    /** The overview's create or restore entry (by the wallet's state), tapped. */
+    static <T extends Activity> T createOrRestore(int label, Class<T> cls) {
+        MoneyPackageActivity overview = walletOverview();
+        awaitEquals(overview.getString(label), () -> text(overview, R.id.tvGetMpc));
+        click(overview.findViewById(R.id.blCreateOrHF));
+        return next(overview, cls);
+    }
+
+    /** The MPC wallet from the overview, once its home has loaded the address. */
     MPCMainActivity openWallet() {
-        MPCMainActivity wallet = start(MPCMainActivity.class, null);
+        MoneyPackageActivity overview = walletOverview();
+        await(() -> overview.findViewById(R.id.blAlMpcLayout).getVisibility() == View.VISIBLE);
+        click(overview.findViewById(R.id.blAlMpcLayout));
+        MPCMainActivity wallet = next(overview, MPCMainActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String shown = LKAppUtil.getInstance().manipulateString(mpc.address(me.uid, "ETH"));
         await(() -> shown.equals(text(wallet, R.id.tvAddress)));
