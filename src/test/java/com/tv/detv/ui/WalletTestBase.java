@@ -30,6 +30,7 @@ import com.tv.detv.activity.MoneyPackageActivity;
 import com.tv.detv.activity.use.SplashActivity;
 import com.tv.detv.ui.mpc.MPCMainActivity;
 import com.tv.detv.util.LKAppUtil;
+import com.tv.detv.util.NoFastClickUtils;
 import com.tv.detv.view.yz.dialog.BlockPuzzleDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -75,6 +76,10 @@ public abstract class WalletTestBase {
                 EventBus.getDefault().unregister(screen);
             }
         }
+        // a new process remembers no taps (the clock starts again at each test, so last test's taps look recent)
+        Field taps = NoFastClickUtils.class.getDeclaredField("records");
+        taps.setAccessible(true);
+        ((Map<?, ?>) taps.get(null)).clear();
         store = BackendServer.store();
         mpc = BackendServer.mpc();
         me = newUser();
@@ -225,8 +230,9 @@ public abstract class WalletTestBase {
 
     /** The row's view with that id (the rows laid out first). */
     static View row(RecyclerView list, int position, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? item : item.findViewById(id);
     }
@@ -282,13 +288,18 @@ public abstract class WalletTestBase {
     }
 
     static String texts(View view) {
+        return texts(view, "");
+    }
+
+    /** The texts shown in the view, each followed by the separator. */
+    static String texts(View view, String separator) {
         if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
+            return ((TextView) view).getText() + separator;
         }
         StringBuilder all = new StringBuilder();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
+                all.append(texts(((ViewGroup) view).getChildAt(i), separator));
             }
         }
         return all.toString();
@@ -320,8 +331,12 @@ public abstract class WalletTestBase {
     static void await(BooleanSupplier condition) {
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (RuntimeException e) {
+                // not on screen yet
             }
             try {
                 Thread.sleep(10);
