@@ -149,11 +149,11 @@ public abstract class WalletTestBase {
     /** The MPC wallet from the overview, once its home has loaded the address. */
     MPCMainActivity openWallet() {
         MoneyPackageActivity overview = walletOverview();
-        await(() -> overview.findViewById(R.id.blAlMpcLayout).getVisibility() == View.VISIBLE);
+        String shown = LKAppUtil.getInstance().manipulateString(mpc.address(me.uid, "ETH"));
+        await(() -> shown.equals(text(overview, R.id.tvMPCAddress))); // the wallet's entry works once it has the address
         click(overview.findViewById(R.id.blAlMpcLayout));
         MPCMainActivity wallet = next(overview, MPCMainActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        String shown = LKAppUtil.getInstance().manipulateString(mpc.address(me.uid, "ETH"));
         await(() -> shown.equals(text(wallet, R.id.tvAddress)));
         return wallet;
     }
