@@ -27,6 +27,7 @@ public class BackendServer {
     final CaptchaApi captcha;
     final ImServer im;
     final SocialApi social;
+    final VideoApi video;
     final MpcApi mpc;
 
     private BackendServer(int port) throws IOException {
@@ -37,7 +38,7 @@ public class BackendServer {
         captcha = new CaptchaApi(http);
         new AccountApi(http, store, captcha);
         new FileApi(http);
-        new VideoApi(http, store);
+        video = new VideoApi(http, store);
         new DramaApi(http, store);
         social = new SocialApi(http, store);
         new WalletApi(http, store);
@@ -115,6 +116,11 @@ public class BackendServer {
     /** Profiles and the social jobs: the reports sent, the album, the tags chosen. */
     public static SocialApi social() {
         return running.social;
+    }
+
+    /** Short videos: the favourites. */
+    public static VideoApi video() {
+        return running.video;
     }
 
     /** The MPC wallets' ledger: balances, transfers, wallets given to test accounts. */
