@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,27 +13,25 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
-import com.scwang.smart.refresh.header.MaterialHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.ralrotia.baselib.constant.HttpUrl;
 import com.ralrotia.baselib.constant.User;
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.tencent.mmkv.MMKV;
 import com.tv.detv.BackendTestRunner;
 import com.tv.detv.R;
-import com.tv.detv.config.RequestBodyInterceptor;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.MpcApi;
 import com.tv.detv.server.Store;
+import com.tv.detv.activity.MainActivity;
+import com.tv.detv.activity.MoneyPackageActivity;
+import com.tv.detv.activity.use.SplashActivity;
 import com.tv.detv.ui.mpc.MPCMainActivity;
-import com.tv.detv.util.AppActivityManager;
 import com.tv.detv.util.LKAppUtil;
+import com.tv.detv.util.NoFastClickUtils;
 import com.tv.detv.view.yz.dialog.BlockPuzzleDialog;
-import com.v8090.dev.http.HttpManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -50,15 +47,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-/** What the wallet job tests share: a new logged-in user, a wallet for them on the backend stand-in, and the user's taps. */
+/**
+ * What the wallet job tests share: the app as it starts (BaseApplication, Splash, Main, the drawer's wallet), a new
+ * logged-in user (the session and user as the login job keeps them), a wallet for them on the backend stand-in, and
+ * the user's taps.
+ */
 @RunWith(BackendTestRunner.class)
-@Config(application = Application.class, qualifiers = "w411dp-h891dp") // a phone's screen; Application until BaseApplication is in the build
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen
 public abstract class WalletTestBase {
     static final String SHARD = "0123456789abcdef0123456789abcdef";
     static final List<ActivityController<?>> opened = new ArrayList<>();
@@ -68,17 +68,18 @@ public abstract class WalletTestBase {
 
     @Before
     public void logIn() throws Exception {
-        // a new process: screens that other test classes left open do not get this test's events
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        Utils.init(app);
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context)); // as BaseApplication
-        AppActivityManager.getInstance().init(app);
-        HttpManager.getInstance().getHttpClient().addInterceptor(new ArrayList<>(Collections.singleton(new RequestBodyInterceptor())));
-        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
+        // screens that other test classes left open (in earlier app instances) get none of this test's events
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object screen : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            if (screen instanceof Activity || screen instanceof Fragment) {
+                EventBus.getDefault().unregister(screen);
+            }
+        }
+        // a new process remembers no taps (the clock starts again at each test, so last test's taps look recent)
+        Field taps = NoFastClickUtils.class.getDeclaredField("records");
+        taps.setAccessible(true);
+        ((Map<?, ?>) taps.get(null)).clear();
         store = BackendServer.store();
         mpc = BackendServer.mpc();
         me = newUser();
@@ -128,11 +129,31 @@ public abstract class WalletTestBase {
         return address;
     }
 
-    /** The wallet as MoneyPackageActivity opens it, once its home has loaded the address. */
+    /** Splash, Main, the Mine tab, its drawer and the wallet in it (MoneyPackageActivity). */
+    static MoneyPackageActivity walletOverview() {
+        MainActivity main = next(start(SplashActivity.class, null), MainActivity.class);
+        click(main.findViewById(R.id.tvMine));
+        click(main.findViewById(R.id.chouti));
+        click(main.findViewById(R.id.tvWallet));
+        return next(main, MoneyPackageActivity.class);
+    }
+
+    /** The overview's create or restore entry (by the wallet's state), tapped. */
+    static <T extends Activity> T createOrRestore(int label, Class<T> cls) {
+        MoneyPackageActivity overview = walletOverview();
+        awaitEquals(overview.getString(label), () -> text(overview, R.id.tvGetMpc));
+        click(overview.findViewById(R.id.blCreateOrHF));
+        return next(overview, cls);
+    }
+
+    /** The MPC wallet from the overview, once its home has loaded the address. */
     MPCMainActivity openWallet() {
-        MPCMainActivity wallet = start(MPCMainActivity.class, null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MoneyPackageActivity overview = walletOverview();
         String shown = LKAppUtil.getInstance().manipulateString(mpc.address(me.uid, "ETH"));
+        await(() -> shown.equals(text(overview, R.id.tvMPCAddress))); // the wallet's entry works once it has the address
+        click(overview.findViewById(R.id.blAlMpcLayout));
+        MPCMainActivity wallet = next(overview, MPCMainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> shown.equals(text(wallet, R.id.tvAddress)));
         return wallet;
     }
@@ -209,8 +230,9 @@ public abstract class WalletTestBase {
 
     /** The row's view with that id (the rows laid out first). */
     static View row(RecyclerView list, int position, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? item : item.findViewById(id);
     }
@@ -266,13 +288,18 @@ public abstract class WalletTestBase {
     }
 
     static String texts(View view) {
+        return texts(view, "");
+    }
+
+    /** The texts shown in the view, each followed by the separator. */
+    static String texts(View view, String separator) {
         if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
+            return ((TextView) view).getText() + separator;
         }
         StringBuilder all = new StringBuilder();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
+                all.append(texts(((ViewGroup) view).getChildAt(i), separator));
             }
         }
         return all.toString();
@@ -304,8 +331,12 @@ public abstract class WalletTestBase {
     static void await(BooleanSupplier condition) {
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (RuntimeException e) {
+                // not on screen yet
             }
             try {
                 Thread.sleep(10);
