@@ -38,12 +38,15 @@ public class BackendTestRunner extends RobolectricTestRunner {
     }
 
     /**
-     * A device starts an app with CloseGuard off (StrictMode turns it on when asked); the sandbox, shared by the test
-     * classes, starts with it on: an object one test left open would count against the next test's StrictMode policy.
+     * Each test starts as a fresh app process does: with the lax VM policy, which also keeps CloseGuard off (resources
+     * are tracked only if the app's own policy asks), whatever policy an earlier test's application set. Else a leak
+     * left by an earlier test would meet the penalty (death) that BaseApplication sets for leaked SQLite objects.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        sandbox.getRobolectricClassLoader().loadClass("dalvik.system.CloseGuard").getMethod("setEnabled", boolean.class).invoke(null, false);
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        Class<?> vmPolicy = loader.loadClass("android.os.StrictMode$VmPolicy");
+        loader.loadClass("android.os.StrictMode").getMethod("setVmPolicy", vmPolicy).invoke(null, vmPolicy.getField("LAX").get(null));
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -29,6 +29,7 @@ public class BackendServer {
     final ChatApi chat;
     final SocialApi social;
     final GroupApi groups;
+    final VideoApi video;
     final MpcApi mpc;
 
     private BackendServer(int port) throws IOException {
@@ -39,7 +40,7 @@ public class BackendServer {
         captcha = new CaptchaApi(http);
         new AccountApi(http, store, captcha);
         new FileApi(http);
-        VideoApi videos = new VideoApi(http, store);
+        video = new VideoApi(http, store);
         new DramaApi(http, store);
         social = new SocialApi(http, store);
         new WalletApi(http, store);
@@ -47,7 +48,7 @@ public class BackendServer {
         new MiniApi(http, store);
         groups = new GroupApi(http, store);
         new RedPacketApi(http, store, groups);
-        NoticeApi notices = new NoticeApi(http, store, videos);
+        NoticeApi notices = new NoticeApi(http, store, video);
         im = new ImServer((uid, token) -> {
             synchronized (store) {
                 return store.session(token) != null && store.session(token).uid.equals(uid);
@@ -144,6 +145,11 @@ public class BackendServer {
     /** The chat's state on the server (mutes…), for a test to read. */
     public static ChatApi chatApi() {
         return running.chat;
+    }
+
+    /** Short videos: the favourites. */
+    public static VideoApi video() {
+        return running.video;
     }
 
     /** The MPC wallets' ledger: balances, transfers, wallets given to test accounts. */
