@@ -101,6 +101,14 @@ final class Gallery {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Robolectric.setupContentProvider(MediaStore.class, "media");
+        // the picker's double-tap guard keeps its last tap across tests, while the clock it reads starts again with each
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1_000_000);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         return picture;

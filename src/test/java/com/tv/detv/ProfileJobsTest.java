@@ -27,6 +27,9 @@ import com.tv.detv.activity.BlackListActivity;
 import com.tv.detv.activity.HomeSetActivity;
 import com.tv.detv.activity.MainActivity;
 import com.tv.detv.activity.ReportActivity;
+import com.tv.detv.dialog.ExitLiveDialog;
+import com.tv.detv.dialog.PerUserCZDialog;
+import com.tv.detv.module_person_home.module.AlbumBean;
 import com.tv.detv.module_person_home.activity.EditDataActivity;
 import com.tv.detv.module_person_home.activity.FollowFansActivity;
 import com.tv.detv.module_person_home.activity.HeadBigImageActivity;
@@ -52,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -306,5 +310,108 @@ public class ProfileJobsTest {
         SearchHistoryActivity history = next(SearchHistoryActivity.class);
         find(history.findViewById(R.id.tvGsvLayout), "cat").performClick();
         assertEquals("cat", next(SearchResultActivity.class).getIntent().getStringExtra("content"));
+    }
+
+    @Test
+    public void p3_myAlbumUploadPinAndDelete() throws IOException {
+        MainActivity main = UserDriver.startRegistered();
+        mine(main);
+        RecyclerView album = page(main.getSupportFragmentManager(), AlbumFragment.class).getView().findViewById(R.id.mRecyclerView);
+        await(() -> album.findViewById(R.id.tvUploadPicture) != null);
+        Gallery.install(Color.RED);
+        tap(album, R.id.tvUploadPicture);
+        Gallery.pick();
+        await(() -> rows(album) == 2 && album.getChildCount() == 2);
+        Gallery.install(Color.BLUE);
+        album.getChildAt(1).performClick(); // the "+" tile
+        Gallery.pick();
+        await(() -> rows(album) == 3 && album.getChildCount() == 3);
+        String second = BackendServer.social().photos.get(1).get("photo").getAsString();
+        // the second photo, pinned first from its preview
+        album.getChildAt(1).performClick();
+        PhotoPreviewActivity preview = next(PhotoPreviewActivity.class);
+        tap(preview, R.id.ivApMore);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTextTop);
+        await(() -> second.equals(photo(album, 0)));
+        // the first photo, deleted from its preview
+        album.getChildAt(0).performClick();
+        preview = next(PhotoPreviewActivity.class);
+        tap(preview, R.id.ivApMore);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvDelete);
+        await(() -> rows(album) == 2);
+        assertFalse(second.equals(photo(album, 0)));
+    }
+
+    private static String photo(RecyclerView album, int position) {
+        return ((AlbumBean.DataDTO) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) album.getAdapter()).getData().get(position)).getPhoto();
+    }
+
+    @Test
+    public void p8_blockAUserAndUnblockFromTheBlockList() {
+        MainActivity main = UserDriver.startRegistered();
+        Store.Account other = someone("Troll");
+        PersonHomeActivity page = openProfile(main, other);
+        tap(page, R.id.jbUser);
+        PerUserCZDialog sheet = page(page.getSupportFragmentManager(), PerUserCZDialog.class);
+        tap(sheet.getDialog().getWindow().getDecorView(), R.id.tvLhUser);
+        await(() -> store.blocked(me().uid, other.uid));
+        page.finish();
+        UserDriver.drawer(main, R.id.tvSetting);
+        HomeSetActivity settings = next(HomeSetActivity.class);
+        tap(settings, R.id.llBlackList);
+        BlackListActivity blocks = next(BlackListActivity.class);
+        RecyclerView list = blocks.findViewById(R.id.mRecyclerView);
+        await(() -> list.getChildCount() > 0 && rows(list) == 1);
+        assertEquals(profile(other, "uname"), text(list.getChildAt(0), R.id.tvBName));
+        tap(list.getChildAt(0), R.id.tvBRemove);
+        ExitLiveDialog confirm = page(blocks.getSupportFragmentManager(), ExitLiveDialog.class);
+        tap(confirm.getDialog().getWindow().getDecorView(), R.id.tv_exit_confirm);
+        await(() -> rows(list) == 0);
+        assertFalse(store.blocked(me().uid, other.uid));
+    }
+
+    /** From a user's page: the report sheet, the report screen. */
+    private ReportActivity report(MainActivity main, Store.Account other) {
+        PersonHomeActivity page = openProfile(main, other);
+        tap(page, R.id.jbUser);
+        PerUserCZDialog sheet = page(page.getSupportFragmentManager(), PerUserCZDialog.class);
+        tap(sheet.getDialog().getWindow().getDecorView(), R.id.tvJuBaoUser);
+        ReportActivity report = next(ReportActivity.class);
+        await(() -> find(report.findViewById(R.id.tsvLayout), "Spam") != null);
+        return report;
+    }
+
+    @Test
+    public void p9_reportAUserWithAPicture() throws IOException {
+        MainActivity main = UserDriver.startRegistered();
+        Store.Account other = someone("Spammer");
+        ReportActivity report = report(main, other);
+        find(report.findViewById(R.id.tsvLayout), "Spam").performClick();
+        find(report.findViewById(R.id.tsvLayout), "Fraud").performClick();
+        type(report, R.id.etDklNInputNotice, "Sends me links all day");
+        Gallery.install(Color.GREEN);
+        tap(report, R.id.ivPIc);
+        Gallery.pick();
+        tap(report, R.id.tvConfirmSubmit);
+        await(report::isFinishing);
+        assertEquals(report.getString(R.string.str_report_success), toast());
+        JsonObject sent = BackendServer.social().reports.get(BackendServer.social().reports.size() - 1);
+        assertEquals(other.uid, sent.get("bizId").getAsString());
+        assertEquals("0", sent.get("bizType").getAsString());
+        assertEquals("Spam,Fraud", sent.get("type").getAsString());
+        assertTrue(sent.get("img").getAsString().startsWith("http"));
+    }
+
+    /** A report without a reason is not sent. */
+    @Test
+    public void reportNeedsAReason() {
+        MainActivity main = UserDriver.startRegistered();
+        ReportActivity report = report(main, someone("Quiet"));
+        int before = BackendServer.social().reports.size();
+        type(report, R.id.etDklNInputNotice, "Something");
+        tap(report, R.id.tvConfirmSubmit);
+        assertEquals(report.getString(R.string.str_report_choose_type), toast());
+        assertFalse(report.isFinishing());
+        assertEquals(before, BackendServer.social().reports.size());
     }
 }
