@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chat.base.db.ApplyDB;
 import com.chat.uikit.chat.ChatPersonalActivity;
 import com.chat.uikit.chat.ChooseChatActivity;
@@ -391,6 +392,7 @@ public class ChatJobsTest {
         await(() -> texts(contacts).contains("Bob"));
         row(contacts, "Bob", com.chat.uikit.R.id.moreIv).performClick();
         MURemarkActivity remark = open(main, () -> menu("Set note"), MURemarkActivity.class);
+        await(() -> "Bob".contentEquals(((EditText) remark.findViewById(com.chat.uikit.R.id.related_nick)).getText())); // the name, once loaded
         type(remark, com.chat.uikit.R.id.related_nick, "Bobby");
         ((TitleBar) remark.findViewById(com.chat.uikit.R.id.titleBar)).getRightView().performClick();
         idle();
@@ -591,7 +593,11 @@ public class ChatJobsTest {
 
     /** The texts of the list's rows, top down (name, last message, unread count). */
     private static List<String> rows(View list) {
-        List<String> out = texts(list);
+        RecyclerView rv = list.findViewById(com.chat.uikit.R.id.recyclerView);
+        List<String> out = rv == null ? texts(list) : new ArrayList<>();
+        for (int i = 0; rv != null && i < rv.getChildCount(); i++) { // the conversations, below the list's header
+            if (rv.getChildAdapterPosition(rv.getChildAt(i)) >= ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount()) collect(rv.getChildAt(i), out);
+        }
         out.removeIf(t -> t.isEmpty() || t.matches("\\d\\d:\\d\\d") || t.startsWith("Pull"));
         return out;
     }

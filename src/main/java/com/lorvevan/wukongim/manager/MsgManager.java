@@ -297,6 +297,8 @@ public class MsgManager {
         msg.type = content.type;
         msg.baseContentMsgModel = content;
         MsgDbManager.getInstance().update(clientMsgNO, "content", WKLiveProto.getInstance().getSendPayload(msg).toString());
+        WKMsg updated = isRefreshUI ? MsgDbManager.getInstance().queryWithClientMsgNO(clientMsgNO) : null;
+        if (updated != null) refreshMsg(updated);
     }
 
     public void updateVoiceReadStatus(String clientMsgNO, int voiceStatus, boolean isRefreshUI) {

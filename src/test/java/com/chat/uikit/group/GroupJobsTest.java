@@ -391,6 +391,52 @@ public class GroupJobsTest {
         assertEquals(groupNo, chat.getIntent().getStringExtra("channelId"));
     }
 
+    /** Rules: a red packet is grabbed once (tapped again, it only shows its detail); once all are taken, a late member gets none. */
+    @Test
+    public void redPacketGrabbedOnceThenAllTaken() throws Exception {
+        synchronized (store) {
+            bob.peas = 10;
+        }
+        Store.Account dave = user("Dave");
+        String groupNo = group(bob, me, carol, dave);
+        Peer bobIm = new Peer(bob);
+        ChatActivity chat = openChat(main(), groupNo, bobIm);
+        String id = api(bob, "/im/redEnvelop/group/send", "{\"groupId\":\"" + groupNo + "\",\"type\":1,\"quantity\":2,\"totalPeas\":10}")
+                .get("data").getAsString();
+        bobIm.send(groupNo, 2, "{\"type\":16,\"redPacketId\":\"" + id + "\",\"redPacketStates\":4,\"redPacketGreetings\":\"Lucky\"}");
+        RecyclerView messages = chat.findViewById(R.id.recyclerViewLayout).findViewById(R.id.recyclerView);
+        Supplier<View> bubble = () -> find(messages, v -> v.getId() == R.id.contentLayout && find(v, t -> t instanceof TextView
+                && "Lucky".equals(String.valueOf(((TextView) t).getText()))) != null);
+        await(bubble).performClick();
+        dialogView(R.id.ivWithDraw).findViewById(R.id.ivWithDraw).performClick();
+        next(chat, GroupRedPgDetailActivity.class);
+        long mine = me.peas;
+        assertTrue(mine >= 1 && mine <= 9);
+        String received = chat.getString(R.string.str_redpg_state_received);
+        await(() -> find(bubble.get(), v -> v instanceof TextView && v.isShown() && received.equals(String.valueOf(((TextView) v).getText()))) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a later tap
+        bubble.get().performClick();
+        next(chat, GroupRedPgDetailActivity.class);
+        assertEquals(mine, me.peas);
+
+        api(carol, "/im/redEnvelop/group/grab", "{\"id\":\"" + id + "\"}");
+        assertEquals(1, api(dave, "/im/redEnvelop/group/grab", "{\"id\":\"" + id + "\"}").getAsJsonObject("data").get("type").getAsInt());
+        assertEquals(10, me.peas + carol.peas + dave.peas);
+    }
+
+    /** Rules: while the owner has muted all, my message to the group fails and reaches no member. */
+    @Test
+    public void mutedMemberCannotSend() throws Exception {
+        String groupNo = group(bob, me, carol);
+        Peer bobIm = new Peer(bob), carolIm = new Peer(carol);
+        ChatActivity chat = openChat(main(), groupNo, bobIm);
+        api(bob, "/im/group/updateGroup", "{\"groupId\":\"" + groupNo + "\",\"ban\":1}");
+        ((EditText) chat.findViewById(R.id.editText)).setText("anyone?");
+        chat.findViewById(R.id.sendTV).performClick();
+        await(() -> find(chat.getWindow().getDecorView(), v -> v instanceof TextView && "Resend".equals(String.valueOf(((TextView) v).getText()))) != null);
+        assertTrue(carolIm.nothing(p -> p.has("payload") && p.get("payload").getAsString().contains("anyone?")));
+    }
+
     // --- helpers
 
     private void friends(Store.Account a, Store.Account... others) {
