@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ralrotia.baselib.constant.HttpUrl;
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.tencent.mmkv.MMKV;
 import com.tv.detv.base.BaseActivity;
@@ -76,14 +77,14 @@ public class HomeSetActivity extends BaseActivity<ActivityHomeSetBinding> {
             }
             // The current language is appended as a query value so the page can pick the matching
             // text.
-            H5WebViewActivity.jumpH5WebViewActivity(this, "https://h.app.example/#/UserServiceAgreementEn?language=" + UserInfoCache.getLanguage());
+            H5WebViewActivity.jumpH5WebViewActivity(this, HttpUrl.H5_USER_SERVICE_URL + UserInfoCache.getLanguage());
         });
         //隐私政策
         mBinding.llYinSiZc.setOnClickListener(v -> {
             if (NoFastClickUtils.isFastDoubleClick()) {
                 return;
             }
-            H5WebViewActivity.jumpH5WebViewActivity(this, "https://h.app.example/#/PrivacyPolicyEn?language=" + UserInfoCache.getLanguage());
+            H5WebViewActivity.jumpH5WebViewActivity(this, HttpUrl.PRIVACY_POLICY_URL + UserInfoCache.getLanguage());
         });
         //清理缓存
         mBinding.llClearCache.setOnClickListener(v -> cleanCacheManager());

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lorvevan.wukongim.WKIM;
 import com.tv.detv.BackendTestRunner;
 import com.tv.detv.R;
 import com.tv.detv.activity.MainActivity;
@@ -87,23 +88,25 @@ public abstract class AccountJobs {
         return controller.get();
     }
 
-    /** The screen of that class that the app started last, opened on top (waits for it: answers come later). */
+    /** The screen of that class that the app started, opened on top (waits for it: answers come later). */
     <T extends Activity> T next(Class<T> cls) {
-        Intent[] found = new Intent[1];
+        int[] found = {-1};
         await(() -> {
             Intent intent;
+            int oldest = started.size();
             while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                started.add(intent);
+                started.add(oldest, intent); // the newest comes first
             }
-            for (Intent i : started) {
-                if (cls.getName().equals(i.getComponent().getClassName())) {
+            for (int i = 0; i < started.size() && found[0] < 0; i++) {
+                if (cls.getName().equals(started.get(i).getComponent().getClassName())) {
                     found[0] = i;
                 }
             }
-            return found[0] != null;
+            return found[0] >= 0;
         });
-        started.clear();
-        return open(cls, found[0]);
+        Intent intent = started.get(found[0]);
+        started.subList(0, found[0] + 1).clear();
+        return open(cls, intent);
     }
 
     private static boolean resumed(ActivityController<? extends Activity> c) {
@@ -126,9 +129,10 @@ public abstract class AccountJobs {
         return null;
     }
 
-    /** Closes the screens the test opened (their EventBus subscriptions and timers end). */
+    /** Closes the screens the test opened (their EventBus subscriptions and timers end), and the IM connection. */
     @After
     public void leave() {
+        WKIM.getInstance().getConnectionManager().disconnect(true);
         for (int i = opened.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = opened.get(i);
             try {
@@ -149,6 +153,23 @@ public abstract class AccountJobs {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
+    static void type(View field, String text) {
+        ((TextView) field).setText(text);
+    }
+
+    /** The view with that id in the newest dialog or popup on screen (waits for it). */
+    static View dialogView(int id) {
+        View[] found = new View[1];
+        await(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
+                found[0] = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     static void tap(Activity screen, int id) {
         tap(screen.findViewById(id));
     }
@@ -156,7 +177,16 @@ public abstract class AccountJobs {
     static void tap(View view) {
         view.performClick();
         idle();
-        pause();
+    }
+
+    /** Taps a button the user tapped a moment ago (taps closer than 500 ms apart count as one). */
+    static void tapAgain(Activity screen, int id) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        tap(screen, id);
     }
 
     static String text(Activity screen, int id) {
@@ -228,11 +258,6 @@ public abstract class AccountJobs {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The user waits a moment (taps closer than 500 ms apart count as one). */
-    static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510));
     }
 
     /** Lets the requests and the posted work run until the condition holds (10 s at most). */

@@ -1,14 +1,39 @@
 package com.tv.detv.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Criteria;
+import android.location.Location;
+import android.location.LocationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorvevan.wukongim.WKIM;
+import com.ralrotia.baselib.constant.MMkvKey;
+import com.ralrotia.baselib.constant.User;
+import com.tencent.mmkv.MMKV;
 
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.tv.detv.R;
+import com.tv.detv.activity.ForgetPsdActivity;
+import com.tv.detv.activity.H5WebViewActivity;
+import com.tv.detv.activity.HomeSetActivity;
+import com.tv.detv.activity.LanguageSetActivity;
 import com.tv.detv.activity.MainActivity;
+import com.tv.detv.activity.PayPsdSetActivity;
+import com.tv.detv.activity.SecurityActivity;
 import com.tv.detv.activity.TransActivity;
 import com.tv.detv.module_video.activity.VideoListPlayerActivity;
 import com.tv.detv.activity.use.LoginActivity;
@@ -19,6 +44,13 @@ import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Store;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Locale;
 
 /** The account jobs A1–A10 of the app, each from the start (Splash → Main → …), against the backend stand-in. */
 public class AccountJobsTest extends AccountJobs {
@@ -99,6 +131,271 @@ public class AccountJobsTest extends AccountJobs {
         solveCaptcha();
         await(login::isFinishing);
         assertEquals(store.byEmail("carol@example.com"), store.session(UserInfoCache.getToken()));
+    }
+
+    @Test
+    public void a4_forgotPasswordThenLogInWithTheNewOne() {
+        Store.Account me = newAccount();
+        LoginActivity login = loginScreen(startApp(null));
+        tap(login, R.id.tvForgetPsd);
+        ForgetPsdActivity forget = next(ForgetPsdActivity.class);
+        type(forget, R.id.etEmail, me.email);
+        tap(forget, R.id.tvGetCode);
+        solveCaptcha();
+        type(forget, R.id.etCode, mailedCode(me.email, null));
+        type(forget, R.id.etPsd, "newpass77");
+        type(forget, R.id.etAgainPsd, "newpass77");
+        tap(forget, R.id.tvConfirm);
+
+        next(MainActivity.class);
+        LoginActivity again = next(LoginActivity.class);
+        type(again, R.id.etEmail, me.email);
+        type(again, R.id.etPasswordAndCode, "newpass77");
+        tap(again, R.id.tvLoginOK);
+        solveCaptcha();
+        await(again::isFinishing);
+        assertEquals(me, store.session(UserInfoCache.getToken()));
+    }
+
+    @Test
+    public void a5_changeTheLoginPassword() {
+        Store.Account me = loggedIn();
+        String oldToken = UserInfoCache.getToken();
+        HomeSetActivity settings = drawer(startApp(null), R.id.tvSetting, HomeSetActivity.class);
+        tap(settings, R.id.llResetPsd);
+        ForgetPsdActivity reset = next(ForgetPsdActivity.class);
+        assertEquals(me.email, text(reset, R.id.etEmail));
+        tap(reset, R.id.tvGetCode);
+        solveCaptcha();
+        type(reset, R.id.etCode, mailedCode(me.email, null));
+        type(reset, R.id.etPsd, "changed88");
+        type(reset, R.id.etAgainPsd, "changed88");
+        tap(reset, R.id.tvConfirm);
+
+        next(MainActivity.class);
+        next(LoginActivity.class);
+        assertFalse(UserInfoCache.hasLogin());
+        assertNull(store.session(oldToken));
+        assertTrue(store.checkPassword(me, "changed88"));
+    }
+
+    @Test
+    public void a6_setThePaymentPassword() {
+        Store.Account me = loggedIn();
+        HomeSetActivity settings = drawer(startApp(null), R.id.tvSetting, HomeSetActivity.class);
+        tap(settings, R.id.llPaySet);
+        PayPsdSetActivity pay = next(PayPsdSetActivity.class);
+        assertEquals(me.email, text(pay, R.id.tvEmail));
+        tap(pay, R.id.tvGetCode);
+        solveCaptcha();
+        type(pay, R.id.etCode, mailedCode(me.email, null));
+        type(pay, R.id.etPsd, "246810");
+        type(pay, R.id.etAgainPsd, "246810");
+        tap(pay, R.id.tvConfirm);
+        await(pay::isFinishing);
+        assertEquals(pay.getString(R.string.str_set_success), toast());
+        assertTrue(store.checkTradePassword(me, "246810"));
+    }
+
+    @Test
+    public void a7_logOutFromTheDrawer() {
+        loggedIn();
+        MainActivity main = startApp(null);
+        tap(main, R.id.tvMine);
+        tap(main, R.id.chouti);
+        tap(main, R.id.tvExitLogin);
+        assertFalse(UserInfoCache.hasLogin());
+        next(MainActivity.class);
+        next(LoginActivity.class);
+    }
+
+    @Test
+    public void a7_kickedOfflineWhenTheAccountLogsInElsewhere() throws Exception {
+        Store.Account me = loggedIn();
+        int[] status = {-1};
+        WKIM.getInstance().getConnectionManager().addOnConnectionStatusListener("test", (s, reason) -> status[0] = s);
+        MainActivity main = startApp(null);
+        await(() -> status[0] == 1);
+        try (Socket other = new Socket("127.0.0.1", Integer.getInteger("detv.im.port"))) {
+            other.getOutputStream().write(("{\"packetType\":1,\"uid\":\"" + me.uid + "\",\"token\":\""
+                    + store.openSession(me) + "\",\"deviceFlag\":0}\n").getBytes(StandardCharsets.UTF_8));
+            await(() -> status[0] == 12);
+            assertEquals(main.getString(R.string.acount_already_other_login), ((TextView) dialogView(R.id.popCenterContent)).getText().toString());
+            tap(dialogView(R.id.popCenterRight));
+        }
+        assertFalse(UserInfoCache.hasLogin());
+        next(LoginActivity.class);
+    }
+
+    @Test
+    public void a8_deleteTheAccount() {
+        Store.Account me = loggedIn();
+        HomeSetActivity settings = drawer(startApp(null), R.id.tvSetting, HomeSetActivity.class);
+        tap(settings, R.id.llZxAccount);
+        SecurityActivity security = next(SecurityActivity.class);
+        tap(security, R.id.tvExit);
+        tap(dialogView(R.id.tvOne));
+        tap(dialogView(R.id.tvGetCode));
+        solveCaptcha();
+        type(dialogView(R.id.etCode), mailedCode(me.email, null));
+        type(dialogView(R.id.etPut), "too many videos");
+        tap(dialogView(R.id.tvSubmit));
+        tap(dialogView(R.id.tv_exit_confirm));
+
+        next(MainActivity.class);
+        next(LoginActivity.class);
+        assertFalse(UserInfoCache.hasLogin());
+        assertNull(store.byEmail(me.email));
+    }
+
+    @Test
+    public void a9_changeTheLanguage() {
+        loggedIn();
+        LanguageSetActivity languages = drawer(startApp(null), R.id.tvLanguage, LanguageSetActivity.class);
+        tap(languages, R.id.rl_simplified_chinese);
+        MainActivity main = next(MainActivity.class);
+        assertEquals("zh_CN", UserInfoCache.getLanguage());
+        assertEquals(Locale.SIMPLIFIED_CHINESE, main.getResources().getConfiguration().getLocales().get(0));
+        assertEquals("设置", main.getString(R.string.setting));
+    }
+
+    @Test
+    public void a10_settingsAgreementsCacheAndVersion() throws Exception {
+        Store.Account me = loggedIn();
+        MainActivity main = startApp(null);
+        Files.write(new File(main.getCacheDir(), "feed.tmp").toPath(), new byte[3 << 20]);
+        HomeSetActivity settings = drawer(main, R.id.tvSetting, HomeSetActivity.class);
+        assertEquals("v1.0.3", text(settings, R.id.tv_as_version));
+        assertEquals(me.email, text(settings, R.id.tvEmail));
+        assertEquals("3.00MB", text(settings, R.id.huancun));
+        tap(settings, R.id.llClearCache);
+        await(() -> "0.00MB".equals(text(settings, R.id.huancun)));
+
+        tap(settings, R.id.llSerXy);
+        H5WebViewActivity page = next(H5WebViewActivity.class);
+        assertEquals(System.getProperty("detv.server") + "#/UserServiceAgreementEn?language=" + UserInfoCache.getLanguage(),
+                shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** J49: the main screen's start-up work for a logged-in user: the notice pop-up, push-token bind, location upload. */
+    @Test
+    public void startUpWorkWhenLoggedIn() {
+        Store.Account me = loggedIn();
+        MMKV.defaultMMKV().encode(MMkvKey.CALL_GET_TOKEN, "push-" + me.uid);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = startApp(null);
+        assertEquals("Welcome to DeTV", ((TextView) dialogView(R.id.tvNoticeTitle)).getText().toString());
+        tap(dialogView(R.id.tvClose));
+        await(() -> ("push-" + me.uid).equals(me.pushId));
+
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(locations.getBestProvider(new Criteria(), true));
+        here.setLatitude(37.5);
+        here.setLongitude(127.25);
+        shadowOf(locations).simulateLocation(here);
+        await(() -> "37.5,127.25".equals(me.location));
+        assertFalse(shows(startApp(null), "Welcome to DeTV"));
+    }
+
+    /** J49: a newer version on the server is offered at start; "update now" opens the store page. */
+    @Test
+    public void newerVersionIsOffered() {
+        JsonObject version = store.seed.getAsJsonObject("appVersion");
+        version.addProperty("version", "1.0.10");
+        try {
+            startApp(null);
+            assertEquals("v 1.0.10", ((TextView) dialogView(R.id.tvVersionName)).getText().toString());
+            tap(dialogView(R.id.tvOk));
+            Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+        } finally {
+            version.addProperty("version", "1.0.3");
+        }
+    }
+
+    @Test
+    public void registerRefusesABadEmailAndPasswordsThatDiffer() {
+        LoginActivity login = loginScreen(startApp(null));
+        tap(login, R.id.llBotGoRegister);
+        RegisterActivity register = next(RegisterActivity.class);
+        type(register, R.id.etEmail, "not-an-email");
+        tap(register, R.id.tvGetCode);
+        assertEquals(register.getString(R.string.str_true_email), toast());
+
+        type(register, R.id.etEmail, "new@example.com");
+        type(register, R.id.etCode, "123456");
+        type(register, R.id.etSetPsd, "short");
+        tap(register, R.id.tvRegister);
+        assertEquals(register.getString(R.string.set_psd_length), toast());
+        type(register, R.id.etSetPsd, "secret99");
+        type(register, R.id.etAgainPsd, "secret98");
+        tapAgain(register, R.id.tvRegister);
+        assertEquals(register.getString(R.string.str_input_error_again), toast());
+        assertNull(store.byEmail("new@example.com"));
+    }
+
+    @Test
+    public void loginRefusesABadEmailAndAWrongPassword() {
+        LoginActivity login = loginScreen(startApp(null));
+        type(login, R.id.etEmail, "alice@");
+        type(login, R.id.etPasswordAndCode, "alice123");
+        tap(login, R.id.tvLoginOK);
+        assertEquals(login.getString(R.string.de_error_email_address), toast());
+
+        type(login, R.id.etEmail, "alice@example.com");
+        type(login, R.id.etPasswordAndCode, "alice999");
+        tapAgain(login, R.id.tvLoginOK);
+        solveCaptcha();
+        await(() -> "Wrong e-mail or password".equals(toast()));
+        assertFalse(login.isFinishing());
+        assertFalse(UserInfoCache.hasLogin());
+    }
+
+    @Test
+    public void forgotPasswordRefusesPasswordsThatDifferAndAWrongCode() {
+        Store.Account me = newAccount();
+        LoginActivity login = loginScreen(startApp(null));
+        tap(login, R.id.tvForgetPsd);
+        ForgetPsdActivity forget = next(ForgetPsdActivity.class);
+        type(forget, R.id.etEmail, me.email);
+        tap(forget, R.id.tvGetCode);
+        solveCaptcha();
+        String code = mailedCode(me.email, null);
+        type(forget, R.id.etCode, code);
+        type(forget, R.id.etPsd, "newpass77");
+        type(forget, R.id.etAgainPsd, "newpass78");
+        tap(forget, R.id.tvConfirm);
+        assertEquals(forget.getString(R.string.str_input_error_again), toast());
+
+        type(forget, R.id.etAgainPsd, "newpass77");
+        type(forget, R.id.etCode, code.equals("000000") ? "111111" : "000000");
+        tapAgain(forget, R.id.tvConfirm);
+        await(() -> "The verification code is wrong".equals(toast()));
+        assertTrue(store.checkPassword(me, "secret123"));
+    }
+
+    /** A new account (not one of the seed's, which other tests use), logged in on this device as the login job leaves it. */
+    private Store.Account loggedIn() {
+        Store.Account me = newAccount();
+        UserInfoCache.saveToken(store.openSession(me));
+        UserInfoCache.saveUserId(me.uid);
+        UserInfoCache.saveUserInfo(new Gson().fromJson(me.profile.toString(), User.class));
+        return me;
+    }
+
+    private Store.Account newAccount() {
+        synchronized (store) {
+            return store.newAccount("acc" + store.newId() + "@example.com", "secret123", null);
+        }
+    }
+
+    /** Opens the drawer from the Mine tab and taps one of its items. */
+    private <T extends Activity> T drawer(MainActivity main, int item, Class<T> screen) {
+        tap(main, R.id.tvMine);
+        tap(main, R.id.chouti);
+        tap(main, item);
+        return next(screen);
     }
 
     /** A logged-out user who taps the Mine tab gets the login screen. */
