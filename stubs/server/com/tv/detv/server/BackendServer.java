@@ -26,7 +26,9 @@ public class BackendServer {
     final Store store;
     final CaptchaApi captcha;
     final ImServer im;
+    final ChatApi chat;
     final SocialApi social;
+    final VideoApi video;
     final MpcApi mpc;
 
     private BackendServer(int port) throws IOException {
@@ -37,7 +39,7 @@ public class BackendServer {
         captcha = new CaptchaApi(http);
         new AccountApi(http, store, captcha);
         new FileApi(http);
-        new VideoApi(http, store);
+        video = new VideoApi(http, store);
         new DramaApi(http, store);
         social = new SocialApi(http, store);
         new WalletApi(http, store);
@@ -53,7 +55,7 @@ public class BackendServer {
             }
         });
         new FriendApi(http, store, im);
-        new ChatApi(http, store, im);
+        chat = new ChatApi(http, store, im);
         server.createContext("/", http);
         server.setExecutor(pool);
     }
@@ -115,6 +117,16 @@ public class BackendServer {
     /** Profiles and the social jobs: the reports sent, the album, the tags chosen. */
     public static SocialApi social() {
         return running.social;
+    }
+
+    /** The chat's state on the server (mutes…), for a test to read. */
+    public static ChatApi chatApi() {
+        return running.chat;
+    }
+
+    /** Short videos: the favourites. */
+    public static VideoApi video() {
+        return running.video;
     }
 
     /** The MPC wallets' ledger: balances, transfers, wallets given to test accounts. */
