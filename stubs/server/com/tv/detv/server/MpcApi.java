@@ -239,6 +239,11 @@ public class MpcApi {
         return transfer(store.accounts.get(uid), wallets.get(uid), chain(chainCode), token, to, new BigDecimal(amount), 2, "transfer");
     }
 
+    /** The ids of the DApps the account collected, in the order collected. */
+    public List<String> collected(String uid) {
+        return collected.stream().filter(c -> c.startsWith(uid + ">")).map(c -> c.substring(uid.length() + 1)).collect(Collectors.toList());
+    }
+
     JsonObject newWallet(String uid, String shard) {
         String h = hmac(shard, uid);
         JsonObject w = Http.obj("shard", shard, "address", "0x" + h.substring(0, 40), "solAddress", base58(h.substring(0, 64)),

@@ -146,7 +146,7 @@ public abstract class WalletTestBase {
         return next(overview, cls);
     }
 
-    /** The MPC wallet from the overview, once its home has loaded the address. */
+    /** The MPC wallet from the overview, once its home has loaded the address and the chains' tokens. */
     MPCMainActivity openWallet() {
         MoneyPackageActivity overview = walletOverview();
         String shown = LKAppUtil.getInstance().manipulateString(mpc.address(me.uid, "ETH"));
@@ -155,6 +155,7 @@ public abstract class WalletTestBase {
         MPCMainActivity wallet = next(overview, MPCMainActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> shown.equals(text(wallet, R.id.tvAddress)));
+        await(() -> MMKV.defaultMMKV().decodeString("MONEY_ALL_DATA") != null); // the chains and tokens the token pickers read
         return wallet;
     }
 
