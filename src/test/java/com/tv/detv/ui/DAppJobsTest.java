@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrotia.baselib.constant.HttpUrl;
@@ -46,8 +47,9 @@ public class DAppJobsTest extends WalletTestBase {
         ViewGroup tabs = home.findViewById(R.id.tabLayout);
         await(() -> tabs.getChildCount() == 3);
         assertEquals("DeFi NFT Games ", texts(tabs, " "));
-        RecyclerView defi = find(home.findViewById(R.id.viewPager), RecyclerView.class);
-        awaitEquals(List.of("Swap Demo", "Lend Demo"), () -> column(defi, R.id.tvDTitle));
+        awaitEquals(List.of("Swap Demo", "Lend Demo"), () -> column(find(FragmentManager.findFragment(home).getChildFragmentManager()
+                .getFragments().stream().filter(page -> page.getArguments() != null && "defi".equals(page.getArguments().getString("code")))
+                .findFirst().get().getView(), RecyclerView.class), R.id.tvDTitle)); // the first tab's page
     }
 
     /** W13: a typed address opens in the DApp browser and stays in the search history. */
