@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import androidx.camera.core.StandInCamera;
 
-import com.blankj.utilcode.util.Utils;
 import com.chat.base.act.WKWebViewActivity;
 import com.chat.base.endpoint.EndpointManager;
 import com.chat.base.entity.PopupMenuItem;
@@ -23,13 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 /** U4 from the message tab's menu: "Scan", then the camera sees a code (the wallet's and the mini programs' scans are in their jobs' tests). */
 @RunWith(BackendTestRunner.class)
-@Config(application = Application.class) // until .app.BaseApplication is in the build
 public class ScanJobsTest {
 
     @Test
@@ -54,8 +51,6 @@ public class ScanJobsTest {
 
     private static WKScanActivity openScanner() {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        WKScanApplication.getInstance().init(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         PopupMenuItem scan = null;
         for (Object item : EndpointManager.getInstance().invokes("tab_menus", null)) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -60,7 +59,6 @@ import java.util.function.BooleanSupplier;
  * to the IM server stand-in with their backend sessions.
  */
 @RunWith(BackendTestRunner.class)
-@Config(application = Application.class) // until .app.BaseApplication is in the build
 public class WKIMTest {
     private static final String A = "10001", B = "10002";
     private final Map<String, String> tokens = new HashMap<>();

@@ -3,7 +3,6 @@ package com.tv.detv;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -28,7 +26,6 @@ import java.util.stream.Stream;
 
 /** Every binding class in the build inflates its own layout, so each layout holds the views its binding requires. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until .app.BaseApplication is in the build
 public class BindingLayoutsTest {
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {

@@ -10,10 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until .app.BaseApplication is in the build
 public class BuildPipelineTest {
     @Test
     public void firstCommitClassAndProjectResourceResolveUnderRobolectric() {

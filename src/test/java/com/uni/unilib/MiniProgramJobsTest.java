@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -28,40 +27,36 @@ import com.chat.uikit.ui.program.ProgramSearchActivity;
 import com.google.gson.Gson;
 import com.hjq.bar.TitleBar;
 import com.ralrotia.baselib.constant.HttpUrl;
-import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralrotia.baselib.constant.User;
 import com.ralrotia.baselib.constant.UserInfoCache;
-import com.tencent.mmkv.MMKV;
 import com.tv.detv.BackendTestRunner;
 import com.tv.detv.R;
+import com.tv.detv.activity.MainActivity;
 import com.tv.detv.module_im.fragment.UniAppFragment;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Store;
 import com.uni.unilib.bean.ProgramEntity;
 import com.uni.unilib.ui.AuthorizationPageActivity;
 import com.uni.unilib.ui.UniScanAcitivity;
-import com.v8090.dev.http.HttpManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import io.dcloud.feature.sdk.DCUniMPActivity;
+import io.dcloud.feature.sdk.DCUniMPSDK;
 
 /** The mini-program jobs U1–U3 from the mini-program tab, against the backend stand-in and the uni-app SDK stand-in. */
 @RunWith(BackendTestRunner.class)
-@Config(application = Application.class) // until .app.BaseApplication is in the build
 public class MiniProgramJobsTest {
     private Store store;
     private Store.Account me;
@@ -70,10 +65,6 @@ public class MiniProgramJobsTest {
 
     @Before
     public void logInAndOpenTab() {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
         store = BackendServer.store();
         synchronized (store) {
             me = store.newAccount("u" + store.newId() + "@example.com", "secret123", null);
@@ -81,9 +72,12 @@ public class MiniProgramJobsTest {
         UserInfoCache.saveToken(store.openSession(me));
         UserInfoCache.saveUserId(me.uid);
         UserInfoCache.saveUserInfo(new Gson().fromJson(me.profile, User.class));
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        tab = new UniAppFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.tvUnivApp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof UniAppFragment) tab = (UniAppFragment) fragment;
+        }
     }
 
     /** U1: the tab lists the mini programs; search; reorder (saved for the user); open one: consent, download, launch. */
@@ -124,7 +118,7 @@ public class MiniProgramJobsTest {
         popup(R.id.tvAgree).performClick();
         DCUniMPActivity running = next(auth, DCUniMPActivity.class);
         assertTrue(texts(running.getWindow().getDecorView()).startsWith("__UNI__A1B2C3D" + "pages/index/index?authCode="));
-        assertTrue(new File(running.getFilesDir(), "apps/__UNI__A1B2C3D/www/manifest.json").isFile());
+        assertTrue(DCUniMPSDK.getInstance().isExistsApp("__UNI__A1B2C3D")); // released where the SDK runs it
         assertTrue(auth.isFinishing());
     }
 
@@ -202,7 +196,7 @@ public class MiniProgramJobsTest {
         AuthorizationPageActivity auth = next(host, AuthorizationPageActivity.class);
         await(auth::isFinishing);
         assertNull(shadowOf(auth).getNextStartedActivity());
-        assertFalse(new File(auth.getFilesDir(), "apps/__UNI__0000000/www").exists());
+        assertFalse(DCUniMPSDK.getInstance().isExistsApp("__UNI__0000000"));
     }
 
     private DCUniMPActivity openDailyCheckIn() {

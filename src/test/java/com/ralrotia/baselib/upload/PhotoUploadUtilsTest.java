@@ -8,19 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.ralrotia.baselib.constant.HttpUrl;
 import com.ralrotia.baselib.constant.MMkvKey;
 import com.ralrotia.baselib.constant.UserInfoCache;
-import com.tencent.mmkv.MMKV;
 import com.tv.detv.BackendTestRunner;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Store;
-import com.v8090.dev.http.HttpManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.net.URL;
@@ -34,14 +30,11 @@ import java.util.Collections;
  * MMkvKey.getOssUrl() + its success path.
  */
 @RunWith(BackendTestRunner.class)
-@Config(application = Application.class) // until BaseApplication is in the build
 public class PhotoUploadUtilsTest {
 
     @Test
     public void uploadedFileIsServedBackAtItsUrlWhileMissingFilesAndGuestsFail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        HttpManager.getInstance().setBaseUrl(HttpUrl.getBaseUrl()).enableLog(false).init();
         Store store = BackendServer.store();
         UserInfoCache.saveToken(store.openSession(store.byUid("10001")));
         UserInfoCache.saveUserId("10001");

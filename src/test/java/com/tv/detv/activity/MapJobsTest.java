@@ -14,15 +14,12 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
-import com.mapbox.mapboxsdk.Mapbox;
-import com.mapbox.mapboxsdk.WellKnownTileServer;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.ralrotia.baselib.constant.User;
 import com.ralrotia.baselib.constant.UserInfoCache;
-import com.tencent.mmkv.MMKV;
 import com.tv.detv.BackendTestRunner;
 import com.tv.detv.R;
 
@@ -31,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.time.Duration;
@@ -39,15 +35,12 @@ import java.util.function.BooleanSupplier;
 
 /** U5: pick a location on the map (returned to the caller) and view a location, with and without a device fix. */
 @RunWith(BackendTestRunner.class)
-@Config(application = Application.class) // until .app.BaseApplication is in the build
 public class MapJobsTest {
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        Mapbox.getInstance(app, "key", WellKnownTileServer.MapTiler);
         UserInfoCache.saveUserInfo(new Gson().fromJson("{\"uid\":\"10001\",\"latitude\":48.8584,\"longitude\":2.2945}", User.class));
     }
 

@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -35,7 +34,6 @@ import java.util.Map;
  * SimpleObserver gets the answer, an HTTP error code and a network failure on the right callbacks.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until BaseApplication is in the build
 public class HttpManagerTest {
     private HttpServer server;
     private final List<String> seen = new ArrayList<>();
@@ -57,7 +55,6 @@ public class HttpManagerTest {
             exchange.close();
         });
         server.start();
-        com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         HttpManager.getInstance().setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/").enableLog(false).init();
     }
 
