@@ -131,6 +131,7 @@ public class DramaJobsTest {
         click(current(player), R.id.layoutZhui);
         waitFor("following", () -> player.getString(R.string.successfully_followed_the_drama).equals(toast()));
         player.finish();
+        idleFor(500); // the list ignores a second tap within 500 ms
 
         ShortPlayVideoActivity again = open(dramas, 0);
         assertEquals("The CEO's Secret Twin · Episode 2", text(current(again), R.id.currentEpisodesTv));
