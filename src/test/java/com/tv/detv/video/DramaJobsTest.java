@@ -133,6 +133,7 @@ public class DramaJobsTest {
         player.finish();
         idleFor(500); // the list ignores a second tap within 500 ms
 
+        Jobs.forgetClicks(); // a while later (the double-click guard reads the wall clock)
         ShortPlayVideoActivity again = open(dramas, 0);
         assertEquals("The CEO's Secret Twin · Episode 2", text(current(again), R.id.currentEpisodesTv));
     }
