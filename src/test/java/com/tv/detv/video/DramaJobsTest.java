@@ -131,7 +131,6 @@ public class DramaJobsTest {
         click(current(player), R.id.layoutZhui);
         waitFor("following", () -> player.getString(R.string.successfully_followed_the_drama).equals(toast()));
         player.finish();
-        idleFor(500); // the list ignores a second tap within 500 ms
 
         Jobs.forgetClicks(); // a while later (the double-click guard reads the wall clock)
         ShortPlayVideoActivity again = open(dramas, 0);
