@@ -34,8 +34,8 @@ class Jobs {
     private static int sCount;
 
     /**
-     * Robolectric sets its clock back for each test, while the app's guard against double clicks keeps the click times
-     * of earlier tests (a first click could count as a second one): a test starts with none.
+     * The app's guard against double clicks reads the wall clock and keeps every click time, while a test taps far
+     * faster than a user: a test starts with none, and forgets them where a user would come back later.
      */
     static void forgetClicks() {
         try {
