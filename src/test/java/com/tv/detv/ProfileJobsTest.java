@@ -1,0 +1,310 @@
+package com.tv.detv;
+
+import static com.tv.detv.UserDriver.await;
+import static com.tv.detv.UserDriver.back;
+import static com.tv.detv.UserDriver.next;
+import static com.tv.detv.UserDriver.tap;
+import static com.tv.detv.UserDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralrotia.baselib.constant.UserInfoCache;
+import com.tv.detv.activity.BlackListActivity;
+import com.tv.detv.activity.HomeSetActivity;
+import com.tv.detv.activity.MainActivity;
+import com.tv.detv.activity.ReportActivity;
+import com.tv.detv.module_person_home.activity.EditDataActivity;
+import com.tv.detv.module_person_home.activity.FollowFansActivity;
+import com.tv.detv.module_person_home.activity.HeadBigImageActivity;
+import com.tv.detv.module_person_home.activity.MyDataActivity;
+import com.tv.detv.module_person_home.activity.PersonHomeActivity;
+import com.tv.detv.module_person_home.activity.PhotoPreviewActivity;
+import com.tv.detv.module_person_home.activity.SaveNickActivity;
+import com.tv.detv.module_person_home.activity.SearchHistoryActivity;
+import com.tv.detv.module_person_home.activity.SearchResultActivity;
+import com.tv.detv.module_person_home.fragment.AlbumFragment;
+import com.tv.detv.module_person_home.fragment.CollectionFragment;
+import com.tv.detv.module_person_home.fragment.FansFragment;
+import com.tv.detv.module_person_home.fragment.FollowFragment;
+import com.tv.detv.module_person_home.search.SearchVideoFragment;
+import com.tv.detv.module_person_home.fragment.MineFragment;
+import com.tv.detv.module_video.activity.VideoListPlayerActivity;
+import com.tv.detv.server.BackendServer;
+import com.tv.detv.server.Http;
+import com.tv.detv.server.Store;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+/** The profile and social jobs P1–P10, each from the start (the main screen), against the backend stand-in. */
+@RunWith(BackendTestRunner.class)
+public class ProfileJobsTest {
+    private final Store store = BackendServer.store();
+
+    @Before
+    public void forgetClicks() {
+        UserDriver.forgetClicks();
+    }
+
+    private Store.Account me() {
+        return store.byUid(UserInfoCache.getUserId());
+    }
+
+    /** Another user, with a profile of their own. */
+    private Store.Account someone(String name) {
+        synchronized (store) {
+            return store.newAccount(UserDriver.newEmail(), "secret88", Http.obj("uname", name + store.newId()));
+        }
+    }
+
+    private static String profile(Store.Account a, String field) {
+        return a.profile.has(field) && !a.profile.get(field).isJsonNull() ? a.profile.get(field).getAsString() : null;
+    }
+
+    /** The Mine tab's page. */
+    private static View mine(MainActivity main) {
+        tap(main, R.id.tvMine);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return f.getView();
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView list(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** The rows a list shows (its empty view aside). */
+    private static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The view that shows the text, anywhere in the window. */
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    private static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Search from the Home tab (P10's way): the results screen for the query. */
+    private static SearchResultActivity search(MainActivity main, String query) {
+        tap(main, R.id.tvHome);
+        UserDriver.forgetClicks();
+        tap(main, R.id.tvHome);
+        tap(main, R.id.ivSearch);
+        SearchHistoryActivity history = next(SearchHistoryActivity.class);
+        type(history, R.id.etSearchContent, query);
+        tap(history, R.id.tvRight);
+        return next(SearchResultActivity.class);
+    }
+
+    /** Another user's page, found by name through the search. */
+    private PersonHomeActivity openProfile(MainActivity main, Store.Account other) {
+        SearchResultActivity result = search(main, profile(other, "uname"));
+        RecyclerView users = result.findViewById(R.id.mRecyclerView);
+        await(() -> users.getChildCount() > 0 && rows(users) == 1);
+        users.getChildAt(0).performClick();
+        PersonHomeActivity page = next(PersonHomeActivity.class);
+        await(() -> text(page.findViewById(R.id.mvInfo), R.id.tvNickName).equals(profile(other, "uname")));
+        return page;
+    }
+
+    /** The page of the given kind that a screen or tab shows. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(androidx.fragment.app.FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return (T) f;
+            T inner = f.isAdded() ? page(f.getChildFragmentManager(), cls) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void p1_myProfileShowsMyCountsAndAlbum() {
+        MainActivity main = UserDriver.startRegistered();
+        Store.Account me = me(), fan = someone("Fan");
+        synchronized (store) {
+            store.follows.add(fan.uid + ">" + me.uid);
+            BackendServer.social().photos.add(Http.obj("photoId", store.newId(), "uid", me.uid, "photo", store.base + "media/p1.png", "cover", 0, "addType", 1));
+        }
+        View page = mine(main);
+        await(() -> text(page, R.id.tvFansNum).equals("1"));
+        assertEquals(profile(me, "uname"), text(page, R.id.tvNickName));
+        assertEquals("0", text(page, R.id.tvFollowNum));
+        // the album: the photo, then the "+" tile
+        RecyclerView album = page(main.getSupportFragmentManager(), AlbumFragment.class).getView().findViewById(R.id.mRecyclerView);
+        await(() -> rows(album) == 2);
+    }
+
+    @Test
+    public void p4_aVideoIFavouriteIsOnMyFavouritesTabAndOpensInThePlayer() {
+        MainActivity main = UserDriver.startRegistered();
+        // Home feed: the first video's favourite button
+        RecyclerView feed = main.findViewById(R.id.rv_super_short_video);
+        await(() -> feed.getChildCount() > 0);
+        String title = text(feed.getChildAt(0), R.id.contentText);
+        tap(feed.getChildAt(0), R.id.layoutShouC);
+        await(() -> BackendServer.video().favourites.stream().anyMatch(f -> f[0].equals(UserInfoCache.getUserId())));
+        View page = mine(main);
+        tap(page, R.id.tabLayout3);
+        RecyclerView favourites = page(main.getSupportFragmentManager(), CollectionFragment.class).getView().findViewById(R.id.recyclerView);
+        await(() -> rows(favourites) == 1 && favourites.getChildCount() > 0);
+        favourites.getChildAt(0).performClick();
+        VideoListPlayerActivity player = next(VideoListPlayerActivity.class);
+        RecyclerView videos = player.findViewById(R.id.rv_super_short_video);
+        await(() -> videos.getChildCount() > 0);
+        assertEquals(title, text(videos.getChildAt(0), R.id.contentText));
+    }
+
+    @Test
+    public void p2_editMyNicknameAndSignature() {
+        MainActivity main = UserDriver.startRegistered();
+        View page = mine(main);
+        await(() -> text(page, R.id.tvNickName).equals(profile(me(), "uname")));
+        tap(page, R.id.tvNickName);
+        SaveNickActivity nick = next(SaveNickActivity.class);
+        type(nick, R.id.et_aen_nickName, "Sunny Day");
+        tap(nick, R.id.tvRight);
+        await(nick::isFinishing);
+        back(main);
+        await(() -> text(page, R.id.tvNickName).equals("Sunny Day"));
+        tap(page.findViewById(R.id.tvLhmVSign), R.id.contentText);
+        EditDataActivity sign = next(EditDataActivity.class);
+        type(sign, R.id.etAedInput, "Hello from the river");
+        tap(sign, R.id.tvRight);
+        await(sign::isFinishing);
+        back(main);
+        await(() -> text(page.findViewById(R.id.tvLhmVSign), R.id.contentText).equals("Hello from the river"));
+        assertEquals("Sunny Day", profile(me(), "uname"));
+    }
+
+    /** The nickname: an empty one is refused on the screen, a long one is cut to 20 characters. */
+    @Test
+    public void nicknameMustBeNonEmptyAndAtMostTwentyCharacters() {
+        MainActivity main = UserDriver.startRegistered();
+        String before = profile(me(), "uname");
+        View page = mine(main);
+        await(() -> before.equals(text(page, R.id.tvNickName)));
+        tap(page, R.id.tvNickName);
+        SaveNickActivity nick = next(SaveNickActivity.class);
+        type(nick, R.id.et_aen_nickName, "   ");
+        tap(nick, R.id.tvRight);
+        assertEquals(nick.getString(R.string.str_nick_no_empty), toast());
+        assertFalse(nick.isFinishing());
+        type(nick, R.id.et_aen_nickName, "abcdefghijklmnopqrstuvwxyz");
+        assertEquals("20/20", text(nick.getWindow().getDecorView(), R.id.tvTextNum));
+        UserDriver.forgetClicks(); // the same button again, after the double-tap guard
+        tap(nick, R.id.tvRight);
+        await(nick::isFinishing);
+        assertEquals("abcdefghijklmnopqrst", profile(me(), "uname"));
+    }
+
+    @Test
+    public void p6_followAndUnfollowAUser() {
+        MainActivity main = UserDriver.startRegistered();
+        Store.Account other = someone("Star");
+        PersonHomeActivity page = openProfile(main, other);
+        View info = page.findViewById(R.id.mvInfo);
+        await(() -> text(info, R.id.tvFollowOther).equals(page.getString(R.string.str_gz_attention)));
+        tap(info, R.id.tvFollowOther);
+        await(() -> text(info, R.id.tvFollowOther).equals(page.getString(R.string.str_gz_attention_yes)));
+        back(page);
+        await(() -> text(info, R.id.tvFansNum).equals("1"));
+        View mine = mine(main);
+        back(main);
+        await(() -> text(mine, R.id.tvFollowNum).equals("1"));
+        tap(info, R.id.tvFollowOther);
+        await(() -> text(info, R.id.tvFollowOther).equals(page.getString(R.string.str_gz_attention)));
+        back(page);
+        await(() -> text(info, R.id.tvFansNum).equals("0"));
+        assertFalse(store.follows(me(), other.uid));
+    }
+
+    @Test
+    public void p7_myFollowListAndFanList() {
+        MainActivity main = UserDriver.startRegistered();
+        Store.Account idol = someone("Idol"), fan = someone("Fan");
+        synchronized (store) {
+            store.follows.add(me().uid + ">" + idol.uid);
+            store.follows.add(fan.uid + ">" + me().uid);
+        }
+        View page = mine(main);
+        await(() -> text(page, R.id.tvFansNum).equals("1"));
+        tap(page, R.id.llFollow);
+        FollowFansActivity lists = next(FollowFansActivity.class);
+        RecyclerView follows = page(lists.getSupportFragmentManager(), FollowFragment.class).getView().findViewById(R.id.mRecyclerView);
+        await(() -> follows.getChildCount() > 0 && rows(follows) == 1);
+        assertEquals(profile(idol, "uname"), text(follows.getChildAt(0), R.id.tvFollowUserNick));
+        tap(lists, R.id.tabLayout2);
+        RecyclerView fans = page(lists.getSupportFragmentManager(), FansFragment.class).getView().findViewById(R.id.mRecyclerView);
+        await(() -> fans.getChildCount() > 0 && rows(fans) == 1);
+        assertEquals(profile(fan, "uname"), text(fans.getChildAt(0), R.id.tvFollowUserNick));
+        // following a fan back from the list
+        tap(fans.getChildAt(0), R.id.tvFollowAttentionState);
+        await(() -> store.follows(me(), fan.uid));
+    }
+
+    @Test
+    public void p10_searchUsersAndVideosAndTheHistory() {
+        MainActivity main = UserDriver.startRegistered();
+        Store.Account cat = someone("Catwoman");
+        SearchResultActivity result = search(main, "cat");
+        RecyclerView users = result.findViewById(R.id.mRecyclerView);
+        await(() -> find(users, profile(cat, "uname")) != null);
+        find(result.findViewById(R.id.tabLayout), "Videos").performClick();
+        idle(1);
+        RecyclerView videos = page(result.getSupportFragmentManager(), SearchVideoFragment.class).getView().findViewById(R.id.mRecyclerView);
+        await(() -> videos.getChildCount() > 0 && rows(videos) == 2);
+        videos.getChildAt(0).performClick();
+        VideoListPlayerActivity player = next(VideoListPlayerActivity.class);
+        RecyclerView playing = player.findViewById(R.id.rv_super_short_video);
+        await(() -> playing.getChildCount() > 0);
+        assertTrue(text(playing.getChildAt(0), R.id.contentText).toLowerCase().contains("cat"));
+        // the history, on the search screen opened again: the query, which searches again
+        UserDriver.forgetClicks();
+        tap(main, R.id.tvHome);
+        tap(main, R.id.ivSearch);
+        SearchHistoryActivity history = next(SearchHistoryActivity.class);
+        find(history.findViewById(R.id.tvGsvLayout), "cat").performClick();
+        assertEquals("cat", next(SearchResultActivity.class).getIntent().getStringExtra("content"));
+    }
+}
