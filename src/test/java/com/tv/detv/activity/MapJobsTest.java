@@ -23,20 +23,25 @@ import com.ralrotia.baselib.constant.UserInfoCache;
 import com.tv.detv.BackendTestRunner;
 import com.tv.detv.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** U5: pick a location on the map (returned to the caller) and view a location, with and without a device fix. */
 @RunWith(BackendTestRunner.class)
 public class MapJobsTest {
     private Application app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -44,10 +49,24 @@ public class MapJobsTest {
         UserInfoCache.saveUserInfo(new Gson().fromJson("{\"uid\":\"10001\",\"latitude\":48.8584,\"longitude\":2.2945}", User.class));
     }
 
+    /** Closes the screens, so that no window of this test lays out in the next one. */
+    @After
+    public void close() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
     @Test
     public void pickALocationAndReturnIt() {
         deviceIsAt(37.5665, 126.978);
-        MapActivity picker = Robolectric.buildActivity(MapActivity.class).setup().get();
+        MapActivity picker = open(MapActivity.class, null);
         MapboxMap map = map(picker);
         await(() -> at(map, 37.5665, 126.978));
         assertTrue(((MapView) picker.findViewById(R.id.mapView)).getChildAt(0) instanceof ImageView); // my position
@@ -67,7 +86,7 @@ public class MapJobsTest {
         deviceIsAt(37.5665, 126.978);
         Intent intent = new Intent(app, MapLookActivity.class).putExtra("LATITUDE", 35.1796).putExtra("LONGITUDE", 129.0756)
                 .putExtra("PLACENAME", "Busan");
-        MapLookActivity look = Robolectric.buildActivity(MapLookActivity.class, intent).setup().get();
+        MapLookActivity look = open(MapLookActivity.class, intent);
         MapboxMap map = map(look);
         await(() -> at(map, 35.1796, 129.0756) && map.getCameraPosition().zoom == 16.0);
         assertEquals(2, ((MapView) look.findViewById(R.id.mapView)).getChildCount()); // my position and the needle
@@ -76,7 +95,7 @@ public class MapJobsTest {
     /** Without a fix (no location permission) the map stays on the user's saved position, which the pick returns. */
     @Test
     public void noLocation() {
-        MapActivity picker = Robolectric.buildActivity(MapActivity.class).setup().get();
+        MapActivity picker = open(MapActivity.class, null);
         MapboxMap map = map(picker);
         await(() -> at(map, 48.8584, 2.2945));
         map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(0, 0)));
