@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -59,6 +60,7 @@ import java.util.function.BooleanSupplier;
  * to the IM server stand-in with their backend sessions.
  */
 @RunWith(BackendTestRunner.class)
+@Config(application = Application.class) // the IM core alone: the app would log its own user in
 public class WKIMTest {
     private static final String A = "10001", B = "10002";
     private final Map<String, String> tokens = new HashMap<>();
