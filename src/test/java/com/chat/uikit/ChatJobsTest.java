@@ -109,6 +109,7 @@ public class ChatJobsTest {
         java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, -1000);
+        IMHelper.Companion.getInstance().loginOut(false); // whatever connection an earlier test class left open
         store = BackendServer.store();
         me = account("Alice");
         bob = account("Bob");
