@@ -405,19 +405,24 @@ public class ChatJobsTest {
         assertEquals("Bobby", WKIM.getInstance().getChannelManager().getChannel(bob.uid, (byte) 1).channelRemark);
     }
 
-    /** C17: the search finds the friend by name and the chat by a word of its messages; a result opens the chat. */
+    /** C17: the search finds the friend and the group by name and the chat by a word of its messages; a result opens the chat. */
     @Test
     public void searchContactsAndMessages() throws Exception {
         befriend(me, bob);
+        String groupNo = post(bob, "/im/group/createGroup", "{\"uids\":[\"" + me.uid + "\"]}").getAsJsonObject("data").get("groupNo").getAsString();
         MainActivity main = start();
-        new Peer(bob).send(me.uid, "{\"type\":1,\"content\":\"lunch at noon?\"}");
+        Peer b = new Peer(bob);
+        b.send(me.uid, "{\"type\":1,\"content\":\"lunch at noon?\"}");
+        b.send(groupNo, 2, "{\"type\":1,\"content\":\"welcome\"}");
         View list = messageTab(main);
-        await(() -> texts(list).contains("lunch at noon?"));
+        await(() -> texts(list).contains("lunch at noon?") && texts(list).contains("welcome"));
         awaitChannel(bob);
+        await(() -> WKIM.getInstance().getChannelManager().getChannel(groupNo, (byte) 2) != null);
         View tab = fragment(main.getSupportFragmentManager(), MsgMainFragment.class).requireView();
         SearchAllActivity search = open(main, () -> tab.findViewById(com.chat.uikit.R.id.searchIv).performClick(), SearchAllActivity.class);
         type(search, com.chat.uikit.R.id.searchEt, "Bo");
         assertEquals(List.of("Friends", "Bob"), section(search, com.chat.uikit.R.id.friendLayout));
+        assertEquals(List.of("Groups", BackendServer.groups().groups.get(groupNo).name), section(search, com.chat.uikit.R.id.groupLayout));
         type(search, com.chat.uikit.R.id.searchEt, "lunch");
         assertEquals(Set.of("Messages", "Bob", "lunch at noon?"), new HashSet<>(section(search, com.chat.uikit.R.id.msgLayout)));
         ChatActivity chat = open(search, () -> clickText(search.findViewById(com.chat.uikit.R.id.msgLayout), "Bob"), ChatActivity.class);
@@ -762,12 +767,16 @@ public class ChatJobsTest {
         }
 
         void send(String to, String payload) throws Exception {
+            send(to, 1, payload);
+        }
+
+        void send(String to, int channelType, String payload) throws Exception {
             JsonObject send = new JsonObject();
             send.addProperty("packetType", 3);
             send.addProperty("clientSeq", 1);
             send.addProperty("clientMsgNo", UUID.randomUUID().toString());
             send.addProperty("channelID", to);
-            send.addProperty("channelType", 1);
+            send.addProperty("channelType", channelType);
             send.addProperty("payload", payload);
             send.addProperty("noPersist", false);
             send.addProperty("redDot", true);
