@@ -129,21 +129,20 @@ public abstract class AccountJobs {
         return null;
     }
 
-    /** Closes the screens the test opened (their EventBus subscriptions and timers end), and the IM connection. */
+    /**
+     * Closes the screens the test opened (their EventBus subscriptions and timers end: destroyed before their state is
+     * saved, as when the app leaves them), and the IM connection.
+     */
     @After
     public void leave() {
         WKIM.getInstance().getConnectionManager().disconnect(true);
         for (int i = opened.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = opened.get(i);
-            try {
+            if (resumed(c)) {
                 c.pause();
-            } catch (RuntimeException ignored) {
-                // not resumed
             }
-            try {
-                c.stop().destroy();
-            } catch (RuntimeException ignored) {
-                // destroyed already
+            if (((LifecycleOwner) c.get()).getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                c.destroy();
             }
         }
         idle();
