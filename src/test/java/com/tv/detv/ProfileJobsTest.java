@@ -23,6 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralrotia.baselib.constant.UserInfoCache;
+import com.chat.uikit.chat.ChatActivity;
+import com.chat.uikit.fragment.MyContactsFragment;
+import com.chat.uikit.ui.contact.FriendApplyActivity;
 import com.tv.detv.activity.BlackListActivity;
 import com.tv.detv.activity.HomeSetActivity;
 import com.tv.detv.activity.MainActivity;
@@ -413,5 +416,36 @@ public class ProfileJobsTest {
         assertEquals(report.getString(R.string.str_report_choose_type), toast());
         assertFalse(report.isFinishing());
         assertEquals(before, BackendServer.social().reports.size());
+    }
+
+    @Test
+    public void p5_aUsersPageFromTheirFriendRequest_sayHelloAcceptAndChat() {
+        MainActivity main = UserDriver.startRegistered();
+        Store.Account other = someone("Pal");
+        synchronized (store) {
+            store.friendRequests.add(Http.obj("applyId", store.newId(), "uid", other.uid, "toUid", me().uid, "remark", "hi",
+                    "status", 0, "createTime", Store.now()));
+        }
+        tap(main, R.id.tvMessage);
+        tap(page(main.getSupportFragmentManager(), MyContactsFragment.class).getView(), R.id.numberLayout);
+        FriendApplyActivity requests = next(FriendApplyActivity.class);
+        await(() -> requests.findViewById(R.id.applyRv) != null && ((RecyclerView) requests.findViewById(R.id.applyRv)).getChildCount() > 0);
+        ((RecyclerView) requests.findViewById(R.id.applyRv)).getChildAt(0).performClick();
+        PersonHomeActivity page = next(PersonHomeActivity.class);
+        await(() -> text(page.findViewById(R.id.mvInfo), R.id.tvNickName).equals(profile(other, "uname")));
+        assertEquals(page.getString(R.string.str_asso_agree), text(page.getWindow().getDecorView(), R.id.tvImAddFriend));
+        // say hello: a line sent to them from the popup
+        tap(page, R.id.tvImSayHello);
+        View hello = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(profile(other, "uname"), text(hello, R.id.tvTitle));
+        ((TextView) hello.findViewById(R.id.editText)).setText("Hello there");
+        tap(hello, R.id.sendIV);
+        await(() -> BackendServer.im().kept(other.uid).stream().anyMatch(m -> String.valueOf(m.get("payload")).contains("Hello there")));
+        // accept their request, then chat
+        tap(page, R.id.tvImAddFriend);
+        await(() -> text(page.getWindow().getDecorView(), R.id.tvImAddFriend).equals(page.getString(R.string.str_private_msg)));
+        assertTrue(store.friends.contains(Store.pair(me().uid, other.uid)));
+        tap(page, R.id.tvImAddFriend);
+        assertEquals(other.uid, next(ChatActivity.class).getIntent().getStringExtra("channelId"));
     }
 }
