@@ -53,6 +53,7 @@ import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Http;
 import com.tv.detv.server.Store;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,8 +69,13 @@ public class ProfileJobsTest {
     private final Store store = BackendServer.store();
 
     @Before
-    public void forgetClicks() {
-        UserDriver.forgetClicks();
+    public void newProcess() {
+        UserDriver.newProcess();
+    }
+
+    @After
+    public void leave() {
+        UserDriver.close();
     }
 
     private Store.Account me() {
@@ -90,6 +96,7 @@ public class ProfileJobsTest {
     /** The Mine tab's page. */
     private static View mine(MainActivity main) {
         tap(main, R.id.tvMine);
+        await(() -> main.findViewById(R.id.chouti).hasOnClickListeners()); // set up once it shows
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) return f.getView();
         }

@@ -50,7 +50,35 @@ final class UserDriver {
         return "user" + System.nanoTime() + "n" + SERIAL.incrementAndGet() + "@example.com";
     }
 
-    /** No earlier test's taps count as double taps (the guard reads the wall clock). */
+    /**
+     * A new process: no taps remembered from an earlier test (the guard reads the wall clock), no screens of an earlier
+     * test left on the event bus.
+     */
+    static void newProcess() {
+        forgetClicks();
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The user leaves: logged out of the IM server, the screens opened closed. */
+    static void close() {
+        com.chat.uikit.chat.manager.IMHelper.Companion.getInstance().loginOut(false);
+        for (ActivityController<?> controller : CONTROLLERS.values()) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // finished by the app itself
+            }
+        }
+        CONTROLLERS.clear();
+    }
+
+    /** No taps remembered (the same button tapped again a while later). */
     static void forgetClicks() {
         try {
             java.lang.reflect.Field records = com.tv.detv.util.NoFastClickUtils.class.getDeclaredField("records");
@@ -212,6 +240,7 @@ final class UserDriver {
     /** Opens the side drawer as the user does (Mine tab, drawer button) and taps one of its items. */
     static void drawer(MainActivity main, int item) {
         tap(main, R.id.tvMine);
+        await(() -> main.findViewById(R.id.chouti).hasOnClickListeners()); // the Mine page, once it shows
         tap(main, R.id.chouti);
         tap(main, item);
     }
