@@ -89,11 +89,14 @@ final class UserDriver {
         }
     }
 
-    /** Runs what the main looper has, and what the requests running meanwhile post to it, until cond holds. */
+    /**
+     * Runs what the main looper has, and what the requests running meanwhile post to it, until cond holds; the clock
+     * moves on a frame each round (layout passes wait for one).
+     */
     static void await(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 15_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (cond.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out");
             try {
