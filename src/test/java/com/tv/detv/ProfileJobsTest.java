@@ -95,6 +95,7 @@ public class ProfileJobsTest {
 
     /** The Mine tab's page. */
     private static View mine(MainActivity main) {
+        UserDriver.forgetClicks(); // the tabs ignore a tap within 200 ms of the last one
         tap(main, R.id.tvMine);
         await(() -> main.findViewById(R.id.chouti).hasOnClickListeners()); // set up once it shows
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -140,7 +141,6 @@ public class ProfileJobsTest {
 
     /** Search from the Home tab (P10's way): the results screen for the query. */
     private static SearchResultActivity search(MainActivity main, String query) {
-        tap(main, R.id.tvHome);
         UserDriver.forgetClicks();
         tap(main, R.id.tvHome);
         tap(main, R.id.ivSearch);
@@ -433,6 +433,7 @@ public class ProfileJobsTest {
             store.friendRequests.add(Http.obj("applyId", store.newId(), "uid", other.uid, "toUid", me().uid, "remark", "hi",
                     "status", 0, "createTime", Store.now()));
         }
+        UserDriver.forgetClicks();
         tap(main, R.id.tvMessage);
         tap(page(main.getSupportFragmentManager(), MyContactsFragment.class).getView(), R.id.numberLayout);
         FriendApplyActivity requests = next(FriendApplyActivity.class);

@@ -242,6 +242,7 @@ final class UserDriver {
 
     /** Opens the side drawer as the user does (Mine tab, drawer button) and taps one of its items. */
     static void drawer(MainActivity main, int item) {
+        forgetClicks(); // the tabs ignore a tap within 200 ms of the last one
         tap(main, R.id.tvMine);
         await(() -> main.findViewById(R.id.chouti).hasOnClickListeners()); // the Mine page, once it shows
         tap(main, R.id.chouti);
