@@ -28,6 +28,7 @@ public class BackendServer {
     final ImServer im;
     final ChatApi chat;
     final SocialApi social;
+    final GroupApi groups;
     final VideoApi video;
     final MpcApi mpc;
 
@@ -45,13 +46,30 @@ public class BackendServer {
         new WalletApi(http, store);
         mpc = new MpcApi(http, store);
         new MiniApi(http, store);
+        groups = new GroupApi(http, store);
+        new RedPacketApi(http, store, groups);
+        NoticeApi notices = new NoticeApi(http, store, video);
         im = new ImServer((uid, token) -> {
             synchronized (store) {
                 return store.session(token) != null && store.session(token).uid.equals(uid);
             }
-        }, groupNo -> List.of(), (a, b) -> {
+        }, groupNo -> {
+            synchronized (store) {
+                return groups.memberUids(groupNo);
+            }
+        }, (a, b) -> {
             synchronized (store) {
                 return store.blocked(a, b);
+            }
+        });
+        im.addSendCheck((from, channelID, channelType, payload) -> {
+            synchronized (store) {
+                return channelType == 2 ? groups.mayPost(from, channelID) : 1;
+            }
+        });
+        im.addSentListener((from, channelID, channelType, payload) -> {
+            synchronized (store) {
+                return channelType == 1 ? notices.hello(from, channelID, payload) : 0;
             }
         });
         new FriendApi(http, store, im);
@@ -117,6 +135,11 @@ public class BackendServer {
     /** Profiles and the social jobs: the reports sent, the album, the tags chosen. */
     public static SocialApi social() {
         return running.social;
+    }
+
+    /** The groups (their members, roles, mute), e.g. for a test that checks who is still in one. */
+    public static GroupApi groups() {
+        return running.groups;
     }
 
     /** The chat's state on the server (mutes…), for a test to read. */

@@ -121,7 +121,7 @@ public class FriendApi {
         http.get("/im/conversation/getChannelInfo", req -> {
             Store.Account me = req.user();
             if (req.num("channelType", 1) != 1) {
-                throw new Http.Fail(1, "No such channel");
+                return BackendServer.groups().channelInfo(req);
             }
             Store.Account a = store.byUid(req.need("channelId"));
             if (a == null) {
