@@ -91,6 +91,7 @@ public class GroupJobsTest {
 
     @Before
     public void logIn() {
+        IMHelper.Companion.getInstance().loginOut(false); // whatever connection an earlier test class left open
         store = BackendServer.store();
         me = user("Me");
         bob = user("Bob");
