@@ -220,7 +220,7 @@ public abstract class AccountJobs {
     }
 
     /** Drags the slider captcha's piece into the gap, as the user does. */
-    static void solveCaptcha() {
+    public static void solveCaptcha() {
         await(() -> puzzle() != null && ((SeekBar) puzzle().findViewById(R.id.drag_sb)).isEnabled());
         BlockPuzzleDialog dialog = puzzle();
         SeekBar bar = dialog.findViewById(R.id.drag_sb);

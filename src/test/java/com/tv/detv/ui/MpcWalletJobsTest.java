@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 import com.tv.detv.R;
+import com.tv.detv.account.AccountJobs;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.ui.mpc.MPCCreateStepIntroActivity;
 import com.tv.detv.ui.mpc.MPCCreateWallectActivity;
@@ -119,7 +120,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         MPCRestoreActivity restore = createOrRestore(R.string.str_mpc_hf_qb, MPCRestoreActivity.class);
         click(row(restore.findViewById(R.id.recyclerView), 1, R.id.btnBackUp));
         answer(restore, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.document("backup.txt")));
-        solveCaptcha();
+        AccountJobs.solveCaptcha();
         MPCVerifyCodeActivity verify = next(restore, MPCVerifyCodeActivity.class);
         await(() -> BackendServer.lastCode(me.email) != null);
         ((TextView) verify.findViewById(R.id.mVerificationCodeView)).setText(BackendServer.lastCode(me.email));
@@ -149,7 +150,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         int mails = BackendServer.mailbox(me.email).size();
         ((TextView) byHand.findViewById(R.id.edMpshard)).setText(share);
         click(byHand.findViewById(R.id.tvSure));
-        solveCaptcha();
+        AccountJobs.solveCaptcha();
         MPCVerifyCodeActivity verify = next(byHand, MPCVerifyCodeActivity.class);
         await(() -> BackendServer.mailbox(me.email).size() > mails);
         return verify;
@@ -415,7 +416,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
     private void enterCode(String code) {
         int mails = BackendServer.mailbox(me.email).size();
         click(inDialog(R.id.tvGetCode));
-        solveCaptcha();
+        AccountJobs.solveCaptcha();
         await(() -> BackendServer.mailbox(me.email).size() > mails);
         ((TextView) inDialog(R.id.etInputCode)).setText(code != null ? code : BackendServer.lastCode(me.email));
         click(inDialog(R.id.tvPsdClick));

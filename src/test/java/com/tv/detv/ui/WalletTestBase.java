@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -31,7 +30,6 @@ import com.tv.detv.activity.use.SplashActivity;
 import com.tv.detv.ui.mpc.MPCMainActivity;
 import com.tv.detv.util.LKAppUtil;
 import com.tv.detv.util.NoFastClickUtils;
-import com.tv.detv.view.yz.dialog.BlockPuzzleDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -181,25 +179,6 @@ public abstract class WalletTestBase {
         shadowOf(from).getNextStartedActivity();
         shadowOf(from).receiveResult(started, resultCode, data);
         idle();
-    }
-
-    /** Solves the slider captcha on screen, as the user drags the piece into the gap. */
-    static void solveCaptcha() {
-        await(() -> puzzle() != null && ((SeekBar) puzzle().findViewById(R.id.drag_sb)).isEnabled());
-        BlockPuzzleDialog dialog = puzzle();
-        SeekBar bar = dialog.findViewById(R.id.drag_sb);
-        bar.setProgress(BackendServer.captchaX());
-        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        await(() -> !dialog.isShowing());
-    }
-
-    private static BlockPuzzleDialog puzzle() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof BlockPuzzleDialog && dialog.isShowing()) {
-                return (BlockPuzzleDialog) dialog;
-            }
-        }
-        return null;
     }
 
     /** The popup on screen (the newest shown dialog holding one of that class), or null. */
