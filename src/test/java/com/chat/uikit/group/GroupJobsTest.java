@@ -274,7 +274,7 @@ public class GroupJobsTest {
         find(messages, v -> v.getId() == R.id.contentLayout && find(v, t -> t.getId() == R.id.file_name_tv) != null).performClick();
         dialogView(R.id.ivWithDraw).findViewById(R.id.ivWithDraw).performClick();
         GroupRedPgDetailActivity detail = next(chat, GroupRedPgDetailActivity.class);
-        await(() -> !text(detail, com.tv.detv.R.id.tvMoney).isEmpty());
+        await(() -> text(detail, com.tv.detv.R.id.tvMoney).matches("\\d+")); // the layout shows a word until the detail comes
         long mine = Long.parseLong(text(detail, com.tv.detv.R.id.tvMoney));
 
         api(bob, "/im/redEnvelop/group/grab", "{\"id\":\"" + packetId + "\"}");
