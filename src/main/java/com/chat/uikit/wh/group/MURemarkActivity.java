@@ -53,6 +53,7 @@ public class MURemarkActivity extends WhBaseActivity<ActSetGroupNameLayoutBindin
     @Override
     protected void initView() {
         setTitleBar(mBinding.titleBar);
+        mBinding.titleBar.setTitle(R.string.set_remarks);
         mBinding.titleBar.setRightTitle(getRightTvText(mBinding.titleBar.getRightView()));
         remarkEt = wkVBinding.relatedNick;
 
