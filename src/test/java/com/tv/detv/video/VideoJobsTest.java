@@ -16,6 +16,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -35,6 +37,7 @@ import com.tv.detv.activity.TransActivity;
 import com.tv.detv.activity.use.LoginActivity;
 import com.tv.detv.activity.use.SplashActivity;
 import com.tv.detv.dao.VideoDao;
+import com.tv.detv.module.ShareDataBean;
 import com.tv.detv.module_person_home.activity.PersonHomeActivity;
 import com.tv.detv.module_player.view.video.TXVideoBaseView;
 import com.tv.detv.module_video.activity.VideoListPlayerActivity;
@@ -44,6 +47,7 @@ import com.tv.detv.module_video.view.CustomJZVideo;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Http;
 import com.tv.detv.server.Store;
+import com.tv.detv.util.ShareUrlExtractor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -270,12 +274,17 @@ public class VideoJobsTest {
     }
 
 
-    /** V5: a shared link opens the video in the list player (via the main screen and TransActivity). */
+    /** V5: a shared link, opened through the system, opens the video in the list player (via Splash, Main and TransActivity). */
     @Test
     public void openVideoFromALink() {
         Jobs.login("Friend", 0);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("sample://sample.example/shorturl?contextId=903&contextType=1"));
-        SplashActivity splash = Jobs.start(SplashActivity.class, link);
+        PackageManager system = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent jump = new Intent(Intent.ACTION_VIEW, Uri.parse(HttpUrl.SCHEME_AND_HOST_JUMP + "contextId=903&contextType=1"));
+        assertEquals(SplashActivity.class.getName(), system.resolveActivity(jump, 0).activityInfo.name);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(ShareUrlExtractor.INSTANCE.splicingShareUrl(new ShareDataBean("903", 1, "", "Bob", ""))));
+        ActivityInfo found = system.resolveActivity(link, 0).activityInfo;
+        assertEquals(SplashActivity.class.getName(), found.name);
+        SplashActivity splash = Jobs.start(SplashActivity.class, link.setClassName(found.packageName, found.name));
         idleFor(1000);
         MainActivity main = Jobs.next(splash, MainActivity.class);
         TransActivity trans = Jobs.next(main, TransActivity.class);
