@@ -232,6 +232,7 @@ public class ChatJobsTest {
         assertEquals(4, voice.get("type").getAsInt());
         assertEquals(3, voice.get("timeTrad").getAsInt());
         assertTrue(voice.get("url").getAsString().startsWith("http"));
+        assertEquals("[Voice]", WKIM.getInstance().getConversationManager().getWithChannel(bob.uid, (byte) 1).getWkMsg().baseContentMsgModel.getDisplayContent());
 
         function(chat, "Image");
         pick(picture("photo.png"));

@@ -1,5 +1,8 @@
 package com.lorvevan.wukongim.msgmodel;
 
+import com.blankj.utilcode.util.StringUtils;
+import com.lorvevan.wukongbase.R;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -41,6 +44,6 @@ public class WKImageContent extends WKMediaMessageContent {
 
     @Override
     public String getDisplayContent() {
-        return "[图片]";
+        return "[" + StringUtils.getString(R.string.chat_image) + "]";
     }
 }

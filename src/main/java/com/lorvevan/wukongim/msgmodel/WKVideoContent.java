@@ -1,5 +1,8 @@
 package com.lorvevan.wukongim.msgmodel;
 
+import com.blankj.utilcode.util.StringUtils;
+import com.lorvevan.wukongbase.R;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -36,6 +39,6 @@ public class WKVideoContent extends WKMediaMessageContent {
 
     @Override
     public String getDisplayContent() {
-        return "[视频]";
+        return "[" + StringUtils.getString(R.string.chat_video) + "]";
     }
 }

@@ -1,5 +1,8 @@
 package com.lorvevan.wukongim.msgmodel;
 
+import com.blankj.utilcode.util.StringUtils;
+import com.lorvevan.wukongbase.R;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,6 +41,6 @@ public class WKVoiceContent extends WKMediaMessageContent {
 
     @Override
     public String getDisplayContent() {
-        return "[语音]";
+        return "[" + StringUtils.getString(R.string.msg_voice) + "]";
     }
 }
