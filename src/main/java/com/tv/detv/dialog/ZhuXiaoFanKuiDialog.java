@@ -154,11 +154,12 @@ public class ZhuXiaoFanKuiDialog extends BaseBindDialogFragment<DialogZxFkBindin
     }
 
     /**
-     * Every close path cancels the countdown, whose callbacks write to mBinding.
+     * Every close path cancels the countdown, whose callbacks write to mBinding: also one that a
+     * code response arriving after dismiss started before the view went.
      */
     @Override
-    public void dismiss() {
-        super.dismiss();
+    public void onDestroyView() {
+        super.onDestroyView();
         stopTimer();
     }
 
