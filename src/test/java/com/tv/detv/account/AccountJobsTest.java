@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.LocaleList;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -35,6 +36,8 @@ import com.tv.detv.activity.MainActivity;
 import com.tv.detv.activity.PayPsdSetActivity;
 import com.tv.detv.activity.SecurityActivity;
 import com.tv.detv.activity.TransActivity;
+import com.tv.detv.module_language.LanguageType;
+import com.tv.detv.module_language.MultiLanguageUtil;
 import com.tv.detv.module_video.activity.VideoListPlayerActivity;
 import com.tv.detv.activity.use.LoginActivity;
 import com.tv.detv.activity.use.RegisterActivity;
@@ -252,11 +255,17 @@ public class AccountJobsTest extends AccountJobs {
     public void a9_changeTheLanguage() {
         loggedIn();
         LanguageSetActivity languages = drawer(startApp(null), R.id.tvLanguage, LanguageSetActivity.class);
-        tap(languages, R.id.rl_simplified_chinese);
-        MainActivity main = next(MainActivity.class);
-        assertEquals("zh_CN", UserInfoCache.getLanguage());
-        assertEquals(Locale.SIMPLIFIED_CHINESE, main.getResources().getConfiguration().getLocales().get(0));
-        assertEquals("设置", main.getString(R.string.setting));
+        try {
+            tap(languages, R.id.rl_simplified_chinese);
+            MainActivity main = next(MainActivity.class);
+            assertEquals("zh_CN", UserInfoCache.getLanguage());
+            assertEquals(Locale.SIMPLIFIED_CHINESE, main.getResources().getConfiguration().getLocales().get(0));
+            assertEquals("设置", main.getString(R.string.setting));
+        } finally {
+            // the choice and the process-wide locale list outlive this test's app (singletons): English again for the next tests
+            MultiLanguageUtil.getInstance().updateLanguage(RuntimeEnvironment.getApplication(), LanguageType.LANGUAGE_EN);
+            LocaleList.setDefault(new LocaleList(Locale.US));
+        }
     }
 
     @Test
