@@ -67,7 +67,7 @@ public class TitleBar extends FrameLayout {
         if (a.hasValue(R.styleable.TitleBar_titleSize)) {
             mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.TitleBar_titleSize, 0));
         }
-        Drawable back = a.hasValue(R.styleable.TitleBar_leftIcon)
+        Drawable back = a.hasValueOrEmpty(R.styleable.TitleBar_leftIcon)
                 ? a.getDrawable(R.styleable.TitleBar_leftIcon) : style.getBackButtonDrawable(context);
         setIcon(mLeftView, back, style.getLeftIconHeight(context), true);
         setIcon(mRightView, a.getDrawable(R.styleable.TitleBar_rightIcon), 0, false);
