@@ -274,7 +274,8 @@ public class GroupJobsTest {
         find(messages, v -> v.getId() == R.id.contentLayout && find(v, t -> t.getId() == R.id.file_name_tv) != null).performClick();
         dialogView(R.id.ivWithDraw).findViewById(R.id.ivWithDraw).performClick();
         GroupRedPgDetailActivity detail = next(chat, GroupRedPgDetailActivity.class);
-        await(() -> text(detail, com.tv.detv.R.id.tvMoney).matches("\\d+")); // the layout shows a word until the detail comes
+        // the screen shows its loading state in place of the content until the detail comes
+        await(() -> detail.findViewById(com.tv.detv.R.id.tvMoney) != null && text(detail, com.tv.detv.R.id.tvMoney).matches("\\d+"));
         long mine = Long.parseLong(text(detail, com.tv.detv.R.id.tvMoney));
 
         api(bob, "/im/redEnvelop/group/grab", "{\"id\":\"" + packetId + "\"}");
