@@ -37,6 +37,7 @@ import com.tv.detv.module_person_home.activity.EditDataActivity;
 import com.tv.detv.module_person_home.activity.FollowFansActivity;
 import com.tv.detv.module_person_home.activity.HeadBigImageActivity;
 import com.tv.detv.module_person_home.activity.MyDataActivity;
+import com.tv.detv.module_person_home.activity.MyTagsActivity;
 import com.tv.detv.module_person_home.activity.PersonHomeActivity;
 import com.tv.detv.module_person_home.activity.PhotoPreviewActivity;
 import com.tv.detv.module_person_home.activity.SaveNickActivity;
@@ -229,6 +230,23 @@ public class ProfileJobsTest {
         back(main);
         await(() -> text(page.findViewById(R.id.tvLhmVSign), R.id.contentText).equals("Hello from the river"));
         assertEquals("Sunny Day", profile(me(), "uname"));
+    }
+
+    /** J48: a long press on "Edit me" opens the tags; a tag added shows under the list, is saved and is there next time. */
+    @Test
+    public void chooseATagFromEditMe() {
+        MainActivity main = UserDriver.startRegistered();
+        mine(main).findViewById(R.id.btEditMe).performLongClick();
+        MyTagsActivity tags = next(MyTagsActivity.class);
+        RecyclerView subs = tags.findViewById(R.id.mRightRecycleView);
+        await(() -> find(subs, "Films") != null);
+        tap(subs.getChildAt(0), R.id.ivAdd);
+        assertTrue(find(tags.findViewById(R.id.tbView), "Films") != null);
+        tap(tags, R.id.tvRight);
+        await(tags::isFinishing);
+        mine(main).findViewById(R.id.btEditMe).performLongClick();
+        MyTagsActivity again = next(MyTagsActivity.class);
+        await(() -> find(again.findViewById(R.id.tbView), "Films") != null);
     }
 
     /** The nickname: an empty one is refused on the screen, a long one is cut to 20 characters. */

@@ -65,6 +65,8 @@ public class TagBotShowView extends BaseHorizontalScrollView implements View.OnC
     }
 
     private void initView() {
+        ll_llaV_root = new LinearLayout(mContext);
+        addView(ll_llaV_root);
     }
 
     /**
