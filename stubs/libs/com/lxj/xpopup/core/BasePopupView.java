@@ -3,11 +3,14 @@
 // the popup fills it (dimmed when hasShadowBg) and places its content where the subclass says (centre, bottom, at a
 // view). A tap outside the content or Back dismisses it when the settings allow; dismiss() calls beforeDismiss(),
 // onDismiss() and, with isDestroyOnDismiss, onDestroy(). The popup is a LifecycleOwner that follows these steps.
+// Called on another thread, show() hands the showing to the main thread, as the library does.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -94,6 +97,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(this::show);
+            return this;
+        }
         if (showing || destroyed) return this;
         if (!created) {
             contentView = new FrameLayout(getContext()) {

@@ -43,7 +43,7 @@ public class DAppJobsTest extends WalletTestBase {
         View home = dAppHome(openWallet());
         RecyclerView hot = home.findViewById(R.id.mRecycleView);
         awaitEquals(List.of("Swap Demo", "NFT Gallery"), () -> column(hot, R.id.tvDTitle));
-        assertEquals(1, ((Banner<?, ?>) home.findViewById(R.id.dAppBanner)).getRealCount());
+        awaitEquals(1, () -> ((Banner<?, ?>) home.findViewById(R.id.dAppBanner)).getRealCount());
         ViewGroup tabs = home.findViewById(R.id.tabLayout);
         await(() -> tabs.getChildCount() == 3);
         assertEquals("DeFi NFT Games ", texts(tabs, " "));
@@ -145,11 +145,15 @@ public class DAppJobsTest extends WalletTestBase {
         assertEquals("BSC", MMKV.defaultMMKV().decodeString("MONEY_CHANI_CODE"));
     }
 
-    /** The page's request through the bridge; the user confirms the popup it opens (if any); the script sent back. */
+    /**
+     * The page's request through the bridge (on a thread of the web view's own, as a WebView calls it); the user
+     * confirms the popup it opens (if any); the script sent back.
+     */
     private static String ask(ShadowWebView browser, WebAppInterface bridge, long id, String name, String network, String object, int confirm) {
         String before = browser.getLastEvaluatedJavascript();
-        bridge.postMessage("{\"id\":" + id + ",\"name\":\"" + name + "\",\"network\":\"" + network + "\",\"object\":" + object + "}");
-        idle();
+        Thread page = new Thread(() -> bridge.postMessage("{\"id\":" + id + ",\"name\":\"" + name + "\",\"network\":\"" + network + "\",\"object\":" + object + "}"));
+        page.start();
+        await(() -> !page.isAlive());
         if (confirm != 0) {
             await(() -> inDialog(confirm) != null);
             pause();
