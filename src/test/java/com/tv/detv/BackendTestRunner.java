@@ -48,5 +48,11 @@ public class BackendTestRunner extends RobolectricTestRunner {
         Class<?> vmPolicy = loader.loadClass("android.os.StrictMode$VmPolicy");
         loader.loadClass("android.os.StrictMode").getMethod("setVmPolicy", vmPolicy).invoke(null, vmPolicy.getField("LAX").get(null));
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // the user allowed the app's location at an earlier start (a test of the asking, or of no location, denies it)
+        Object app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null);
+        Object device = loader.loadClass("org.robolectric.Shadows")
+                .getMethod("shadowOf", loader.loadClass("android.app.Application")).invoke(null, app);
+        device.getClass().getMethod("grantPermissions", String[].class).invoke(device,
+                (Object) new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
     }
 }

@@ -1,6 +1,6 @@
 package com.ralrotia.location.interfaces
 
 /**
- * Has no members; it is the listener type start receives.
+ * The listener type start receives: the location client's fixes reach it.
  */
-interface MyBDLocationListener
+interface MyBDLocationListener : OnLocationChangeListener

@@ -14,8 +14,8 @@ import com.chat.uikit.chat.manager.IMHelper;
 import com.google.gson.Gson;
 import com.ralrotia.baselib.constant.MMkvKey;
 import com.ralrotia.baselib.constant.UserInfoCache;
-import com.ralrotia.location.LocationUtils;
-import com.ralrotia.location.interfaces.OnLocationChangeListener;
+import com.ralrotia.location.MyLocationManager;
+import com.ralrotia.location.interfaces.MyBDLocationListener;
 import com.tencent.mmkv.MMKV;
 import com.tv.detv.R;
 import com.tv.detv.adapter.TabAdapter;
@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity<AcMainLayoutBinding> {
         if (!TextUtils.isEmpty(pushToken)) {
             new BindPushTokenImpl(pushToken);
         }
-        LocationUtils.getInstance().register(this, new OnLocationChangeListener() {
+        MyLocationManager.INSTANCE.getLocation(this, "", new MyBDLocationListener() {
             @Override
             public void onLocationChanged(android.location.Location location) {
                 new RequestLocationImpl(location.getLatitude() + "," + location.getLongitude());

@@ -55,12 +55,17 @@ public abstract class AccountJobs {
     /** A new process: no taps remembered from another test (the clock starts again), no subscribers left on the bus. */
     @Before
     public void newProcess() throws Exception {
-        Field records = NoFastClickUtils.class.getDeclaredField("records");
-        records.setAccessible(true);
-        ((Map<?, ?>) records.get(null)).clear();
+        forgetTaps();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /** The app's double-tap guards remember each tap's time: the user comes back later than a test does. */
+    static void forgetTaps() throws ReflectiveOperationException {
+        Field records = NoFastClickUtils.class.getDeclaredField("records");
+        records.setAccessible(true);
+        ((Map<?, ?>) records.get(null)).clear();
     }
 
     /** Starts the app from its launcher screen (with the link or push extras of {@code from}) into the main screen. */

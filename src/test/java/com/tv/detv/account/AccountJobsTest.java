@@ -45,11 +45,13 @@ import com.tv.detv.server.Store;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Locale;
 
 /** The account jobs A1–A10 of the app, each from the start (Splash → Main → …), against the backend stand-in. */
@@ -76,7 +78,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a2_registerByEmailWithAnInvitation() {
+    public void a2_registerByEmailWithAnInvitation() throws ReflectiveOperationException {
         LoginActivity login = loginScreen(startApp(null));
         tap(login, R.id.llBotGoRegister);
         RegisterActivity register = next(RegisterActivity.class);
@@ -102,7 +104,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a3_logInWithPassword() {
+    public void a3_logInWithPassword() throws ReflectiveOperationException {
         MainActivity main = startApp(null);
         LoginActivity login = loginScreen(main);
         type(login, R.id.etEmail, "bob@example.com");
@@ -277,17 +279,25 @@ public class AccountJobsTest extends AccountJobs {
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    /** J49: the main screen's start-up work for a logged-in user: the notice pop-up, push-token bind, location upload. */
+    /**
+     * J49: the main screen's start-up work for a logged-in user: the notice pop-up, push-token bind, location upload
+     * (the app asks for the location permission; granted, the location client starts).
+     */
     @Test
     public void startUpWorkWhenLoggedIn() {
         Store.Account me = loggedIn();
         MMKV.defaultMMKV().encode(MMkvKey.CALL_GET_TOKEN, "push-" + me.uid);
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = startApp(null);
         assertEquals("Welcome to DeTV", ((TextView) dialogView(R.id.tvNoticeTitle)).getText().toString());
         tap(dialogView(R.id.tvClose));
         await(() -> ("push-" + me.uid).equals(me.pushId));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(app).getNextStartedActivity(); // the system's permission screen, answered here
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all granted (0)
 
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(locations.getBestProvider(new Criteria(), true));
@@ -404,7 +414,8 @@ public class AccountJobsTest extends AccountJobs {
         return next(LoginActivity.class);
     }
 
-    private static void assertMineOpens(MainActivity main) {
+    private static void assertMineOpens(MainActivity main) throws ReflectiveOperationException {
+        forgetTaps(); // the tab bar ignores a tap within 200 ms of the login screen's
         tap(main, R.id.tvMine);
         assertTrue(main.findViewById(R.id.tvMine).isSelected());
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.isVisible()));

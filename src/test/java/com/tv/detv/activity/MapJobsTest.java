@@ -95,6 +95,7 @@ public class MapJobsTest {
     /** Without a fix (no location permission) the map stays on the user's saved position, which the pick returns. */
     @Test
     public void noLocation() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MapActivity picker = open(MapActivity.class, null);
         MapboxMap map = map(picker);
         await(() -> at(map, 48.8584, 2.2945));

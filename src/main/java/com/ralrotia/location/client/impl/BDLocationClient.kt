@@ -2,6 +2,7 @@ package com.ralrotia.location.client.impl
 
 import android.content.Context
 import android.util.Log
+import com.ralrotia.location.LocationUtils
 import com.ralrotia.location.client.ILocationClient
 import com.ralrotia.location.interfaces.MyBDLocationListener
 import com.mapbox.mapboxsdk.location.LocationComponent
@@ -17,7 +18,10 @@ internal class BDLocationClient : ILocationClient {
      */
     private val initialized = AtomicBoolean(false)
 
+    private var context: Context? = null
+
     override fun init(context: Context) {
+        this.context = context
         try {
             initialized.compareAndSet(false, true)
         } catch (e: Exception) {
@@ -27,6 +31,7 @@ internal class BDLocationClient : ILocationClient {
     }
 
     override fun start(listener: MyBDLocationListener) {
+        LocationUtils.register(context ?: return, listener)
     }
 
     override fun stop() {
