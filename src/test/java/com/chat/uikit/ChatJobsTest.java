@@ -75,6 +75,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -169,6 +170,50 @@ public class ChatJobsTest {
 
         ChatActivity chat = open(main, () -> clickText(list, "Bob"), ChatActivity.class);
         await(() -> main.findViewById(R.id.viewRedDot).getVisibility() == View.GONE);
+    }
+
+    /**
+     * C1, C4 on a new device: the conversation counts what came after Alice last read it, and the chat shows its whole
+     * history from the server, in order.
+     */
+    @Test
+    public void historyAndUnreadOnANewDevice() throws Exception {
+        befriend(me, bob);
+        MainActivity main = start();
+        Peer b = new Peer(bob);
+        List<String> sent = new ArrayList<>();
+        for (int i = 1; i <= 15; i++) {
+            sent.add("m" + i);
+            b.send(me.uid, "{\"type\":1,\"content\":\"m" + i + "\"}");
+        }
+        View list = messageTab(main);
+        await(() -> texts(list).contains("m15"));
+        clickText(list, "Bob");
+        ActivityController<ChatActivity> read = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        await(() -> get(me, "/im/conversation/sync").getAsJsonArray("data").get(0).getAsJsonObject().get("unread_count").getAsInt() == 0);
+        read.pause().stop().destroy();
+        IMHelper.Companion.getInstance().loginOut(false);
+        statuses.clear();
+        new Peer(me).send(bob.uid, "{\"type\":1,\"content\":\"m16\"}"); // from Alice's other device, which gets Bob's next two
+        sent.addAll(List.of("m16", "m17", "m18"));
+        b.send(me.uid, "{\"type\":1,\"content\":\"m17\"}");
+        b.send(me.uid, "{\"type\":1,\"content\":\"m18\"}");
+        RuntimeEnvironment.getApplication().deleteDatabase("wk_im_" + me.uid + ".db"); // a new install
+
+        MainActivity again = start();
+        View conversations = messageTab(again);
+        await(() -> rows(conversations).equals(List.of("Bob", "m18", "2")), () -> rows(conversations).toString());
+        await(() -> again.findViewById(R.id.viewRedDot).getVisibility() == View.VISIBLE);
+        ChatActivity chat = open(again, () -> clickText(conversations, "Bob"), ChatActivity.class);
+        RecyclerView messages = chat.findViewById(com.chat.uikit.R.id.recyclerView);
+        List<String> shown = new ArrayList<>();
+        await(() -> {
+            shown.clear();
+            for (Object item : ((BaseQuickAdapter<?, ?>) messages.getAdapter()).getData()) {
+                shown.add(((com.chat.base.msgitem.WKUIChatMsgItemEntity) item).wkMsg.baseContentMsgModel.getDisplayContent());
+            }
+            return shown.equals(sent);
+        }, shown::toString);
     }
 
     /** C2: the Message tab: its chat and contacts pages, the "+" menu (add friends) and the search. */

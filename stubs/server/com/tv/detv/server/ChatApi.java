@@ -16,8 +16,10 @@ import java.util.Set;
 /**
  * Stand-in for the app's backend: the chat's syncs and conversation actions, over the IM server's messages: offline
  * messages (/im/message/syncOffline), recent conversations (/im/conversation/sync: each channel's last message that
- * was delivered), a channel's messages, edits and their sync, deleting messages and conversations (for the asking
- * user only), mute, and the sensitive and prohibited words (seeded). Messages go out as the app's SyncOfflineMsg.
+ * was delivered, and how many delivered messages of others came after what the user last read, as the app reports
+ * it with /im/conversation/clearUnread), a channel's messages, edits and their sync, deleting messages and
+ * conversations (for the asking user only), mute, and the sensitive and prohibited words (seeded). Messages go out as
+ * the app's SyncOfflineMsg.
  */
 public class ChatApi {
     final Store store;
@@ -28,6 +30,8 @@ public class ChatApi {
     final Map<String, String> edits = new HashMap<>();
     /** "uid>channelType/channelID": muted by uid (1). */
     public final Map<String, Integer> mutes = new HashMap<>();
+    /** "uid>channelType/channelID": the messageSeq up to which uid read the channel. */
+    final Map<String, Long> reads = new HashMap<>();
 
     ChatApi(Http http, Store store, ImServer im) {
         this.store = store;
@@ -46,15 +50,23 @@ public class ChatApi {
                 waiting.add(m.get("messageID"));
             }
             LinkedHashMap<String, Map<String, Object>> last = new LinkedHashMap<>();
+            Map<String, Integer> unread = new HashMap<>();
             for (Map<String, Object> m : history(me)) {
                 if (!waiting.contains(m.get("messageID"))) {
                     String key = m.get("channelType") + "/" + m.get("channelID");
                     last.remove(key);
                     last.put(key, m);
+                    if (!me.uid.equals(m.get("fromUID")) && ((Number) m.get("messageSeq")).longValue() > reads.getOrDefault(me.uid + ">" + key, 0L)) {
+                        unread.merge(key, 1, Integer::sum);
+                    }
                 }
             }
             List<JsonObject> list = new ArrayList<>();
-            last.values().forEach(m -> list.add(0, sync(m)));
+            last.forEach((key, m) -> {
+                JsonObject conversation = sync(m);
+                conversation.addProperty("unread_count", unread.getOrDefault(key, 0));
+                list.add(0, conversation);
+            });
             return Http.page(list, req.num("page", 1), req.num("limit", 100));
         });
         http.get("/im/message/channelSync", req -> {
@@ -100,6 +112,20 @@ public class ChatApi {
             for (Map<String, Object> m : channel(req)) {
                 deleted.add(me.uid + ">" + m.get("messageID"));
             }
+            return null;
+        });
+        http.post("/im/conversation/clearUnread", req -> {
+            Store.Account me = req.user();
+            List<Long> others = new ArrayList<>();
+            long lastSeq = 0;
+            for (Map<String, Object> m : channel(req)) {
+                long seq = ((Number) m.get("messageSeq")).longValue();
+                lastSeq = Math.max(lastSeq, seq);
+                if (!me.uid.equals(m.get("fromUID"))) others.add(seq);
+            }
+            int unread = req.num("unread", 0);
+            reads.put(me.uid + ">" + req.num("channelType", 1) + "/" + req.need("channelId"),
+                    unread <= 0 ? lastSeq : unread >= others.size() ? 0 : others.get(others.size() - unread) - 1);
             return null;
         });
         http.post("/im/conversation/setMute", req -> {

@@ -208,9 +208,12 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
     @Override
     protected void initData() {
         if (channelType == 2) loadMemberCount();
-        for (WKMsg msg : WKIM.getInstance().getMsgManager().getWithChannel(channelId, channelType, 100)) {
-            showMsg(msg);
-        }
+        WKIM.getInstance().getMsgManager().getOrSyncHistoryMessages(channelId, channelType, 100, list -> {
+            adapter.setList(null);
+            for (WKMsg msg : list) {
+                showMsg(msg);
+            }
+        });
     }
 
     @Override

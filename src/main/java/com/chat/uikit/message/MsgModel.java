@@ -36,7 +36,7 @@ import io.reactivex.Observable;
 
 /**
  * The IM SDK's sync hooks, answered from the backend: offline messages, recent conversations, a channel's
- * messages, edits; and the conversation actions kept on the device (unread counts).
+ * messages, edits; and the conversation actions (unread counts).
  */
 public class MsgModel extends WKBaseModel {
     private MsgModel() {
@@ -150,13 +150,19 @@ public class MsgModel extends WKBaseModel {
     }
 
     /**
-     * Sets the conversation's unread count on this device, then the unread total is counted again.
+     * Sets the conversation's unread count on this device and on the server (the count its conversation sync sends),
+     * then the unread total is counted again.
      */
     public void clearUnread(String channelID, byte channelType, int unread, ICommonListener listener) {
         WKUIConversationMsg conversationMsg = WKIM.getInstance().getConversationManager().getWithChannel(channelID, channelType);
         if (conversationMsg != null && conversationMsg.unreadCount != unread) {
             conversationMsg.unreadCount = unread;
             WKIM.getInstance().getConversationManager().updateWithMsg(conversationMsg);
+            Map<String, Object> param = new HashMap<>();
+            param.put("channelId", channelID);
+            param.put("channelType", channelType);
+            param.put("unread", unread);
+            request(service().clearUnread(RequestUtil.getHeaders(), RequestUtil.getRequestBody(param)), null);
         }
         IMHelper.Companion.getInstance().getSDKUnreadCount();
         if (listener != null) listener.onResult(0, "");

@@ -34,6 +34,12 @@ public interface MsgService {
                                                                 @Query("page") int page, @Query("limit") int limit);
 
     /**
+     * 设置会话未读数 {channelId, channelType, unread}：之后的会话同步按此计未读数
+     */
+    @POST("/im/conversation/clearUnread")
+    Observable<BaseBean<Object>> clearUnread(@HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    /**
      * 频道消息（message_seq 在 startSeq 与 endSeq 之间，endSeq 为 0 时不限）
      */
     @GET("/im/message/channelSync")

@@ -12,6 +12,7 @@ import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.entity.WKMsgHeader;
 import com.lorvevan.wukongim.entity.WKMsgSetting;
 import com.lorvevan.wukongim.entity.WKSyncMsg;
+import com.lorvevan.wukongim.interfaces.IGetOrSyncHistoryMsgBack;
 import com.lorvevan.wukongim.interfaces.IMessageStoreBeforeIntercept;
 import com.lorvevan.wukongim.interfaces.INewMsgListener;
 import com.lorvevan.wukongim.interfaces.IRefreshMsg;
@@ -142,8 +143,8 @@ public class MsgManager {
     }
 
     /**
-     * Stores msg unless the store intercept refuses it, placing it after the channel's last message. Returns its
-     * clientSeq, 0 when refused, -1 when it is stored already.
+     * Stores msg unless the store intercept refuses it, placing it by its messageSeq (one of the server's), or else after
+     * the channel's last message. Returns its clientSeq, 0 when refused, -1 when it is stored already.
      */
     int storeMsg(WKMsg msg) {
         if (msg.content == null && msg.baseContentMsgModel != null) {
@@ -154,7 +155,8 @@ public class MsgManager {
         }
         if (iMessageStoreBeforeIntercept != null && !iMessageStoreBeforeIntercept.isSaveMsg(msg)) return 0;
         if (msg.orderSeq == 0) {
-            msg.orderSeq = MsgDbManager.getInstance().queryMaxOrderSeqWithChannel(msg.channelID, msg.channelType) + 1;
+            msg.orderSeq = msg.messageSeq > 0 ? msg.messageSeq * 1000
+                    : MsgDbManager.getInstance().queryMaxOrderSeqWithChannel(msg.channelID, msg.channelType) + 1;
         }
         msg.clientSeq = MsgDbManager.getInstance().insert(msg);
         if (msg.clientSeq > 0) refreshMsg(msg);
@@ -174,6 +176,33 @@ public class MsgManager {
      */
     public List<WKMsg> getWithChannel(String channelID, byte channelType, int limit) {
         return MsgDbManager.getInstance().queryWithChannel(channelID, channelType, limit);
+    }
+
+    /**
+     * The channel's last limit messages, oldest first, to back. When fewer of them are stored than the server has
+     * (no messages, or fewer than the newest one's messageSeq), the channel sync hook is asked for the missing ones;
+     * they are stored and back gets the channel's last limit messages again, on the main thread.
+     */
+    public void getOrSyncHistoryMessages(String channelID, byte channelType, int limit, IGetOrSyncHistoryMsgBack back) {
+        List<WKMsg> list = getWithChannel(channelID, channelType, limit);
+        back.onResult(list);
+        long lastSeq = 0;
+        int stored = 0;
+        for (WKMsg msg : list) {
+            lastSeq = Math.max(lastSeq, msg.messageSeq);
+            if (msg.messageSeq > 0) stored++;
+        }
+        if (iSyncChannelMsgListener == null || !list.isEmpty() && stored >= Math.min(limit, lastSeq)) return;
+        iSyncChannelMsgListener.syncChannelMsgs(channelID, channelType, Math.max(0, lastSeq - limit + 1), lastSeq, limit, 0, syncList -> {
+            if (syncList == null || syncList.isEmpty()) return;
+            for (WKSyncMsg syncMsg : syncList) {
+                WKMsg msg = syncMsg.wkMsg;
+                msg.baseContentMsgModel = getMsgContentModel(msg.content);
+                if (msg.baseContentMsgModel != null) msg.type = msg.baseContentMsgModel.type;
+                storeMsg(msg);
+            }
+            WKIMApplication.getInstance().runOnMainThread(() -> back.onResult(getWithChannel(channelID, channelType, limit)));
+        });
     }
 
     /**
