@@ -262,7 +262,7 @@ public class AccountJobsTest extends AccountJobs {
             MainActivity main = next(MainActivity.class);
             assertEquals("zh_CN", UserInfoCache.getLanguage());
             assertEquals(Locale.SIMPLIFIED_CHINESE, main.getResources().getConfiguration().getLocales().get(0));
-            assertEquals("设置", main.getString(R.string.setting));
+            assertEquals("首页", text(main, R.id.tvHome));
         } finally {
             // the choice and the process-wide locale list outlive this test's app (singletons): English again for the next tests
             MultiLanguageUtil.getInstance().updateLanguage(RuntimeEnvironment.getApplication(), LanguageType.LANGUAGE_EN);
