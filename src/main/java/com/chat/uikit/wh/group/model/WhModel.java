@@ -9,8 +9,6 @@ import com.chat.base.net.ICommonListener;
 import com.chat.uikit.chat.manager.WKIMUtils;
 import com.chat.uikit.contacts.entiy.obj.CommonObj;
 import com.chat.uikit.contacts.entiy.obj.SayHelloObj;
-import com.chat.uikit.enity.SysFriendMsgEntity;
-import com.chat.uikit.enity.SystemMsgEntity;
 import com.chat.uikit.wh.group.bean.ReviewCommonBean;
 import com.chat.uikit.wh.group.bean.SeviceNoticeCountBean;
 import com.chat.uikit.wh.group.bean.UpdateGroupReqBean;
@@ -137,22 +135,8 @@ public class WhModel extends WKBaseModel {
      */
     public void requestGetSystemMessageDataList(SystemMessageInterface listener, boolean isRefresh) {
         int page = isRefresh ? 1 : sysPage + 1;
-        HttpManager.get().subscriber(service().getSystemNotice(RequestUtil.getHeaders(), page), new SimpleObserver<BaseBean<List<SystemMsgEntity>>>() {
-            @Override
-            public void onSuccess(BaseBean<List<SystemMsgEntity>> bean) {
-                if (bean != null && bean.isSucceedHaved()) {
-                    if (bean.getData() != null && !bean.getData().isEmpty()) sysPage = page;
-                    listener.onResult(bean.getData(), true, isRefresh);
-                } else {
-                    listener.onResult(null, false, isRefresh);
-                }
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                listener.onResult(null, false, isRefresh);
-            }
-        });
+        requestPage(service().getSystemNotice(RequestUtil.getHeaders(), page), () -> sysPage = page,
+                (list, isSucceed) -> listener.onResult(list, isSucceed, isRefresh));
     }
 
     /**
@@ -160,20 +144,32 @@ public class WhModel extends WKBaseModel {
      */
     public void requestGetSysFirendMsgDataList(SysMsgInterface listener, boolean isRefresh) {
         int page = isRefresh ? 1 : friendPage + 1;
-        HttpManager.get().subscriber(service().getSeviceFriendNotices(RequestUtil.getHeaders(), page), new SimpleObserver<BaseBean<List<SysFriendMsgEntity>>>() {
+        requestPage(service().getSeviceFriendNotices(RequestUtil.getHeaders(), page), () -> friendPage = page,
+                (list, isSucceed) -> listener.onResult(list, isSucceed, isRefresh));
+    }
+
+    private interface PageResult<T> {
+        void onResult(List<T> list, boolean isSucceed);
+    }
+
+    /**
+     * 分页通知列表的一页：有数据时 keepPage 记下该页
+     */
+    private <T> void requestPage(Observable<BaseBean<List<T>>> observable, Runnable keepPage, PageResult<T> result) {
+        HttpManager.get().subscriber(observable, new SimpleObserver<BaseBean<List<T>>>() {
             @Override
-            public void onSuccess(BaseBean<List<SysFriendMsgEntity>> bean) {
+            public void onSuccess(BaseBean<List<T>> bean) {
                 if (bean != null && bean.isSucceedHaved()) {
-                    if (bean.getData() != null && !bean.getData().isEmpty()) friendPage = page;
-                    listener.onResult(bean.getData(), true, isRefresh);
+                    if (bean.getData() != null && !bean.getData().isEmpty()) keepPage.run();
+                    result.onResult(bean.getData(), true);
                 } else {
-                    listener.onResult(null, false, isRefresh);
+                    result.onResult(null, false);
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                listener.onResult(null, false, isRefresh);
+                result.onResult(null, false);
             }
         });
     }
