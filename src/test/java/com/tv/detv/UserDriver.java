@@ -37,7 +37,7 @@ import java.util.function.BooleanSupplier;
  * the slider captcha by dragging the piece to where the backend stand-in's picture has its hole, and reads the
  * e-mailed codes from the stand-in's mailbox.
  */
-final class UserDriver {
+public final class UserDriver {
     static final String PASSWORD = "secret88";
     private static final AtomicInteger SERIAL = new AtomicInteger();
     private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
@@ -54,7 +54,7 @@ final class UserDriver {
      * A new process: no taps remembered from an earlier test (the guard reads the wall clock), no screens of an earlier
      * test left on the event bus.
      */
-    static void newProcess() {
+    public static void newProcess() {
         forgetClicks();
         try {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
@@ -79,7 +79,7 @@ final class UserDriver {
     }
 
     /** No taps remembered (the same button tapped again a while later). */
-    static void forgetClicks() {
+    public static void forgetClicks() {
         try {
             java.lang.reflect.Field records = com.tv.detv.util.NoFastClickUtils.class.getDeclaredField("records");
             records.setAccessible(true);

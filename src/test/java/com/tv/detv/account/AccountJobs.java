@@ -18,16 +18,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorvevan.wukongim.WKIM;
 import com.tv.detv.BackendTestRunner;
+import com.tv.detv.UserDriver;
 import com.tv.detv.R;
 import com.tv.detv.activity.MainActivity;
 import com.tv.detv.activity.use.SplashActivity;
 import com.tv.detv.server.BackendServer;
-import com.tv.detv.util.NoFastClickUtils;
 import com.tv.detv.view.yz.dialog.BlockPuzzleDialog;
 
 import org.junit.After;
 import org.junit.Before;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,9 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -54,18 +51,8 @@ public abstract class AccountJobs {
 
     /** A new process: no taps remembered from another test (the clock starts again), no subscribers left on the bus. */
     @Before
-    public void newProcess() throws Exception {
-        forgetTaps();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
-    /** The app's double-tap guards remember each tap's time: the user comes back later than a test does. */
-    static void forgetTaps() throws ReflectiveOperationException {
-        Field records = NoFastClickUtils.class.getDeclaredField("records");
-        records.setAccessible(true);
-        ((Map<?, ?>) records.get(null)).clear();
+    public void newProcess() {
+        UserDriver.newProcess();
     }
 
     /** Starts the app from its launcher screen (with the link or push extras of {@code from}) into the main screen. */

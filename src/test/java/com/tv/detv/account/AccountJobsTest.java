@@ -28,6 +28,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.tv.detv.R;
+import com.tv.detv.UserDriver;
 import com.tv.detv.activity.ForgetPsdActivity;
 import com.tv.detv.activity.H5WebViewActivity;
 import com.tv.detv.activity.HomeSetActivity;
@@ -81,7 +82,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a2_registerByEmailWithAnInvitation() throws ReflectiveOperationException {
+    public void a2_registerByEmailWithAnInvitation() {
         LoginActivity login = loginScreen(startApp(null));
         tap(login, R.id.llBotGoRegister);
         RegisterActivity register = next(RegisterActivity.class);
@@ -107,7 +108,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a3_logInWithPassword() throws ReflectiveOperationException {
+    public void a3_logInWithPassword() {
         MainActivity main = startApp(null);
         LoginActivity login = loginScreen(main);
         type(login, R.id.etEmail, "bob@example.com");
@@ -423,8 +424,8 @@ public class AccountJobsTest extends AccountJobs {
         return next(LoginActivity.class);
     }
 
-    private static void assertMineOpens(MainActivity main) throws ReflectiveOperationException {
-        forgetTaps(); // the tab bar ignores a tap within 200 ms of the login screen's
+    private static void assertMineOpens(MainActivity main) {
+        UserDriver.forgetClicks(); // the tab bar ignores a tap within 200 ms of the login screen's
         tap(main, R.id.tvMine);
         assertTrue(main.findViewById(R.id.tvMine).isSelected());
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.isVisible()));

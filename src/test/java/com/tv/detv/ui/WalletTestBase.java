@@ -20,6 +20,7 @@ import com.ralrotia.baselib.constant.User;
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.tencent.mmkv.MMKV;
 import com.tv.detv.BackendTestRunner;
+import com.tv.detv.UserDriver;
 import com.tv.detv.R;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.MpcApi;
@@ -29,7 +30,6 @@ import com.tv.detv.activity.MoneyPackageActivity;
 import com.tv.detv.activity.use.SplashActivity;
 import com.tv.detv.ui.mpc.MPCMainActivity;
 import com.tv.detv.util.LKAppUtil;
-import com.tv.detv.util.NoFastClickUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -75,9 +75,7 @@ public abstract class WalletTestBase {
             }
         }
         // a new process remembers no taps (the clock starts again at each test, so last test's taps look recent)
-        Field taps = NoFastClickUtils.class.getDeclaredField("records");
-        taps.setAccessible(true);
-        ((Map<?, ?>) taps.get(null)).clear();
+        UserDriver.forgetClicks();
         store = BackendServer.store();
         mpc = BackendServer.mpc();
         me = newUser();

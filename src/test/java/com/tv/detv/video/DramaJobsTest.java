@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tv.detv.BackendTestRunner;
+import com.tv.detv.UserDriver;
 import com.tv.detv.R;
 import com.tv.detv.activity.MainActivity;
 import com.tv.detv.activity.MyPlayChannelActivity;
@@ -44,7 +45,7 @@ public class DramaJobsTest {
 
     @Before
     public void logIn() {
-        Jobs.forgetClicks();
+        UserDriver.forgetClicks();
         me = Jobs.login("Viewer", 200);
     }
 
@@ -132,7 +133,7 @@ public class DramaJobsTest {
         waitFor("following", () -> player.getString(R.string.successfully_followed_the_drama).equals(toast()));
         player.finish();
 
-        Jobs.forgetClicks(); // a while later (the double-click guard reads the wall clock)
+        UserDriver.forgetClicks(); // a while later (the double-click guard reads the wall clock)
         ShortPlayVideoActivity again = open(dramas, 0);
         assertEquals("The CEO's Secret Twin · Episode 2", text(current(again), R.id.currentEpisodesTv));
     }

@@ -33,20 +33,6 @@ import java.util.function.BooleanSupplier;
 class Jobs {
     private static int sCount;
 
-    /**
-     * The app's guard against double clicks reads the wall clock and keeps every click time, while a test taps far
-     * faster than a user: a test starts with none, and forgets them where a user would come back later.
-     */
-    static void forgetClicks() {
-        try {
-            java.lang.reflect.Field records = com.tv.detv.util.NoFastClickUtils.class.getDeclaredField("records");
-            records.setAccessible(true);
-            ((java.util.Map<?, ?>) records.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static Store.Account login(String name, long peas) {
         Store store = BackendServer.store();
         Store.Account a;

@@ -30,6 +30,7 @@ import com.ralrotia.baselib.constant.HttpUrl;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tv.detv.BackendTestRunner;
+import com.tv.detv.UserDriver;
 import com.tv.detv.R;
 import com.tv.detv.activity.MainActivity;
 import com.tv.detv.activity.ReportActivity;
@@ -65,7 +66,7 @@ public class VideoJobsTest {
 
     @Before
     public void forgetClicks() {
-        Jobs.forgetClicks();
+        UserDriver.forgetClicks();
     }
 
     private static RecyclerView feed(MainActivity main) {
