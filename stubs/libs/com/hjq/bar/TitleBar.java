@@ -67,7 +67,8 @@ public class TitleBar extends FrameLayout {
         if (a.hasValue(R.styleable.TitleBar_titleSize)) {
             mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.TitleBar_titleSize, 0));
         }
-        Drawable back = a.hasValueOrEmpty(R.styleable.TitleBar_leftIcon)
+        // An explicit app:leftIcon="@null" (which the TypedArray reads as unset) means no back icon.
+        Drawable back = a.hasValueOrEmpty(R.styleable.TitleBar_leftIcon) || declares(attrs, R.attr.leftIcon)
                 ? a.getDrawable(R.styleable.TitleBar_leftIcon) : style.getBackButtonDrawable(context);
         setIcon(mLeftView, back, style.getLeftIconHeight(context), true);
         setIcon(mRightView, a.getDrawable(R.styleable.TitleBar_rightIcon), 0, false);
@@ -88,6 +89,13 @@ public class TitleBar extends FrameLayout {
         view.setCompoundDrawablePadding(padding / 2);
         addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
         return view;
+    }
+
+    private static boolean declares(AttributeSet attrs, int attr) {
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if (attrs.getAttributeNameResource(i) == attr) return true;
+        }
+        return false;
     }
 
     private static ColorStateList color(TypedArray a, int index, ColorStateList fallback) {

@@ -144,11 +144,13 @@ public class ProfileJobsTest {
     private static SearchResultActivity search(MainActivity main, String query) {
         UserDriver.forgetClicks();
         tap(main, R.id.tvHome);
-        tap(main, R.id.ivSearch);
+        UserDriver.touch(UserDriver.word((View) main.findViewById(R.id.ivSearch).getParent(), R.string.chat_search));
         SearchHistoryActivity history = next(SearchHistoryActivity.class);
         type(history, R.id.etSearchContent, query);
         tap(history, R.id.tvRight);
-        return next(SearchResultActivity.class);
+        SearchResultActivity result = next(SearchResultActivity.class);
+        assertEquals(result.getString(R.string.str_person_search_result), ((TextView) result.findViewById(R.id.tvChannelTitle)).getText().toString());
+        return result;
     }
 
     /** Another user's page, found by name through the search. */

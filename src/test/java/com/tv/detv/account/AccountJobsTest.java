@@ -16,6 +16,8 @@ import android.location.LocationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.LocaleList;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -49,6 +51,7 @@ import com.tv.detv.server.Store;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -66,6 +69,7 @@ public class AccountJobsTest extends AccountJobs {
     public void a1_startShowsTheHomeTab() {
         MainActivity main = startApp(null);
         assertTrue(main.findViewById(R.id.tvHome).isSelected());
+        assertEquals(View.GONE, ((ViewGroup) main.findViewById(R.id.titleBar)).getChildAt(0).getVisibility()); // no back arrow on a tab
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && f.isResumed()));
     }
 
@@ -82,9 +86,10 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp-mdpi") // the screens scroll to their links and buttons
     public void a2_registerByEmailWithAnInvitation() {
         LoginActivity login = loginScreen(startApp(null));
-        tap(login, R.id.llBotGoRegister);
+        UserDriver.touch(login.findViewById(R.id.llBotGoRegister));
         RegisterActivity register = next(RegisterActivity.class);
         String email = "reg" + store.newId() + "@example.com";
         type(register, R.id.etEmail, email);
@@ -95,7 +100,7 @@ public class AccountJobsTest extends AccountJobs {
         type(register, R.id.etAgainPsd, "secret99");
         Store.Account alice = store.byEmail("alice@example.com");
         type(register, R.id.etInviteCode, alice.profile.get("inviteCode").getAsString());
-        tap(register, R.id.tvRegister);
+        UserDriver.touch(register.findViewById(R.id.tvRegister));
         solveCaptcha();
         await(register::isFinishing);
 
@@ -140,10 +145,11 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp-mdpi")
     public void a4_forgotPasswordThenLogInWithTheNewOne() {
         Store.Account me = newAccount();
         LoginActivity login = loginScreen(startApp(null));
-        tap(login, R.id.tvForgetPsd);
+        UserDriver.touch(login.findViewById(R.id.tvForgetPsd));
         ForgetPsdActivity forget = next(ForgetPsdActivity.class);
         type(forget, R.id.etEmail, me.email);
         tap(forget, R.id.tvGetCode);
@@ -208,7 +214,7 @@ public class AccountJobsTest extends AccountJobs {
         loggedIn();
         MainActivity main = startApp(null);
         tap(main, R.id.tvMine);
-        tap(main, R.id.chouti);
+        UserDriver.touch(UserDriver.word((View) main.findViewById(R.id.chouti).getParent(), R.string.str_person_menu));
         tap(main, R.id.tvExitLogin);
         assertFalse(UserInfoCache.hasLogin());
         next(MainActivity.class);

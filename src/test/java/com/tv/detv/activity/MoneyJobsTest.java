@@ -271,7 +271,7 @@ public class MoneyJobsTest {
         String code = me.profile.get("inviteCode").getAsString();
         MainActivity main = start();
         main.findViewById(R.id.tvMine).performClick();
-        main.findViewById(R.id.erweima).performClick();
+        com.tv.detv.UserDriver.touch(com.tv.detv.UserDriver.word((View) main.findViewById(R.id.erweima).getParent(), R.string.str_person_my_qr_code));
         UserQrCodeActivity qr = next(main, UserQrCodeActivity.class);
         View banner = qr.findViewById(R.id.banner);
         await(() -> texts(banner).contains("Invite code: " + code));

@@ -127,6 +127,12 @@ public class DramaJobsTest {
         Dialog languages = ShadowDialog.getLatestDialog();
         row(languages.findViewById(R.id.languageRv), 2).performClick();
         waitFor("Korean", () -> "한국어".equals(text(current(player), R.id.tvLanguage)));
+        idleFor(500); // the language button takes one tap in 500 ms
+        click(current(player), R.id.layoutLanguage); // the language playing shows as chosen
+        languages = ShadowDialog.getLatestDialog();
+        assertTrue(row(languages.findViewById(R.id.languageRv), 2).findViewById(R.id.contentTv).isSelected());
+        assertFalse(row(languages.findViewById(R.id.languageRv), 0).findViewById(R.id.contentTv).isSelected());
+        languages.dismiss();
         assertEquals("The CEO's Secret Twin · Episode 2", text(current(player), R.id.currentEpisodesTv));
 
         click(current(player), R.id.layoutZhui);
@@ -185,6 +191,7 @@ public class DramaJobsTest {
 
         click(dramas.getWindow().getDecorView(), R.id.myChannelTv);
         MyPlayChannelActivity channel = next(dramas, MyPlayChannelActivity.class);
+        assertEquals(channel.getString(R.string.str_drama_my_channel), text(channel.getWindow().getDecorView(), R.id.tvChannelTitle));
         RecyclerView watched = channel.findViewById(R.id.mVp).findViewById(R.id.mRecycleView);
         waitFor("recently watched", () -> data(watched) == 1);
         View drama = row(watched, 0);

@@ -97,14 +97,14 @@ public class VideoJobsTest {
         assertEquals("@Carol", text(second, R.id.tvNick));
 
         int likes = Integer.parseInt(text(second, R.id.tvZanNum));
-        click(second, R.id.layoutZan);
+        UserDriver.touch(UserDriver.word(second, R.string.str_video_like));
         assertEquals(String.valueOf(likes + 1), text(second, R.id.tvZanNum));
         waitFor("the like", () -> BackendServer.store().likes.contains(me.uid + ">905"));
 
         click(second, R.id.layoutShouC);
         assertEquals("1", text(second, R.id.tvShouC));
 
-        click(second, R.id.ivAddGZ);
+        UserDriver.touch(UserDriver.word(second, R.string.str_gz_attention)); // the word on the follow button
         waitFor("following shown", () -> page(list, 1).findViewById(R.id.tvYourFollow).getVisibility() == View.VISIBLE);
         assertTrue(BackendServer.store().follows(me, "10003"));
 

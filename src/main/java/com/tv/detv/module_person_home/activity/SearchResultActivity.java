@@ -39,6 +39,7 @@ public class SearchResultActivity extends BaseActivity<AcMyPlayChannelLayoutBind
     @Override
     protected void initData(Bundle savedInstanceState) {
         String content = getIntent().getStringExtra("content");
+        ((TextView) findViewById(R.id.tvChannelTitle)).setText(R.string.str_person_search_result);
         for (String title : getResources().getStringArray(R.array.search_tab_title)) {
             TextView textView = new TextView(this);
             textView.setText(title);

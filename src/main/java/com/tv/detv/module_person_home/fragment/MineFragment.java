@@ -113,8 +113,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements P
         // Hiding the QR and drawer icons also swaps in the back button, which finishes the host
         // activity.
         if (hideTopMore) {
-            mBinding.erweima.setVisibility(View.GONE);
-            mBinding.chouti.setVisibility(View.GONE);
+            // Each button is hidden with its word (the frame holding both).
+            ((View) mBinding.erweima.getParent()).setVisibility(View.GONE);
+            ((View) mBinding.chouti.getParent()).setVisibility(View.GONE);
             //返回键
             mBinding.ivMineBack.setVisibility(View.VISIBLE);
         }

@@ -65,7 +65,7 @@ public class CustomJZVideo extends JZVideoPlayerStandard {
     
     public void hideDownBtn() {
         if (ivDownLoadVideo != null) {
-            ivDownLoadVideo.setVisibility(GONE);
+            ((View) ivDownLoadVideo.getParent()).setVisibility(GONE);
         }
     }
     

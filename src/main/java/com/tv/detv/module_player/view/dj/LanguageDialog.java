@@ -26,22 +26,22 @@ public class LanguageDialog extends BottomSheetDialog {
     private LanguageSwitchAdapter mAdapter;
 
 
-    private LanguageDialog(Context context, List<LanguageObj> items,Callback callback) {
+    private LanguageDialog(Context context, List<LanguageObj> items, String current, Callback callback) {
         super(context, R.style.Dialog_Style);
         setContentView(R.layout.dialog_short_play_language);
 
         this.mCallback = callback;
         this.mItems = items;
-        initView();
+        initView(current);
     }
 
-    private void initView() {
+    private void initView(String current) {
         mRecyclerView = findViewById(R.id.languageRv);
         if (mRecyclerView != null) {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         }
 
-        mAdapter = new LanguageSwitchAdapter(mItems);
+        mAdapter = new LanguageSwitchAdapter(mItems, current);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             try {
@@ -59,13 +59,13 @@ public class LanguageDialog extends BottomSheetDialog {
         });
     }
 
-    public static void showDialog(Context context, List<LanguageObj> items,Callback callback) {
+    public static void showDialog(Context context, List<LanguageObj> items, String current, Callback callback) {
         // A null or empty list shows nothing, so the callback never fires.
         if (items == null || items.isEmpty()) {
             return;
         }
 
-        LanguageDialog dialog = new LanguageDialog(context, items,callback);
+        LanguageDialog dialog = new LanguageDialog(context, items, current, callback);
         dialog.show();
     }
 

@@ -424,7 +424,7 @@ public class ShortPlayVideoActivity extends BaseActivity<ActivityShortPlayerVide
         if (mVideoPlayParamsObj == null) {
             return;
         }
-        LanguageDialog.showDialog(this, mVideoPlayParamsObj.getLanguageObj(), new LanguageDialog.Callback() {
+        LanguageDialog.showDialog(this, mVideoPlayParamsObj.getLanguageObj(), mLanguage, new LanguageDialog.Callback() {
             @Override
             public void selectOperate(String language) {
                 getVideoList(language);

@@ -123,16 +123,16 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<VideoInf
             holder.tvLiving.setVisibility(View.GONE);
             holder.tvYourFollow.setVisibility(View.GONE);
             holder.tvYourFriend.setVisibility(View.GONE);
-            holder.ivAddGZ.setVisibility(View.GONE);
+            ((View) holder.ivAddGZ.getParent()).setVisibility(View.GONE);
         }else {
             // An IsRelate value of 1 shows the "following" label in place of the add-follow
             // button.
             if (item_bean.getIsRelate() == 1) {
                 holder.tvYourFollow.setVisibility(View.VISIBLE);
-                holder.ivAddGZ.setVisibility(View.GONE);
+                ((View) holder.ivAddGZ.getParent()).setVisibility(View.GONE);
             } else {
                 holder.tvYourFollow.setVisibility(View.GONE);
-                holder.ivAddGZ.setVisibility(View.VISIBLE);
+                ((View) holder.ivAddGZ.getParent()).setVisibility(View.VISIBLE);
             }
             // INVISIBLE keeps the avatar's layout space while the live header draws over that
             // slot.
@@ -200,7 +200,7 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<VideoInf
                 // The list item is updated by the position captured at bind time, so a later
                 // rebind keeps the add-follow button hidden.
                 mVideoListBeanItems.get(position).setIsRelate(1);
-                holder.ivAddGZ.setVisibility(View.GONE);
+                ((View) holder.ivAddGZ.getParent()).setVisibility(View.GONE);
                 if(callBack!=null){
                     callBack.followUser(item_bean);
                 }
