@@ -54,6 +54,7 @@ class AuthorizationPageActivity : AppCompatActivity() {
     }
 
     private fun initView() {
+        findViewById<View>(R.id.lbClose).setOnClickListener { findViewById<View>(R.id.ivClose).performClick() }
         findViewById<View>(R.id.ivClose).setOnClickListener {
             UNiApp.instance.setIsLoading(false)
             finish()

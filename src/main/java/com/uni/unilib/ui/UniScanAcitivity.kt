@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
@@ -109,6 +110,7 @@ class UniScanAcitivity : AppCompatActivity(), OnScanResultCallback {
         )
         mBinding.backIv.setOnClickListener { finish() }
         mBinding.ivFlash.setOnClickListener { toggleTorchState() }
+        findViewById<View>(R.id.lbFlash).setOnClickListener { toggleTorchState() }
     }
 
     /**

@@ -80,15 +80,15 @@ public class DAppJobsTest extends WalletTestBase {
         awaitEquals(List.of("Swap Demo", "NFT Gallery"), () -> column(hot, R.id.tvDTitle));
         click(hot, 1);
         await(() -> popup(DAppConfirmView.class) != null && popup(DAppConfirmView.class).findViewById(R.id.ivCcState).getVisibility() == View.VISIBLE);
-        click(popup(DAppConfirmView.class).findViewById(R.id.ivCcState));
+        click(popup(DAppConfirmView.class).findViewById(R.id.lbCcState));
         await(() -> mpc.collected(me.uid).equals(List.of("3")));
 
-        click(home.findViewById(R.id.ivMpcSc));
+        click(home.findViewById(R.id.lbMpcSc));
         DAppCollectListActivity collected = next(wallet, DAppCollectListActivity.class);
         RecyclerView list = collected.findViewById(R.id.mRecyclerView);
         awaitEquals(List.of("NFT Gallery"), () -> column(list, R.id.tvDTitle));
-        click(collected.findViewById(R.id.ivMpcScMore));
-        click(row(list, 0, R.id.ivQxSc));
+        click(collected.findViewById(R.id.lbMpcScMore));
+        click(row(list, 0, R.id.lbQxSc));
         click(inDialog(R.id.tvBlConfirm));
         awaitEquals(List.of(), () -> column(list, R.id.tvDTitle));
         assertEquals(List.of(), mpc.collected(me.uid));

@@ -118,7 +118,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         FolderDocumentsProvider.install(folder.getRoot());
         Files.write(folder.newFile("backup.txt").toPath(), SHARD.getBytes(StandardCharsets.UTF_8));
         MPCRestoreActivity restore = createOrRestore(R.string.str_mpc_hf_qb, MPCRestoreActivity.class);
-        click(row(restore.findViewById(R.id.recyclerView), 1, R.id.btnBackUp));
+        click(row(restore.findViewById(R.id.recyclerView), 1, R.id.blBlackItem));
         answer(restore, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.document("backup.txt")));
         AccountJobs.solveCaptcha();
         MPCVerifyCodeActivity verify = next(restore, MPCVerifyCodeActivity.class);
@@ -174,7 +174,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         ((SmartRefreshLayout) wallet.findViewById(R.id.mSmartRefreshLayout)).autoRefresh();
         awaitEquals(List.of(money("1.4994"), money("200")), () -> column(assets, R.id.tvTopValue));
 
-        click(wallet.findViewById(R.id.ivSee));
+        click(wallet.findViewById(R.id.lbSee));
         assertEquals("****", text(wallet, R.id.tvBalanceValue));
         assertEquals(List.of("****", "****"), column(assets, R.id.tvTopValue));
 
@@ -221,14 +221,14 @@ public class MpcWalletJobsTest extends WalletTestBase {
         giveWallet();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MPCMainActivity wallet = openWallet();
-        click(wallet.findViewById(R.id.ivZcAdd));
+        click(wallet.findViewById(R.id.lbZcAdd));
         MPCAddDBActivity add = next(wallet, MPCAddDBActivity.class);
         assertEquals("Ethereum", text(add, R.id.tvNetTitle));
         ClipboardUtils.copyText("0x0000000000000000000000000000000000000001");
         click(add.findViewById(R.id.tvSkZt));
         awaitEquals("No token at this address on this network", WalletTestBase::toast);
 
-        click(add.findViewById(R.id.ivSkScan));
+        click(add.findViewById(R.id.lbSkScan));
         Intent scanIntent = shadowOf(add).getNextStartedActivityForResult().intent;
         shadowOf(add).getNextStartedActivity();
         WKScanActivity scan = start(WKScanActivity.class, scanIntent);
@@ -258,7 +258,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals(address, text(receiver, R.id.tvSkAddressValue));
         await(() -> ((ImageView) receiver.findViewById(R.id.ivQrImg)).getDrawable() != null);
 
-        click(receiver.findViewById(R.id.ivSkCopy));
+        click(receiver.findViewById(R.id.lbSkCopy));
         assertEquals(address, ClipboardUtils.getText().toString());
         click(receiver.findViewById(R.id.llShare));
         Intent share = shadowOf(receiver).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -358,7 +358,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         String sender = wallet();
         mpc.send(sender, "ETH", "USDT", mpc.address(me.uid, "ETH"), "7");
         MPCMainActivity wallet = openWallet();
-        click(wallet.findViewById(R.id.ivHistory));
+        click(wallet.findViewById(R.id.lbHistory));
         MPCSeeAllActivity all = next(wallet, MPCSeeAllActivity.class);
         RecyclerView list = all.findViewById(R.id.mRecycleView);
         awaitEquals(List.of("+" + money("7") + " USDT"), () -> column(list, R.id.tvTopValue));

@@ -14,11 +14,11 @@ class MPCBackUpAdapter : BaseSectionQuickAdapter<MPCBackUpBean, BaseViewHolder>(
     R.layout.item_mpc_back_up_title,null)  {
     /**
      * Section headers use item_mpc_back_up_title and normal rows use item_mpc_back_up. Taps on
-     * ivQuestion or blBlackItem reach the child-click listener.
+     * ivQuestion (or its word) or blBlackItem reach the child-click listener.
      */
     init {
         setNormalLayout(R.layout.item_mpc_back_up)
-        addChildClickViewIds(R.id.ivQuestion,R.id.blBlackItem)
+        addChildClickViewIds(R.id.ivQuestion,R.id.lbQuestion,R.id.blBlackItem)
     }
 
     override fun convert(holder: BaseViewHolder, item: MPCBackUpBean) {

@@ -35,6 +35,7 @@ public class MPCDAppDataAdapter extends BaseQuickAdapter<DappItemBean, BaseViewH
         try {
             if (type!=0){
                 helper.setGone(R.id.ivQxSc,type==2);
+                helper.setGone(R.id.lbQxSc,type==2);
             }
         } catch (Exception e) {
             e.printStackTrace();

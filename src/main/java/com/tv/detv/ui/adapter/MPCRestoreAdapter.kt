@@ -16,7 +16,7 @@ class MPCRestoreAdapter : BaseSectionQuickAdapter<MPCBackUpBean, BaseViewHolder>
      */
     init {
         setNormalLayout(R.layout.item_mpc_back_up)
-        addChildClickViewIds(R.id.ivQuestion,R.id.btnBackUp)
+        addChildClickViewIds(R.id.ivQuestion,R.id.btnBackUp,R.id.blBlackItem)
     }
 
     override fun convert(holder: BaseViewHolder, item: MPCBackUpBean) {
@@ -45,10 +45,11 @@ class MPCRestoreAdapter : BaseSectionQuickAdapter<MPCBackUpBean, BaseViewHolder>
     }
 
     /**
-     * Headers hide the question icon.
+     * Headers hide the question icon and its word.
      */
     override fun convertHeader(helper: BaseViewHolder, item: MPCBackUpBean) {
         helper.setText(R.id.tvTypeHint, item.typeStr)
             .setGone(R.id.ivQuestion,true)
+            .setGone(R.id.lbQuestion,true)
     }
 }

@@ -70,6 +70,8 @@ public class DAppCollectListActivity extends BaseActivity<ActivityDappCollectLis
 
     @Override
     protected void initEvent() {
+        // the word beside the icon is tapped as the icon
+        findViewById(R.id.lbMpcScMore).setOnClickListener(v -> mBinding.ivMpcScMore.performClick());
         mBinding.ivMpcBack.setOnClickListener(view -> {
             finish();
         });
@@ -109,11 +111,11 @@ public class DAppCollectListActivity extends BaseActivity<ActivityDappCollectLis
         // The adapter is given mDataList itself. Positions in the click handlers below index it
         // directly, which holds only while both share this list.
         mAdapter.setNewInstance(mDataList);
-        mAdapter.addChildClickViewIds(R.id.ivQxSc);
+        mAdapter.addChildClickViewIds(R.id.ivQxSc, R.id.lbQxSc);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                if (view.getId()==R.id.ivQxSc){
+                if (view.getId()==R.id.ivQxSc || view.getId()==R.id.lbQxSc){
                     DappItemBean data = mDataList.get(position);
                     PopCollectWindow popCollectWindow = new PopCollectWindow(DAppCollectListActivity.this, data.getId(), data.getName(), viewType -> {
                         // 1 from the popup means the collection was cancelled, so the item is

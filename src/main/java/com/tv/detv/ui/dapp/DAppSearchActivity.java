@@ -99,6 +99,8 @@ public class DAppSearchActivity extends BaseActivity<ActivityDappSearchBinding> 
 
     @Override
     protected void initEvent() {
+        // the word beside the icon is tapped as the icon
+        findViewById(R.id.lbDelAll).setOnClickListener(v -> mBinding.ivDelAll.performClick());
 
         mBinding.ivMpcBack.setOnClickListener(view -> finish());
 

@@ -75,6 +75,9 @@ class DappWebActivity : BaseActivity<AcDappWebviewBinding>() {
         }
         getScState()
         mBinding.ivWebMore.setOnClickListener { rightIconLogical("") }
+        // the words under the icons are tapped as the icons
+        findViewById<View>(R.id.lbCollectState).setOnClickListener { mBinding.ivCollectState.performClick() }
+        findViewById<View>(R.id.lbWebMore).setOnClickListener { mBinding.ivWebMore.performClick() }
 
     }
     private fun getScState() {
@@ -94,6 +97,7 @@ class DappWebActivity : BaseActivity<AcDappWebviewBinding>() {
             isCollectState=0
             mBinding.ivCollectState.visibility=View.GONE
         }
+        findViewById<View>(R.id.lbCollectState).visibility = mBinding.ivCollectState.visibility
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -265,6 +265,9 @@ public class MPCDAppHomeFragment extends BaseFragment<FragmentQbDappHomeBinding>
 
     @Override
     protected void initEvent() {
+        // the words beside the icons are tapped as the icons
+        ((FragmentQbDappHomeBinding) mBinding).getRoot().findViewById(R.id.lbMpcSc).setOnClickListener(v -> ((FragmentQbDappHomeBinding) mBinding).ivMpcSc.performClick());
+        ((FragmentQbDappHomeBinding) mBinding).getRoot().findViewById(R.id.lbHotMore).setOnClickListener(v -> ((FragmentQbDappHomeBinding) mBinding).ivHotMore.performClick());
         ((FragmentQbDappHomeBinding) mBinding).ivMpcBack.setOnClickListener(v -> {
             getActivity().finish();
         });

@@ -121,6 +121,8 @@ public class MPCAddDBActivity extends BaseActivity<AcQbAddDbBinding> {
 
     @Override
     protected void initEvent() {
+        // the word beside the icon is tapped as the icon
+        findViewById(R.id.lbSkScan).setOnClickListener(v -> mBinding.ivSkScan.performClick());
         mBinding.ivMpcBack.setOnClickListener(v -> {
             finish();
         });

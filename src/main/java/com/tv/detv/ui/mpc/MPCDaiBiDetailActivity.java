@@ -76,6 +76,9 @@ public class MPCDaiBiDetailActivity extends BaseActivity<AcQbHistoryBinding> {
 
     @Override
     protected void initEvent() {
+        // the words beside the icons are tapped as the icons
+        findViewById(R.id.lbHisCopy).setOnClickListener(v -> mBinding.ivHisCopy.performClick());
+        findViewById(R.id.lbSee).setOnClickListener(v -> mBinding.ivSee.performClick());
 
         mBinding.ivMpcBack.setOnClickListener(view -> {
             finish();

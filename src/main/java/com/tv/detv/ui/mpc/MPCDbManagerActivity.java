@@ -153,6 +153,8 @@ public class MPCDbManagerActivity extends BaseActivity<AcQbDbManagerBinding> {
 
     @Override
     protected void initEvent() {
+        // the word beside the icon is tapped as the icon
+        findViewById(R.id.lbChooseNet).setOnClickListener(v -> mBinding.ivChooseNet.performClick());
         mBinding.ivMpcBack.setOnClickListener(v -> finish());
         //选择网络
         mBinding.ivChooseNet.setOnClickListener(v -> {

@@ -69,6 +69,8 @@ public class MPCReceiverActivity extends BaseActivity<AcQbReceiverBinding> {
 
     @Override
     protected void initEvent() {
+        // the word beside the icon is tapped as the icon
+        findViewById(R.id.lbSkCopy).setOnClickListener(v -> mBinding.ivSkCopy.performClick());
         mBinding.ivMpcBack.setOnClickListener(view -> finish());
         mBinding.ivSkCopy.setOnClickListener(view -> {
             if (receiverObj != null && !TextUtils.isEmpty(receiverObj.getAddress())) {

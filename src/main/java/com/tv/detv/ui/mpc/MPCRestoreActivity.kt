@@ -92,7 +92,7 @@ class MPCRestoreActivity : BaseActivity<ActivityMpcRestoreBinding>() {
         registerAuthLaunch()
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item: MPCBackUpBean = mAdapter.data[position]
-            if (view.id == R.id.btnBackUp) {
+            if (view.id == R.id.btnBackUp || view.id == R.id.blBlackItem) {
                 /** 选中 **/
                 if (item.type == 1) {//本地 SAF
                     restoreByLocal()

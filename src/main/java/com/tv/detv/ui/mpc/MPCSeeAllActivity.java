@@ -106,7 +106,7 @@ public class MPCSeeAllActivity extends BaseActivity<AcQbSeeAllBinding> implement
         mAdapter.setEmptyView(R.layout.layout_qb_empty);
         // The adapter is given mList itself, so click positions index straight into mList.
         mAdapter.setNewInstance(mList);
-        mAdapter.addChildClickViewIds(R.id.ivCopyAddress, R.id.itemLayout);
+        mAdapter.addChildClickViewIds(R.id.ivCopyAddress, R.id.lbCopyAddress, R.id.itemLayout);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             HistoryDbItemObj dbItem = mList.get(position);
             if (dbItem==null){
@@ -121,7 +121,7 @@ public class MPCSeeAllActivity extends BaseActivity<AcQbSeeAllBinding> implement
                 intent.setClass(this, ZhangDanDetailActivity.class);
                 intent.putExtra("HISTORY_ITEM_DATA", dbItem);
                 startActivity(intent);
-            }else if (vId == R.id.ivCopyAddress) {
+            }else if (vId == R.id.ivCopyAddress || vId == R.id.lbCopyAddress) {
                 // For "in" the sender is copied, for "out" the recipient; any other type copies
                 // nothing and shows no toast.
                 switch (dbItem.getType()){

@@ -149,6 +149,8 @@ public class MPCTransferTwoActivity extends BaseActivity<AcQbZhTwoBinding> {
 
     @Override
     protected void initEvent() {
+        // the word beside the icon is tapped as the icon
+        findViewById(R.id.lbSkSys).setOnClickListener(v -> mBinding.ivSkSys.performClick());
         mBinding.ivMpcBack.setOnClickListener(v -> finish());
         // 扫码
         mBinding.ivSkSys.setOnClickListener(v -> {

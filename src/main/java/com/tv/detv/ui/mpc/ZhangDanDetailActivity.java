@@ -109,6 +109,8 @@ public class ZhangDanDetailActivity extends BaseActivity<AcQbZdDetailBinding> {
 
     @Override
     protected void initEvent() {
+        // the word beside the icon is tapped as the icon
+        findViewById(R.id.lbHxCopy).setOnClickListener(v -> mBinding.ivHxCopy.performClick());
         mBinding.ivMpcBack.setOnClickListener(v -> finish());
         // The copy buttons read the raw values from dataObj, not the displayed text. Empty values
         // copy nothing and show no toast.

@@ -1,6 +1,7 @@
 package com.tv.detv.widget.popup
 
 import android.content.Context
+import android.view.View
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
@@ -37,6 +38,7 @@ class MPCBackUpFailedPopup(
 
     private fun initListener() {
         //关闭
+        popupImplView.findViewById<View>(R.id.lbClose).setOnClickListener { mBinding.ivClose.performClick() }
         mBinding.ivClose.setOnClickListener {
             dismiss()
         }

@@ -1,6 +1,7 @@
 package com.tv.detv.widget.popup
 
 import android.content.Context
+import android.view.View
 import com.blankj.utilcode.util.StringUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -30,6 +31,7 @@ class MPCBackUpWayIntroPopup(context: Context, private val type: Int) : BottomPo
                 StringUtils.getString(R.string.str_mpc_backup_type_remote_intro)
         }
 
+        popupImplView.findViewById<View>(R.id.lbClose).setOnClickListener { mBinding.ivClose.performClick() }
         mBinding.ivClose.setOnClickListener {
             dismiss()
         }

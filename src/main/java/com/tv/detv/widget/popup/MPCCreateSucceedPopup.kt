@@ -1,6 +1,7 @@
 package com.tv.detv.widget.popup
 
 import android.content.Context
+import android.view.View
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.tv.detv.R
@@ -19,6 +20,7 @@ class MPCCreateSucceedPopup(context: Context) : BottomPopupView(context) {
         mBinding = PopupMpcCreateSucceedBinding.bind(popupImplView)
         // The close icon and the confirm button both just dismiss; nothing is reported back to the
         // caller.
+        popupImplView.findViewById<View>(R.id.lbClose).setOnClickListener { mBinding.ivClose.performClick() }
         mBinding.ivClose.setOnClickListener {
             dismiss()
         }

@@ -50,6 +50,7 @@ public class DAppConfirmView extends BottomPopupView {
         new GetDAppShouCangImpl(obj -> {
             // The toggle is made visible here, once the state query has answered.
             viewBinding.ivCcState.setVisibility(View.VISIBLE);
+            viewBinding.getRoot().findViewById(R.id.lbCcState).setVisibility(View.VISIBLE);
             isCollectState = obj;
             if (isCollectState == 1) {
                 //收藏状态
@@ -63,6 +64,7 @@ public class DAppConfirmView extends BottomPopupView {
         viewBinding.ivFinish.setOnClickListener(v -> dismiss());
 
         //收藏键
+        viewBinding.getRoot().findViewById(R.id.lbCcState).setOnClickListener(v -> viewBinding.ivCcState.performClick());
         viewBinding.ivCcState.setOnClickListener(v -> {
             // The branch follows the last confirmed state. The local state and icon change only
             // when the server answers 1, so a rejected request leaves both as they were.

@@ -189,6 +189,11 @@ public class DAppJYView extends BottomPopupView {
             viewBinding.tvQTitle.setText(title);
             //授权对象
             viewBinding.tvLdSYG.setText(spender);
+            // the word beside each copy icon is tapped as the icon
+            viewBinding.getRoot().findViewById(R.id.lbCopy1).setOnClickListener(v -> viewBinding.copy1.performClick());
+            viewBinding.getRoot().findViewById(R.id.lbCopy2).setOnClickListener(v -> viewBinding.copy2.performClick());
+            viewBinding.getRoot().findViewById(R.id.lbCopy3).setOnClickListener(v -> viewBinding.copy3.performClick());
+            viewBinding.getRoot().findViewById(R.id.lbCopy4).setOnClickListener(v -> viewBinding.copy4.performClick());
             viewBinding.copy1.setOnClickListener(v -> {
                 ClipboardUtils.copyText(spender);
                 ToastUtils.showShort(mContext.getString(R.string.str_copy_success));

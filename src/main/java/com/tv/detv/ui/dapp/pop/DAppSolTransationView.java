@@ -142,6 +142,10 @@ public class DAppSolTransationView extends BottomPopupView  {
             viewBinding.tvQTitle.setText(methodNmame);
 
             viewBinding.tvLdSYSx.setText( typeStr);
+            // the word beside each copy icon is tapped as the icon
+            viewBinding.getRoot().findViewById(R.id.lbCopy2).setOnClickListener(v -> viewBinding.copy2.performClick());
+            viewBinding.getRoot().findViewById(R.id.lbCopy3).setOnClickListener(v -> viewBinding.copy3.performClick());
+            viewBinding.getRoot().findViewById(R.id.lbCopy4).setOnClickListener(v -> viewBinding.copy4.performClick());
             viewBinding.copy2.setOnClickListener(view -> {
                 ClipboardUtils.copyText(typeStr);
                 ToastUtils.showShort(mContext.getString(R.string.str_copy_success));

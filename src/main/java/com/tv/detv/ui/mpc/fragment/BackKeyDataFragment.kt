@@ -148,7 +148,7 @@ class BackKeyDataFragment : BaseLazyFragment<FragmentBackKeyDataBinding>() {
                         }
                     }
                 }
-                R.id.ivQuestion->{
+                R.id.ivQuestion, R.id.lbQuestion->{
                     // Only types -1 and -2 have an intro popup; other types do nothing.
                     if(bean.type == -1) MPCBackUpWayIntroPopup.show(mActivity, bean.type) else if(bean.type == -2){
                         MPCBackUpWayIntroPopup.show(mActivity, bean.type)

@@ -144,6 +144,8 @@ public class MPCHisBasicInfoFragment extends BaseFragment<LayoutMpcBasicInfoBind
 
     @Override
     protected void initEvent() {
+        // the word beside the icon is tapped as the icon
+        mBinding.getRoot().findViewById(R.id.lbQkCopy).setOnClickListener(v -> mBinding.ivQkCopy.performClick());
 
     }
 }

@@ -108,7 +108,7 @@ public class MPCHistoryFragment extends BaseFragment<LayoutMpcHistoryListBinding
         });
         mAdapter.setEmptyView(emptyView);
         mAdapter.setNewInstance(mList);
-        mAdapter.addChildClickViewIds(R.id.ivCopyAddress, R.id.itemLayout);
+        mAdapter.addChildClickViewIds(R.id.ivCopyAddress, R.id.lbCopyAddress, R.id.itemLayout);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -127,7 +127,7 @@ public class MPCHistoryFragment extends BaseFragment<LayoutMpcHistoryListBinding
                     intent.putExtra("HISTORY_ITEM_DATA",objBean);
                     startActivity(intent);
                 }
-                else if (id == R.id.ivCopyAddress) {
+                else if (id == R.id.ivCopyAddress || id == R.id.lbCopyAddress) {
                     // Incoming records copy the sender and outgoing ones the recipient; any other
                     // type copies nothing and shows no toast.
                     switch (objBean.getType()) {

@@ -304,6 +304,13 @@ public class MPCHomeFragment extends BaseFragment<AcQbHomeBinding> implements On
             intent.putExtra("TRANSFEROBJ", tObj);
             startActivity(intent);
         });
+
+        // the word beside each icon is tapped as the icon
+        mBinding.getRoot().findViewById(R.id.lbScan).setOnClickListener(v -> mBinding.ivScan.performClick());
+        mBinding.getRoot().findViewById(R.id.lbHistory).setOnClickListener(v -> mBinding.ivHistory.performClick());
+        mBinding.getRoot().findViewById(R.id.lbZcAdd).setOnClickListener(v -> mBinding.ivZcAdd.performClick());
+        mBinding.getRoot().findViewById(R.id.lbZcManager).setOnClickListener(v -> mBinding.ivZcManager.performClick());
+        mBinding.getRoot().findViewById(R.id.lbSee).setOnClickListener(v -> mBinding.ivSee.performClick());
     }
 
     @Override
