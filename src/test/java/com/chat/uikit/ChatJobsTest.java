@@ -475,7 +475,7 @@ public class ChatJobsTest {
         assertEquals(bob.uid, chat.getIntent().getStringExtra("channelId"));
     }
 
-    /** C18: a message forwarded from one chat to another conversation, chosen in the list. */
+    /** C18: a message forwarded from one chat to another conversation, found in the list by its name in any case. */
     @Test
     public void forwardAMessage() throws Exception {
         Store.Account carol = account("Carol");
@@ -488,6 +488,8 @@ public class ChatJobsTest {
         ChatActivity chat = open(main, () -> clickText(list, "Bob"), ChatActivity.class);
         longClickText(chat.getWindow().getDecorView(), "pass this on");
         ChooseChatActivity choose = open(chat, () -> menu("Forward"), ChooseChatActivity.class);
+        type(choose, com.chat.uikit.R.id.searchEt, "carol");
+        idle();
         clickText(choose.getWindow().getDecorView(), "Carol");
         ((TitleBar) choose.findViewById(com.chat.uikit.R.id.titleBar)).getRightView().performClick();
         assertEquals("pass this on", c.payload().get("content").getAsString());

@@ -74,7 +74,7 @@ public class ChooseChatActivity extends WhBaseActivity<ActChooseChatLayoutBindin
                     WKChannel channel = entity.uiConveursationMsg.getWkChannel();
                     String name = channel == null ? entity.uiConveursationMsg.channelID
                             : TextUtils.isEmpty(channel.channelRemark) ? channel.channelName : channel.channelRemark;
-                    if (name != null && name.contains(s.toString().trim())) found.add(entity);
+                    if (name != null && name.toLowerCase().contains(s.toString().trim().toLowerCase())) found.add(entity);
                 }
                 adapter.setList(found);
             }

@@ -291,7 +291,7 @@ public class AccountJobsTest extends AccountJobs {
 
     /**
      * J49: the main screen's start-up work for a logged-in user: the notice pop-up, push-token bind, location upload
-     * (the app asks for the location permission; granted, the location client starts).
+     * (the app asks for the location permission; granted, the location client starts and hands on the last known fix).
      */
     @Test
     public void startUpWorkWhenLoggedIn() {
@@ -306,14 +306,13 @@ public class AccountJobsTest extends AccountJobs {
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         shadowOf(app).getNextStartedActivity(); // the system's permission screen, answered here
         assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
-        shadowOf(app).grantPermissions(asked.requestedPermissions);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all granted (0)
-
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(locations.getBestProvider(new Criteria(), true));
         here.setLatitude(37.5);
         here.setLongitude(127.25);
-        shadowOf(locations).simulateLocation(here);
+        shadowOf(locations).simulateLocation(here); // the device's last known fix, before the app may read it
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all granted (0)
         await(() -> "37.5,127.25".equals(me.location));
         assertFalse(shows(startApp(null), "Welcome to DeTV"));
     }

@@ -34,6 +34,7 @@ import com.tv.detv.activity.use.SplashActivity;
 import com.tv.detv.host.AlbumProvider;
 import com.tv.detv.module.vm.MPCViewModel;
 import com.tv.detv.module_person_home.activity.UserQrCodeActivity;
+import com.v8090.dev.http.ProgressLoading;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Http;
 import com.tv.detv.server.Store;
@@ -290,6 +291,7 @@ public class MoneyJobsTest {
         qr.findViewById(R.id.llDown).performClick();
         await(() -> "Saved to album".equals(toast()));
         assertTrue(new File(album.rows.get(0).getAsString("_data")).length() > 0);
+        await(() -> !ProgressLoading.get().isShowing());
     }
 
     /** Splash, then the main screen. */

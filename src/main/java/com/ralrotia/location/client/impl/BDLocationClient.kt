@@ -1,6 +1,7 @@
 package com.ralrotia.location.client.impl
 
 import android.content.Context
+import android.location.Location
 import android.util.Log
 import com.ralrotia.location.LocationUtils
 import com.ralrotia.location.client.ILocationClient
@@ -31,7 +32,10 @@ internal class BDLocationClient : ILocationClient {
     }
 
     override fun start(listener: MyBDLocationListener) {
-        LocationUtils.register(context ?: return, listener)
+        // the last known fix reaches the listener as a new one does
+        LocationUtils.register(context ?: return, object : MyBDLocationListener by listener {
+            override fun getLastKnownLocation(location: Location?) = listener.onLocationChanged(location)
+        })
     }
 
     override fun stop() {
