@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 
@@ -30,9 +31,11 @@ import com.ralrotia.baselib.constant.User;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tv.detv.activity.MapActivity;
+import com.tv.detv.module_video.activity.VideoSinglePlayerActivity;
 import com.tv.detv.module_person_home.activity.PersonHomeActivity;
 
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -245,6 +248,7 @@ public class ChatJobsTest {
         View list = messageTab(main);
         await(() -> texts(list).contains("two"));
         assertEquals(List.of("Carol", "two", "1", "Bob", "one", "1"), rows(list));
+        assertTrue(((ImageView) row(list, "Carol", com.chat.uikit.R.id.userAvatar)).getDrawable() != null); // no avatar: the placeholder
         Thread.sleep(1100);
         b.send(me.uid, "{\"type\":1,\"content\":\"three\"}");
         await(() -> rows(list).equals(List.of("Bob", "three", "2", "Carol", "two", "1")));
@@ -289,10 +293,17 @@ public class ChatJobsTest {
         function(chat, "Video");
         File clip = new File(chat.getCacheDir(), "clip.mp4");
         Files.write(clip.toPath(), new byte[2048]);
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "75000");
         pick(clip);
         JsonObject video = b.payload();
         assertEquals(5, video.get("type").getAsInt());
-        assertTrue(video.get("cover").getAsString().startsWith("http") && video.get("url").getAsString().startsWith("http"));
+        assertEquals(75, video.get("second").getAsInt());
+        String url = video.get("url").getAsString(), cover = video.get("cover").getAsString();
+        assertTrue(cover.startsWith("http") && url.startsWith("http"));
+        b.send(me.uid, "{\"type\":5,\"url\":\"" + url + "\",\"cover\":\"" + cover + "\",\"second\":9}"); // a video from Bob plays full screen
+        await(() -> texts(chat).contains("00:09"));
+        VideoSinglePlayerActivity player = open(chat, () -> clickText(chat.getWindow().getDecorView(), "00:09"), VideoSinglePlayerActivity.class);
+        assertEquals(List.of(url, cover), List.of(player.getIntent().getStringExtra("videoUrl"), player.getIntent().getStringExtra("videoImgUrl")));
 
         UserInfoCache.saveUserInfo(new Gson().fromJson("{\"uid\":\"" + me.uid + "\",\"latitude\":48.8584,\"longitude\":2.2945}", User.class));
         MapActivity picker = open(chat, () -> function(chat, "Location"), MapActivity.class);
@@ -423,6 +434,7 @@ public class ChatJobsTest {
         type(search, com.chat.uikit.R.id.searchEt, carol.profile.get("uno").getAsString());
         ((EditText) search.findViewById(com.chat.uikit.R.id.searchEt)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> texts(search.findViewById(com.chat.uikit.R.id.searchRv)).contains("Carol"));
+        assertTrue(((ImageView) row(search.findViewById(com.chat.uikit.R.id.searchRv), "Carol", com.chat.uikit.R.id.avatarView)).getDrawable() != null);
         clickText(search.getWindow().getDecorView(), "Add");
         await(() -> texts(search).contains("Requested"));
         JsonObject request = c.cmd();

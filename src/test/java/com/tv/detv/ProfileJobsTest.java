@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -459,6 +460,7 @@ public class ProfileJobsTest {
         ((RecyclerView) requests.findViewById(R.id.applyRv)).getChildAt(0).performClick();
         PersonHomeActivity page = next(PersonHomeActivity.class);
         await(() -> text(page.findViewById(R.id.mvInfo), R.id.tvNickName).equals(profile(other, "uname")));
+        assertTrue(((ImageView) page.findViewById(R.id.civApHHead)).getDrawable() != null); // no avatar: the placeholder
         assertEquals(page.getString(R.string.str_asso_agree), text(page.getWindow().getDecorView(), R.id.tvImAddFriend));
         // say hello: a line sent to them from the popup
         tap(page, R.id.tvImSayHello);

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.signature.ObjectKey;
+import com.chat.base.R;
 
 public class GlideUtils {
     private GlideUtils() {
@@ -33,13 +34,13 @@ public class GlideUtils {
     }
 
     /**
-     * A round avatar; a different key loads the url afresh instead of from the cache.
+     * A round avatar, the avatar placeholder while there is none; a different key loads the url afresh instead of from the cache.
      */
     public void showAvatarImg(Context context, String url, String key, ImageView imageView) {
         if (TextUtils.isEmpty(key)) {
-            Glide.with(context).load(url).circleCrop().into(imageView);
+            Glide.with(context).load(url).placeholder(R.drawable.default_head_img).circleCrop().into(imageView);
         } else {
-            Glide.with(context).load(url).signature(new ObjectKey(key)).circleCrop().into(imageView);
+            Glide.with(context).load(url).placeholder(R.drawable.default_head_img).signature(new ObjectKey(key)).circleCrop().into(imageView);
         }
     }
 }

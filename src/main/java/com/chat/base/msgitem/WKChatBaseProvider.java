@@ -17,6 +17,7 @@ import com.chat.base.utils.WKDialogUtils;
 import com.chat.base.views.BubbleLayout;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelMember;
 import com.lorvevan.wukongim.entity.WKMsg;
 
 import java.util.ArrayList;
@@ -54,9 +55,10 @@ public abstract class WKChatBaseProvider extends BaseItemProvider<WKUIChatMsgIte
         binding.avatarView.setVisibility(send ? View.GONE : View.VISIBLE);
         if (!send) binding.avatarView.showAvatar(msg.fromUID, (byte) 1);
         WKChannel fromChannel = msg.getFrom();
+        WKChannelMember member = !send && msg.channelType == 2 ? WKIM.getInstance().getChannelMembersManager().getMember(msg.channelID, msg.channelType, msg.fromUID) : null;
         binding.receivedNameTv.setVisibility(!send && msg.channelType == 2 ? View.VISIBLE : View.GONE);
-        binding.receivedNameTv.setText(fromChannel == null ? msg.fromUID
-                : !TextUtils.isEmpty(fromChannel.channelRemark) ? fromChannel.channelRemark : fromChannel.channelName);
+        binding.receivedNameTv.setText(member != null ? (!TextUtils.isEmpty(member.memberRemark) ? member.memberRemark : member.memberName)
+                : fromChannel == null ? msg.fromUID : !TextUtils.isEmpty(fromChannel.channelRemark) ? fromChannel.channelRemark : fromChannel.channelName);
         ViewGroup parent = (ViewGroup) binding.receivedNameTv.getParent();
         for (int i = parent.getChildCount() - 1; i >= 0; i--) {
             if (parent.getChildAt(i).getTag(R.id.wkBaseContentLayout) != null) parent.removeViewAt(i);

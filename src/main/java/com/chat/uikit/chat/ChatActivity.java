@@ -208,6 +208,7 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
     @Override
     protected void initData() {
         if (channelType == 2) loadMemberCount();
+        if (channelType == 2) GroupModel.getInstance().groupMembersSync(channelId, (code, msg) -> adapter.notifyDataSetChanged());
         WKIM.getInstance().getMsgManager().getOrSyncHistoryMessages(channelId, channelType, 100, list -> {
             adapter.setList(null);
             for (WKMsg msg : list) {
@@ -284,7 +285,7 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
     }
 
     /**
-     * A video and its first frame as the cover (a plain one when the frame cannot be read).
+     * A video, its length and its first frame as the cover (a plain one when the frame cannot be read).
      */
     private WKVideoContent video(String path) {
         WKVideoContent content = new WKVideoContent();
@@ -294,6 +295,8 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
             frame = retriever.getFrameAtTime();
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            if (duration != null) content.second = Long.parseLong(duration) / 1000;
             retriever.release();
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 public class WKVideoContent extends WKMediaMessageContent {
     public String cover;
     public String coverLocalPath;
+    public long second;
 
     public WKVideoContent() {
         type = 5;
@@ -22,6 +23,7 @@ public class WKVideoContent extends WKMediaMessageContent {
             jsonObject.put("coverLocalPath", coverLocalPath);
             jsonObject.put("localPath", localPath);
             jsonObject.put("url", url);
+            jsonObject.put("second", second);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -34,6 +36,7 @@ public class WKVideoContent extends WKMediaMessageContent {
         coverLocalPath = jsonObject.optString("coverLocalPath");
         localPath = jsonObject.optString("localPath");
         url = jsonObject.optString("url");
+        second = jsonObject.optLong("second");
         return this;
     }
 

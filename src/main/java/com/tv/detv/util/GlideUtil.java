@@ -5,20 +5,21 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.tv.detv.R;
 
 /**
  * Image loading for the app's screens.
  */
 public class GlideUtil {
 
-    /** A round avatar. */
+    /** A round avatar; the avatar placeholder while there is none. */
     public static void setHeadUrl(String url, ImageView imageView) {
         setHeadUrl(url, imageView, false);
     }
 
     /** isOrigin: the image is loaded as it is, not cut round. */
     public static void setHeadUrl(String url, ImageView imageView, boolean isOrigin) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.default_head_img);
         Glide.with(imageView).load(url).apply(isOrigin ? options : options.circleCrop()).into(imageView);
     }
 

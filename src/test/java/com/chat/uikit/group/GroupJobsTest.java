@@ -200,6 +200,15 @@ public class GroupJobsTest {
         assertEquals(GroupApi.MUTED, bobIm.next(p -> p.get("packetType").getAsInt() == 4).get("reasonCode").getAsInt());
     }
 
+    /** C11: a member who is not my friend is named in the chat as the member list names her: by her nickname in the group. */
+    @Test
+    public void senderNamedByHerNicknameInTheGroup() throws Exception {
+        String groupNo = group(bob, me, carol);
+        api(carol, "/im/group/updateMemberRemark", "{\"groupId\":\"" + groupNo + "\",\"remark\":\"Cee\"}");
+        ChatActivity chat = openChat(main(), groupNo, new Peer(carol));
+        await(() -> find(chat.getWindow().getDecorView(), v -> v instanceof TextView && "Cee".equals(String.valueOf(((TextView) v).getText()))) != null);
+    }
+
     /** C11 (members): a member removed gets no more of the group's messages; report, save to contacts; the owner dissolves it. */
     @Test
     public void removeReportSaveAndDissolve() throws Exception {

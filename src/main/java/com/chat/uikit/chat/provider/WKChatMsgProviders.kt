@@ -2,9 +2,11 @@ package com.chat.uikit.chat.provider
 
 import android.content.Intent
 import android.text.TextUtils
+import android.text.format.DateUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -26,6 +28,7 @@ import com.lorvevan.wukongim.entity.WKMsg
 import com.lorvevan.wukongim.msgmodel.WKMediaMessageContent
 import com.lorvevan.wukongim.msgmodel.WKVideoContent
 import com.tv.detv.activity.MapLookActivity
+import com.tv.detv.module_video.activity.VideoSinglePlayerActivity
 import java.io.File
 
 /**
@@ -123,16 +126,25 @@ class WKImageProvider : WKMsgProvider() {
 }
 
 /**
- * A video: its cover.
+ * A video: its cover with a play mark and its length; a tap plays it full screen.
  */
 class WKVideoProvider : WKMsgProvider() {
     override val itemViewType: Int get() = 5
 
-    override fun contentView(): View = imageView()
+    override fun contentView(): View = FrameLayout(context).apply {
+        addView(imageView())
+        addView(ImageView(context).apply { setImageResource(R.drawable.icon_n_video) }, FrameLayout.LayoutParams(AndroidUtilities.dp(40f), AndroidUtilities.dp(40f), Gravity.CENTER))
+        addView(TextView(context).apply { setTextColor(ContextCompat.getColor(context, R.color.white)); setBackgroundResource(R.color.black) },
+            FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.BOTTOM))
+    }
 
     override fun showContent(content: View, msg: WKMsg) {
         val video = msg.baseContentMsgModel as WKVideoContent
-        showImage(content as ImageView, video.coverLocalPath, video.cover)
+        val layout = content as FrameLayout
+        showImage(layout.getChildAt(0) as ImageView, video.coverLocalPath, video.cover)
+        (layout.getChildAt(2) as TextView).text = if (video.second > 0) DateUtils.formatElapsedTime(video.second) else ""
+        val path = if (!TextUtils.isEmpty(video.localPath) && File(video.localPath).exists()) video.localPath else video.url
+        layout.setOnClickListener { VideoSinglePlayerActivity.jumpVideoSinglePlayerActivity(context, path, video.cover) }
     }
 }
 
