@@ -214,6 +214,7 @@ public class ChatJobsTest {
             }
             return shown.equals(sent);
         }, shown::toString);
+        assertEquals(1, WKIM.getInstance().getMsgManager().search("m18").size()); // the synced last message keeps its type
     }
 
     /** C2: the Message tab: its chat and contacts pages, the "+" menu (add friends) and the search. */

@@ -14,7 +14,8 @@ import java.util.stream.Collectors;
 /**
  * Stand-in for the app's backend: group chats (/im/group/**) and a group's channel info for the chat screens. Roles: 1 owner, 2 manager, 0 member. The owner and the managers rename the
  * group, edit its notice, mute all (ban: then only they may post) and remove members; the owner names the managers.
- * A member who leaves, or is removed, gets the command channelDelete; when the owner leaves, the group is dissolved.
+ * A member who leaves, or is removed, gets the command channelDelete (withdrawn, if she has not synced it yet, when she is
+ * added back); when the owner leaves, the group is dissolved.
  */
 public class GroupApi {
     /** An IM reasonCode: the sender is no member of the group, or all members are muted. */
@@ -73,7 +74,9 @@ public class GroupApi {
                 if (store.byUid(uid) == null) {
                     throw new Http.Fail(1, "No such user");
                 }
-                g.roles.putIfAbsent(uid, new int[]{0});
+                if (g.roles.putIfAbsent(uid, new int[]{0}) == null) {
+                    BackendServer.im().withdrawCmd(uid, "channelDelete", deleteParam(g.groupNo));
+                }
             }
             return null;
         });
@@ -176,10 +179,14 @@ public class GroupApi {
     }
 
     private void channelDelete(String uid, String groupNo) {
+        BackendServer.im().sendCmd(uid, "channelDelete", deleteParam(groupNo));
+    }
+
+    private static Map<String, Object> deleteParam(String groupNo) {
         Map<String, Object> param = new LinkedHashMap<>();
         param.put("channel_id", groupNo);
         param.put("channel_type", "2");
-        BackendServer.im().sendCmd(uid, "channelDelete", param);
+        return param;
     }
 
     Group member(Http.Req req, String groupNo) {

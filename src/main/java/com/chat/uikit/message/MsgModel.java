@@ -251,6 +251,8 @@ public class MsgModel extends WKBaseModel {
         msg.timestamp = syncMsg.timestamp;
         msg.voiceStatus = syncMsg.voice_status;
         msg.content = syncMsg.payload;
+        msg.baseContentMsgModel = WKIM.getInstance().getMsgManager().getMsgContentModel(msg.content);
+        if (msg.baseContentMsgModel != null) msg.type = msg.baseContentMsgModel.type;
         msg.status = 1;
         msg.header = new WKMsgHeader();
         if (syncMsg.header != null) {

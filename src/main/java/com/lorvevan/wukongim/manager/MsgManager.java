@@ -196,10 +196,7 @@ public class MsgManager {
         iSyncChannelMsgListener.syncChannelMsgs(channelID, channelType, Math.max(0, lastSeq - limit + 1), lastSeq, limit, 0, syncList -> {
             if (syncList == null || syncList.isEmpty()) return;
             for (WKSyncMsg syncMsg : syncList) {
-                WKMsg msg = syncMsg.wkMsg;
-                msg.baseContentMsgModel = getMsgContentModel(msg.content);
-                if (msg.baseContentMsgModel != null) msg.type = msg.baseContentMsgModel.type;
-                storeMsg(msg);
+                storeMsg(syncMsg.wkMsg);
             }
             WKIMApplication.getInstance().runOnMainThread(() -> back.onResult(getWithChannel(channelID, channelType, limit)));
         });

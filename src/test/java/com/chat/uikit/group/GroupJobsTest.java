@@ -238,6 +238,19 @@ public class GroupJobsTest {
         assertEquals("channelDelete", cmd(bobIm.next(p -> p.has("payload") && p.get("payload").getAsString().contains("\"cmd\""))));
     }
 
+    /** C11: removed and added back while offline, at her next login she finds the group with what came after. */
+    @Test
+    public void removedAndAddedBackWhileOffline() throws Exception {
+        String groupNo = group(bob, me, carol);
+        api(bob, "/im/group/delMember", "{\"groupId\":\"" + groupNo + "\",\"uids\":\"" + me.uid + "\"}");
+        api(bob, "/im/group/addMember", "{\"groupId\":\"" + groupNo + "\",\"toUid\":\"" + me.uid + "\"}");
+        Peer bobIm = new Peer(bob);
+        bobIm.send(groupNo, 2, "{\"type\":1,\"content\":\"welcome back\"}");
+        bobIm.next(p -> p.get("packetType").getAsInt() == 4);
+        View root = main().getWindow().getDecorView();
+        await(() -> find(root, v -> v instanceof TextView && v.isShown() && "welcome back".equals(String.valueOf(((TextView) v).getText()))) != null);
+    }
+
     /** C13: a lucky red packet sent from the group chat, opened from its bubble and grabbed; the others grab the rest. */
     @Test
     public void groupRedPacket() throws Exception {

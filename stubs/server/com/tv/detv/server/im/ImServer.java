@@ -112,11 +112,25 @@ public class ImServer {
      * Sends a command (a message of type 99, e.g. "friendAccept") to a user, or keeps it for the sync.
      */
     public void sendCmd(String uid, String cmd, Map<String, Object> param) {
+        deliver(uid, received("", uid, 1, String.valueOf(messageIds.incrementAndGet()), cmdPayload(cmd, param), false, false));
+    }
+
+    /**
+     * Drops the command that sendCmd(uid, cmd, param) kept for the sync, when it no longer holds (a removed member added back).
+     */
+    public void withdrawCmd(String uid, String cmd, Map<String, Object> param) {
+        List<Map<String, Object>> kept = offline.getOrDefault(uid, new ArrayList<>());
+        synchronized (kept) {
+            kept.removeIf(m -> cmdPayload(cmd, param).equals(m.get("payload")));
+        }
+    }
+
+    private String cmdPayload(String cmd, Map<String, Object> param) {
         Map<String, Object> payload = new LinkedHashMap<>();
         payload.put("type", 99);
         payload.put("cmd", cmd);
         payload.put("param", param);
-        deliver(uid, received("", uid, 1, String.valueOf(messageIds.incrementAndGet()), gson.toJson(payload), false, false));
+        return gson.toJson(payload);
     }
 
     /**
