@@ -200,6 +200,15 @@ public class GroupJobsTest {
         assertEquals(GroupApi.MUTED, bobIm.next(p -> p.get("packetType").getAsInt() == 4).get("reasonCode").getAsInt());
     }
 
+    /** C11: a member who is not my friend is named in the chat as the member list names her: by her nickname in the group. */
+    @Test
+    public void senderNamedByHerNicknameInTheGroup() throws Exception {
+        String groupNo = group(bob, me, carol);
+        api(carol, "/im/group/updateMemberRemark", "{\"groupId\":\"" + groupNo + "\",\"remark\":\"Cee\"}");
+        ChatActivity chat = openChat(main(), groupNo, new Peer(carol));
+        await(() -> find(chat.getWindow().getDecorView(), v -> v instanceof TextView && "Cee".equals(String.valueOf(((TextView) v).getText()))) != null);
+    }
+
     /** C11 (members): a member removed gets no more of the group's messages; report, save to contacts; the owner dissolves it. */
     @Test
     public void removeReportSaveAndDissolve() throws Exception {
@@ -236,6 +245,19 @@ public class GroupJobsTest {
         assertTrue(chat.isFinishing());
         assertTrue(BackendServer.groups().memberUids(groupNo).isEmpty());
         assertEquals("channelDelete", cmd(bobIm.next(p -> p.has("payload") && p.get("payload").getAsString().contains("\"cmd\""))));
+    }
+
+    /** C11: removed and added back while offline, at her next login she finds the group with what came after. */
+    @Test
+    public void removedAndAddedBackWhileOffline() throws Exception {
+        String groupNo = group(bob, me, carol);
+        api(bob, "/im/group/delMember", "{\"groupId\":\"" + groupNo + "\",\"uids\":\"" + me.uid + "\"}");
+        api(bob, "/im/group/addMember", "{\"groupId\":\"" + groupNo + "\",\"toUid\":\"" + me.uid + "\"}");
+        Peer bobIm = new Peer(bob);
+        bobIm.send(groupNo, 2, "{\"type\":1,\"content\":\"welcome back\"}");
+        bobIm.next(p -> p.get("packetType").getAsInt() == 4);
+        View root = main().getWindow().getDecorView();
+        await(() -> find(root, v -> v instanceof TextView && v.isShown() && "welcome back".equals(String.valueOf(((TextView) v).getText()))) != null);
     }
 
     /** C13: a lucky red packet sent from the group chat, opened from its bubble and grabbed; the others grab the rest. */
