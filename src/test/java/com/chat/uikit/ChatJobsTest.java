@@ -305,6 +305,9 @@ public class ChatJobsTest {
         await(() -> texts(chat).contains("00:09"));
         VideoSinglePlayerActivity player = open(chat, () -> clickText(chat.getWindow().getDecorView(), "00:09"), VideoSinglePlayerActivity.class);
         assertEquals(List.of(url, cover), List.of(player.getIntent().getStringExtra("videoUrl"), player.getIntent().getStringExtra("videoImgUrl")));
+        longClickText(chat.getWindow().getDecorView(), "00:09"); // a bubble that takes taps keeps its menu
+        menu("Delete");
+        assertFalse(texts(chat).contains("00:09"));
 
         UserInfoCache.saveUserInfo(new Gson().fromJson("{\"uid\":\"" + me.uid + "\",\"latitude\":48.8584,\"longitude\":2.2945}", User.class));
         MapActivity picker = open(chat, () -> function(chat, "Location"), MapActivity.class);
@@ -703,7 +706,7 @@ public class ChatJobsTest {
 
     private static void longClickText(View root, String text) {
         View view = find(root, text);
-        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.isLongClickable() && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent(); // the view a finger holds
         view.performLongClick();
         idle();
     }

@@ -73,14 +73,17 @@ abstract class WKMsgProvider : WKChatBaseProvider() {
             status.setTextColor(ContextCompat.getColor(context, R.color.color_686872))
             status.setOnClickListener(null)
         }
-        WKDialogUtils.getInstance().setViewLongClickPopup(bubble, listOf(
+        val menu = listOf(
             PopupMenuItem(context.getString(R.string.chat_forward), R.drawable.icon_edit_info_add) {
                 context.startActivity(Intent(context, ChooseChatActivity::class.java).putExtra("payload", msg.content))
             },
             PopupMenuItem(context.getString(R.string.base_delete), R.mipmap.msg_delete) {
                 getAdapter()?.let { adapter -> adapter.remove(uiChatMsgItemEntity) }
                 WKIM.getInstance().msgManager.deleteWithClientMsgNO(msg.clientMsgNO)
-            }))
+            })
+        // a content that takes taps (a video, a place) would keep the long press from the bubble
+        WKDialogUtils.getInstance().setViewLongClickPopup(bubble, menu)
+        WKDialogUtils.getInstance().setViewLongClickPopup(bubble.getChildAt(0), menu)
     }
 
     /**
