@@ -270,9 +270,9 @@ public class ChatJobsTest {
         Peer b = new Peer(bob);
         ChatActivity chat = chatWith(main, bob);
 
-        toolbar(chat, 0); // record
+        clickText(chat.getWindow().getDecorView(), chat.getString(R.string.msg_voice)); // record
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        toolbar(chat, 0); // stop and send
+        clickText(chat.getWindow().getDecorView(), chat.getString(com.chat.uikit.R.string.chat_voice_stop)); // stop and send
         JsonObject voice = b.payload();
         assertEquals(4, voice.get("type").getAsInt());
         assertEquals(3, voice.get("timeTrad").getAsInt());

@@ -137,6 +137,9 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
         voiceMenu.toolBarImageRecourseID = R.drawable.icon_n_dy_voice;
         voiceMenu.toolBarImageSelectedRecourseID = R.drawable.icon_voice_re_stop;
         moreMenu.toolBarImageRecourseID = R.drawable.icon_edit_info_add;
+        voiceMenu.toolBarText = getString(R.string.msg_voice);
+        voiceMenu.toolBarSelectedText = getString(R.string.chat_voice_stop);
+        moreMenu.toolBarText = getString(R.string.chat_menu);
         wkVBinding.chatInputPanel.init(Arrays.asList(voiceMenu, moreMenu), new ChatInputPanel.IInputListener() {
             @Override
             public void onSend(String text) {

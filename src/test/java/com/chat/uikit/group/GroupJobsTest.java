@@ -128,7 +128,7 @@ public class GroupJobsTest {
         GroupDetailActivity detail = detail(chat);
         RecyclerView grid = detail.findViewById(R.id.userRecyclerView);
         await(() -> grid.getAdapter().getItemCount() == 5); // three members, add, remove
-        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        tap(grid, detail.getString(R.string.add));
         GroupChatChooseContactsActivity add = next(detail, GroupChatChooseContactsActivity.class);
         RecyclerView others = add.findViewById(R.id.recyclerView);
         await(() -> others.getAdapter().getItemCount() == 1);
@@ -210,7 +210,7 @@ public class GroupJobsTest {
         GroupDetailActivity detail = detail(chat);
         RecyclerView grid = detail.findViewById(R.id.userRecyclerView);
         await(() -> grid.getAdapter().getItemCount() == 6);
-        grid.findViewHolderForAdapterPosition(5).itemView.performClick();
+        tap(grid, detail.getString(R.string.group_remove_member));
         RemoveGroupMemberActivity remove = next(detail, RemoveGroupMemberActivity.class);
         RecyclerView members = remove.findViewById(R.id.recyclerView);
         await(() -> members.getAdapter().getItemCount() == 3);
@@ -253,7 +253,7 @@ public class GroupJobsTest {
         tap(chat.findViewById(R.id.more_panel), chat.getString(R.string.chat_redpag));
         Intent request = shadowOf(chat).peekNextStartedActivity();
         GroupSendRedPacketActivity send = next(chat, GroupSendRedPacketActivity.class);
-        send.findViewById(com.tv.detv.R.id.tvType).performClick();
+        tap(send.getWindow().getDecorView(), send.getString(R.string.chat_change));
         tap(dialogView(R.id.recyclerView), send.getString(R.string.str_red_packet_type_spell));
         ((EditText) send.findViewById(com.tv.detv.R.id.tvMoney)).setText("100");
         await(() -> { // no more parts than the group's members, once their number is known
@@ -493,7 +493,7 @@ public class GroupJobsTest {
         return JsonParser.parseString(packet.get("payload").getAsString()).getAsJsonObject().get("cmd").getAsString();
     }
 
-    /** Taps the list row (or the view) showing the text. */
+    /** Taps the list row (or the view, or the first one holding it that takes taps) showing the text. */
     private static void tap(View root, String text) {
         View view = null;
         for (int i = 0; i < 50 && view == null; i++) {
@@ -502,6 +502,7 @@ public class GroupJobsTest {
         }
         assertTrue("no " + text + " in " + dump(root), view != null);
         View row = row(view);
+        while (row == null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         (row != null ? row : view).performClick();
         idle();
     }

@@ -9,7 +9,7 @@ import com.chat.base.ui.Theme;
 import com.chat.uikit.R;
 
 /**
- * Toolbar icons, dimmed when disabled and switched to their selected image when one is given.
+ * Toolbar icons with their words, dimmed when disabled and switched to their selected image when one is given.
  */
 public class WKChatToolBarAdapter extends BaseQuickAdapter<ChatToolBarMenu, BaseViewHolder> {
     public WKChatToolBarAdapter() {
@@ -27,6 +27,8 @@ public class WKChatToolBarAdapter extends BaseQuickAdapter<ChatToolBarMenu, Base
             imageView.setImageAlpha(255);
         }
         Theme.setPressedBackground(imageView);
+        baseViewHolder.setText(R.id.textView, toolBarMenu.isSelected && toolBarMenu.toolBarSelectedText != null
+                ? toolBarMenu.toolBarSelectedText : toolBarMenu.toolBarText);
         if (toolBarMenu.isSelected) {
             // A selected resource ID of 0 means there is no selected image, so the normal image is
             // used.

@@ -29,14 +29,16 @@ public class GroupMemberAdapter extends BaseQuickAdapter<GroupMemberInfo, BaseVi
         // the reverse, so recycled views switch cleanly.
         if (groupMemberInfo.getMemberUID().equalsIgnoreCase("-1")) {//加按钮
             holder.setImageResource(R.id.handlerIv, R.mipmap.im_group_add_member);
+            holder.setText(R.id.handlerTv, R.string.add);
             holder.setGone(R.id.handlerIv, false);
             holder.setGone(R.id.userLayout, true);
         } else if (groupMemberInfo.getMemberUID().equalsIgnoreCase("-2")) {//删除按钮
             holder.setImageResource(R.id.handlerIv, R.mipmap.im_group_remove_member);
+            holder.setText(R.id.handlerTv, R.string.group_remove_member);
             holder.setGone(R.id.handlerIv, false);
             holder.setGone(R.id.userLayout, true);
         } else {
-
+            holder.setText(R.id.handlerTv, "");
             String name = groupMemberInfo.getRemark();
             // In privacy mode every member name is masked with the same fixed string.
             if(mIsPrivacy){

@@ -87,7 +87,7 @@ class GroupSendRedPacketActivity : BaseActivity<ActGroupSendRedpacketBinding>(){
     }
 
     private fun setListener(){
-        mBinding.tvType.setOnClickListener {
+        mBinding.layoutType.setOnClickListener {
             RedPacketTypePopup.show(this){
                 setRedPacketType(it)
             }

@@ -74,6 +74,7 @@ public class ComplaintActivity extends WKBaseActivity<ActComplaintLayoutBinding>
             // and nothing here removes entries.
             view.setOnClickListener(v -> {
                 TextView tv =(TextView)v;
+                tv.setSelected(true);
                 problems.add((String) tv.getText());
             });
             view.setText(mDatas.get(i));

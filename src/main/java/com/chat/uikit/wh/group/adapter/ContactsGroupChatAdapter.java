@@ -29,6 +29,8 @@ public class ContactsGroupChatAdapter extends BaseQuickAdapter<FriendEntityUi, B
         GlideEngineUtil.INSTANCE.loadAvatar(getContext(), item.getFriendEntity().getAvatar(), avatar);
         CheckBox checkBox = holder.getView(R.id.checkBox);
         checkBox.setColor(Theme.colorAccount, 0xFFFFFFFF);
+        checkBox.setDrawBackground(true); // chosen: a white tick on a filled disc; not chosen: the empty ring
+        checkBox.setHasBorder(true);
         checkBox.setChecked(Boolean.TRUE.equals(item.getCheck()), false);
     }
 }
