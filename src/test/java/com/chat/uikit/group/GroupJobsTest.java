@@ -128,7 +128,7 @@ public class GroupJobsTest {
         GroupDetailActivity detail = detail(chat);
         RecyclerView grid = detail.findViewById(R.id.userRecyclerView);
         await(() -> grid.getAdapter().getItemCount() == 5); // three members, add, remove
-        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        tap(grid, detail.getString(R.string.add));
         GroupChatChooseContactsActivity add = next(detail, GroupChatChooseContactsActivity.class);
         RecyclerView others = add.findViewById(R.id.recyclerView);
         await(() -> others.getAdapter().getItemCount() == 1);
@@ -200,6 +200,15 @@ public class GroupJobsTest {
         assertEquals(GroupApi.MUTED, bobIm.next(p -> p.get("packetType").getAsInt() == 4).get("reasonCode").getAsInt());
     }
 
+    /** C11: a member who is not my friend is named in the chat as the member list names her: by her nickname in the group. */
+    @Test
+    public void senderNamedByHerNicknameInTheGroup() throws Exception {
+        String groupNo = group(bob, me, carol);
+        api(carol, "/im/group/updateMemberRemark", "{\"groupId\":\"" + groupNo + "\",\"remark\":\"Cee\"}");
+        ChatActivity chat = openChat(main(), groupNo, new Peer(carol));
+        await(() -> find(chat.getWindow().getDecorView(), v -> v instanceof TextView && "Cee".equals(String.valueOf(((TextView) v).getText()))) != null);
+    }
+
     /** C11 (members): a member removed gets no more of the group's messages; report, save to contacts; the owner dissolves it. */
     @Test
     public void removeReportSaveAndDissolve() throws Exception {
@@ -210,7 +219,7 @@ public class GroupJobsTest {
         GroupDetailActivity detail = detail(chat);
         RecyclerView grid = detail.findViewById(R.id.userRecyclerView);
         await(() -> grid.getAdapter().getItemCount() == 6);
-        grid.findViewHolderForAdapterPosition(5).itemView.performClick();
+        tap(grid, detail.getString(R.string.group_remove_member));
         RemoveGroupMemberActivity remove = next(detail, RemoveGroupMemberActivity.class);
         RecyclerView members = remove.findViewById(R.id.recyclerView);
         await(() -> members.getAdapter().getItemCount() == 3);
@@ -238,6 +247,19 @@ public class GroupJobsTest {
         assertEquals("channelDelete", cmd(bobIm.next(p -> p.has("payload") && p.get("payload").getAsString().contains("\"cmd\""))));
     }
 
+    /** C11: removed and added back while offline, at her next login she finds the group with what came after. */
+    @Test
+    public void removedAndAddedBackWhileOffline() throws Exception {
+        String groupNo = group(bob, me, carol);
+        api(bob, "/im/group/delMember", "{\"groupId\":\"" + groupNo + "\",\"uids\":\"" + me.uid + "\"}");
+        api(bob, "/im/group/addMember", "{\"groupId\":\"" + groupNo + "\",\"toUid\":\"" + me.uid + "\"}");
+        Peer bobIm = new Peer(bob);
+        bobIm.send(groupNo, 2, "{\"type\":1,\"content\":\"welcome back\"}");
+        bobIm.next(p -> p.get("packetType").getAsInt() == 4);
+        View root = main().getWindow().getDecorView();
+        await(() -> find(root, v -> v instanceof TextView && v.isShown() && "welcome back".equals(String.valueOf(((TextView) v).getText()))) != null);
+    }
+
     /** C13: a lucky red packet sent from the group chat, opened from its bubble and grabbed; the others grab the rest. */
     @Test
     public void groupRedPacket() throws Exception {
@@ -253,7 +275,7 @@ public class GroupJobsTest {
         tap(chat.findViewById(R.id.more_panel), chat.getString(R.string.chat_redpag));
         Intent request = shadowOf(chat).peekNextStartedActivity();
         GroupSendRedPacketActivity send = next(chat, GroupSendRedPacketActivity.class);
-        send.findViewById(com.tv.detv.R.id.tvType).performClick();
+        tap(send.getWindow().getDecorView(), send.getString(R.string.chat_change));
         tap(dialogView(R.id.recyclerView), send.getString(R.string.str_red_packet_type_spell));
         ((EditText) send.findViewById(com.tv.detv.R.id.tvMoney)).setText("100");
         await(() -> { // no more parts than the group's members, once their number is known
@@ -493,7 +515,7 @@ public class GroupJobsTest {
         return JsonParser.parseString(packet.get("payload").getAsString()).getAsJsonObject().get("cmd").getAsString();
     }
 
-    /** Taps the list row (or the view) showing the text. */
+    /** Taps the list row (or the view, or the first one holding it that takes taps) showing the text. */
     private static void tap(View root, String text) {
         View view = null;
         for (int i = 0; i < 50 && view == null; i++) {
@@ -502,6 +524,7 @@ public class GroupJobsTest {
         }
         assertTrue("no " + text + " in " + dump(root), view != null);
         View row = row(view);
+        while (row == null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         (row != null ? row : view).performClick();
         idle();
     }
