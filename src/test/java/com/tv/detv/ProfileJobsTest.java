@@ -174,7 +174,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p1_myProfileShowsMyCountsAndAlbum() {
+    public void p1_myProfileShowsMyCountsAndAlbum() throws IOException {
         MainActivity main = UserDriver.startRegistered();
         Store.Account me = me(), fan = someone("Fan");
         synchronized (store) {
@@ -185,9 +185,18 @@ public class ProfileJobsTest {
         await(() -> text(page, R.id.tvFansNum).equals("1"));
         assertEquals(profile(me, "uname"), text(page, R.id.tvNickName));
         assertEquals("0", text(page, R.id.tvFollowNum));
-        // the album: the photo, then the "+" tile
+        // the album: the photo, then the "+" tile with its word
         RecyclerView album = page(main.getSupportFragmentManager(), AlbumFragment.class).getView().findViewById(R.id.mRecyclerView);
-        await(() -> rows(album) == 2);
+        await(() -> rows(album) == 2 && album.getChildCount() == 2);
+        assertEquals(View.GONE, album.getChildAt(0).findViewById(R.id.tvAlbumAdd).getVisibility());
+        assertEquals(View.VISIBLE, album.getChildAt(1).findViewById(R.id.tvAlbumAdd).getVisibility());
+        // the words on the copy and background buttons
+        tap(page, R.id.tvCopyId);
+        assertEquals(main.getString(R.string.str_copy_success), toast());
+        Gallery.install(Color.YELLOW);
+        tap(page, R.id.tvChangeBg);
+        Gallery.pick();
+        await(() -> profile(me, "backgroundImg") != null);
     }
 
     @Test
@@ -215,7 +224,7 @@ public class ProfileJobsTest {
         MainActivity main = UserDriver.startRegistered();
         View page = mine(main);
         await(() -> text(page, R.id.tvNickName).equals(profile(me(), "uname")));
-        tap(page, R.id.tvNickName);
+        tap(page, R.id.tvEditName);
         SaveNickActivity nick = next(SaveNickActivity.class);
         type(nick, R.id.et_aen_nickName, "Sunny Day");
         tap(nick, R.id.tvRight);
@@ -232,11 +241,11 @@ public class ProfileJobsTest {
         assertEquals("Sunny Day", profile(me(), "uname"));
     }
 
-    /** J48: a long press on "Edit me" opens the tags; a tag added shows under the list, is saved and is there next time. */
+    /** J48: "My tags" beside "Edit profile" opens the tags; a tag added shows under the list, is saved and is there next time. */
     @Test
-    public void chooseATagFromEditMe() {
+    public void chooseATagFromMyProfile() {
         MainActivity main = UserDriver.startRegistered();
-        mine(main).findViewById(R.id.btEditMe).performLongClick();
+        tap(mine(main), R.id.tvMyTags);
         MyTagsActivity tags = next(MyTagsActivity.class);
         RecyclerView subs = tags.findViewById(R.id.mRightRecycleView);
         await(() -> find(subs, "Films") != null);
@@ -244,9 +253,11 @@ public class ProfileJobsTest {
         assertTrue(find(tags.findViewById(R.id.tbView), "Films") != null);
         tap(tags, R.id.tvRight);
         await(tags::isFinishing);
-        mine(main).findViewById(R.id.btEditMe).performLongClick();
+        tap(mine(main), R.id.tvMyTags);
         MyTagsActivity again = next(MyTagsActivity.class);
         await(() -> find(again.findViewById(R.id.tbView), "Films") != null);
+        tap(again.findViewById(R.id.tbView), R.id.tvTagDel);
+        assertTrue(find(again.findViewById(R.id.tbView), "Films") == null);
     }
 
     /** The nickname: an empty one is refused on the screen, a long one is cut to 20 characters. */
@@ -358,7 +369,7 @@ public class ProfileJobsTest {
         // the second photo, pinned first from its preview
         album.getChildAt(1).performClick();
         PhotoPreviewActivity preview = next(PhotoPreviewActivity.class);
-        tap(preview, R.id.ivApMore);
+        tap(preview, R.id.tvApMore);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTextTop);
         await(() -> second.equals(photo(album, 0)));
         // the first photo, deleted from its preview
@@ -416,9 +427,13 @@ public class ProfileJobsTest {
         ReportActivity report = report(main, other);
         find(report.findViewById(R.id.tsvLayout), "Spam").performClick();
         find(report.findViewById(R.id.tsvLayout), "Fraud").performClick();
+        // a chosen reason looks unlike one not chosen
+        View spam = find(report.findViewById(R.id.tsvLayout), "Spam");
+        assertTrue(spam.isSelected());
+        assertFalse(((TextView) spam).getCurrentTextColor() == ((TextView) find(report.findViewById(R.id.tsvLayout), "Violence")).getCurrentTextColor());
         type(report, R.id.etDklNInputNotice, "Sends me links all day");
         Gallery.install(Color.GREEN);
-        tap(report, R.id.ivPIc);
+        tap(report, R.id.tvAddPic);
         Gallery.pick();
         tap(report, R.id.tvConfirmSubmit);
         await(report::isFinishing);

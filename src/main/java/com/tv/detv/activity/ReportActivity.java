@@ -129,6 +129,7 @@ public class ReportActivity extends BaseActivity<AcReportBinding> {
             }
         });
 
+        findViewById(R.id.tvAddPic).setOnClickListener(v -> mBinding.ivPIc.performClick());
         mBinding.ivPIc.setOnClickListener(v -> PictureSelector.create(ReportActivity.this)
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)

@@ -1,6 +1,7 @@
 package com.chat.uikit.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -342,6 +343,7 @@ public class GroupJobsTest {
 
         ((ViewPager2) interactions.findViewById(R.id.vp)).setCurrentItem(1, false);
         RecyclerView likes = await(() -> list(interactions, "Liked your video"));
+        assertNotEquals(tab(interactions, 0).getCurrentTextColor(), tab(interactions, 1).getCurrentTextColor()); // the chosen tab looks different
         assertEquals("Carol", text(likes, 0, R.id.userNameTv));
         likes.findViewHolderForAdapterPosition(0).itemView.performClick();
         await(() -> api(me, "/im/message/review/unread/amount", null).get("data").getAsInt() == 0);
@@ -485,8 +487,12 @@ public class GroupJobsTest {
         return t == null ? null : (RecyclerView) row(t).getParent();
     }
 
+    private static TextView tab(InteractionActivity activity, int i) {
+        return (TextView) ((ViewGroup) activity.findViewById(R.id.bottomView)).getChildAt(i);
+    }
+
     private static String tabText(InteractionActivity activity, int i) {
-        return String.valueOf(((TextView) ((ViewGroup) activity.findViewById(R.id.bottomView)).getChildAt(i)).getText());
+        return String.valueOf(tab(activity, i).getText());
     }
 
     private static String cmd(JsonObject packet) {

@@ -147,7 +147,7 @@ public class VideoJobsTest {
         View comment = row(list, 0);
         assertEquals("Sleepy!", text(comment, R.id.firstTvCommentContent));
         assertEquals("Critic", text(comment, R.id.firstTvCommentNickname));
-        assertEquals("1 comments", text(comments.getWindow().getDecorView(), R.id.tvCommentNum));
+        assertEquals("Comments: 1", text(comments.getWindow().getDecorView(), R.id.tvCommentNum));
 
         click(comment, R.id.firstTvCommentContent);
         send("Same!");
@@ -155,6 +155,7 @@ public class VideoJobsTest {
             RecyclerView replies = row(list, 0).findViewById(R.id.mMiddleLayout);
             return replies.getAdapter().getItemCount() == 1 && "Same!".equals(text(row(replies, 0), R.id.tvMidContent));
         });
+        assertEquals("Replies: 1", text(row(list, 0), R.id.moreTvMore));
 
         click(row(list, 0), R.id.firstRlLike);
         assertEquals("1", text(row(list, 0), R.id.firstTvCommentLike));
@@ -171,7 +172,9 @@ public class VideoJobsTest {
         row(list, 0).findViewById(R.id.firstRoot).performLongClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvCommentDelete);
         waitFor("the deletion", () -> list.getAdapter().getItemCount() == 0);
-        assertEquals("0 comments", text(comments.getWindow().getDecorView(), R.id.tvCommentNum));
+        assertEquals("Comments: 0", text(comments.getWindow().getDecorView(), R.id.tvCommentNum));
+        click(comments.getWindow().getDecorView(), R.id.tvClose);
+        assertFalse(comments.isShowing());
     }
 
     /** A comment of spaces only is not sent: the box stays open with a hint. */

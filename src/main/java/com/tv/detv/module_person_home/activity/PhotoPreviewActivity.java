@@ -66,6 +66,7 @@ public class PhotoPreviewActivity extends BaseActivity<ActivityPhotoPreviewBindi
             finish();
             exitAnimation();
         });
+        findViewById(R.id.tvApMore).setOnClickListener(v -> mBinding.ivApMore.performClick());
         mBinding.ivApMore.setOnClickListener(v -> {
             LogUtils.e(imageUrl);
             BitImgMoreDialog moreDialog = new BitImgMoreDialog(this, type, imageUrl, new BitImgMoreDialog.ChooseNormalListener() {

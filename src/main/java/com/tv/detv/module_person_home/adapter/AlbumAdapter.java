@@ -27,6 +27,7 @@ public class AlbumAdapter extends BaseQuickAdapter<AlbumBean.DataDTO, BaseViewHo
         } else {
             GlideUtil.setImgUrl(item.getPhoto(), (ImageView) helper.getView(R.id.ivAlbumImg));
         }
+        helper.setGone(R.id.tvAlbumAdd, item.getAddType() != 2);
         AppCompatTextView ivAlbumFm = (AppCompatTextView) helper.getView(R.id.ivAlbumFm);
         // Only cover 1 shows the marker. The explicit GONE clears state left on a recycled holder.
         if (item.getCover() == 1) {

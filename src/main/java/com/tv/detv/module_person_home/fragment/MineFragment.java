@@ -314,6 +314,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements P
     @Override
     protected void initEvent() {
         // 个人背景
+        mBinding.getRoot().findViewById(R.id.tvChangeBg).setOnClickListener(v -> mBinding.ivBg.performClick());
         mBinding.ivBg.setOnClickListener(v -> {
             PictureSelector.create(getContext())
                     .openGallery(SelectMimeType.ofImage())

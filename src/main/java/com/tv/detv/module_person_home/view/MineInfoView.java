@@ -80,6 +80,9 @@ public class MineInfoView extends ConstraintLayout {
             intent.putExtra("nickName", (dataObj.getUname()));
             context1.startActivity(intent);
         });
+        // The words beside the edit and copy icons do what their icons do.
+        findViewById(R.id.tvEditName).setOnClickListener(view -> mBinding.ivEditPic.performClick());
+        findViewById(R.id.tvCopyId).setOnClickListener(view -> mBinding.ivCopyImg.performClick());
         // This does not depend on dataObj, so it works even before setData.
         mBinding.btEditMe.setOnClickListener(view -> {
             if (NoFastClickUtils.isFastDoubleClick()){
@@ -89,10 +92,7 @@ public class MineInfoView extends ConstraintLayout {
             context1.startActivity(intent);
         });
         // 标签
-        mBinding.btEditMe.setOnLongClickListener(view -> {
-            context1.startActivity(new Intent(context1, MyTagsActivity.class));
-            return true;
-        });
+        findViewById(R.id.tvMyTags).setOnClickListener(view -> context1.startActivity(new Intent(context1, MyTagsActivity.class)));
         // 语音签名: 0 录制, 1 播放
         mBinding.llPop.setOnClickListener(view -> {
             if ((dataObj==null)){

@@ -72,6 +72,7 @@ public class OtherHomeView extends ConstraintLayout {
     private void init(Context context1) {
         context = context1;
         mBinding = LayoutOtherHomeBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        findViewById(R.id.tvCopyId).setOnClickListener(view -> mBinding.ivCopyImg.performClick());
         mBinding.tvAddFriend.setOnClickListener(view -> {
             if (dataObj==null){
                 return;

@@ -91,8 +91,10 @@ public class TagBotShowView extends BaseHorizontalScrollView implements View.OnC
                 // delete buttons get this listener.
                 ivTagDel.setId(i);
                 ivTagDel.setOnClickListener(this);
+                inflate.findViewById(R.id.tvTagDel).setOnClickListener(v -> ivTagDel.performClick());
             } else {
                 ivTagDel.setVisibility(GONE);
+                inflate.findViewById(R.id.tvTagDel).setVisibility(GONE);
             }
             GlideUtil.setImgUrl(dataList.get(i).getIcon(), iv_head);
             tvName.setText(dataList.get(i).getLabel());

@@ -100,6 +100,7 @@ public class CommendVideoMsgDialog extends BottomSheetDialog {
             }
         });
         findViewById(R.id.ivBack).setOnClickListener(v -> dismiss());
+        findViewById(R.id.tvClose).setOnClickListener(v -> dismiss());
         emptyLayout = findViewById(R.id.llEmptyData);
         mRecyclerView = findViewById(R.id.mRecyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

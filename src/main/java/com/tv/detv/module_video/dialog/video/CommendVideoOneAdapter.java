@@ -151,11 +151,10 @@ public class CommendVideoOneAdapter extends RecyclerView.Adapter<CommendVideoOne
 
         // 是否显示展开回复按钮
         if (entity.getReplyNum() > 0) {
-            // This shows whenever replyNum is positive. For example, 5 gives "5 " followed by the
-            // str_comment_return_hf string.
+            // This shows whenever replyNum is positive, as the str_comment_reply_num count.
             holder.itemBinding.clBotMore.setVisibility(View.VISIBLE);
             //展开文字处理
-            String str = entity.getReplyNum() + " " + Utils.getApp().getResources().getString(R.string.str_comment_return_hf);
+            String str = Utils.getApp().getResources().getString(R.string.str_comment_reply_num, entity.getReplyNum());
             holder.itemBinding.moreTvMore.setText(str);
             //根据数据控制展开图标显示
             if (entity.isShowZkMore()) {

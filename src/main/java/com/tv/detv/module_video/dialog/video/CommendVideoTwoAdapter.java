@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tv.detv.R;
 import com.tv.detv.databinding.ItemCommentMiddleLayoutBinding;
 import com.tv.detv.module_person_home.activity.PersonHomeActivity;
 import com.tv.detv.module_video.dialog.comment.ContentExpandTextView;
@@ -111,6 +112,7 @@ public class CommendVideoTwoAdapter extends RecyclerView.Adapter<CommendVideoTwo
                 }
             }
         });
+        holder.itemView.findViewById(R.id.tvMidLike).setOnClickListener(v -> holder.itemBinding.ivMidZan.performClick());
 
         // Tapping the reply row reports the same reply callback as tapping its text.
         holder.itemBinding.llReportLayout.setOnClickListener(new View.OnClickListener() {
