@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 
@@ -30,9 +31,11 @@ import com.ralrotia.baselib.constant.User;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tv.detv.activity.MapActivity;
+import com.tv.detv.module_video.activity.VideoSinglePlayerActivity;
 import com.tv.detv.module_person_home.activity.PersonHomeActivity;
 
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -214,6 +217,7 @@ public class ChatJobsTest {
             }
             return shown.equals(sent);
         }, shown::toString);
+        assertEquals(1, WKIM.getInstance().getMsgManager().search("m18").size()); // the synced last message keeps its type
     }
 
     /** C2: the Message tab: its chat and contacts pages, the "+" menu (add friends) and the search. */
@@ -245,6 +249,7 @@ public class ChatJobsTest {
         View list = messageTab(main);
         await(() -> texts(list).contains("two"));
         assertEquals(List.of("Carol", "two", "1", "Bob", "one", "1"), rows(list));
+        assertTrue(((ImageView) row(list, "Carol", com.chat.uikit.R.id.userAvatar)).getDrawable() != null); // no avatar: the placeholder
         Thread.sleep(1100);
         b.send(me.uid, "{\"type\":1,\"content\":\"three\"}");
         await(() -> rows(list).equals(List.of("Bob", "three", "2", "Carol", "two", "1")));
@@ -270,9 +275,9 @@ public class ChatJobsTest {
         Peer b = new Peer(bob);
         ChatActivity chat = chatWith(main, bob);
 
-        toolbar(chat, 0); // record
+        clickText(chat.getWindow().getDecorView(), chat.getString(R.string.msg_voice)); // record
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        toolbar(chat, 0); // stop and send
+        clickText(chat.getWindow().getDecorView(), chat.getString(com.chat.uikit.R.string.chat_voice_stop)); // stop and send
         JsonObject voice = b.payload();
         assertEquals(4, voice.get("type").getAsInt());
         assertEquals(3, voice.get("timeTrad").getAsInt());
@@ -289,10 +294,20 @@ public class ChatJobsTest {
         function(chat, "Video");
         File clip = new File(chat.getCacheDir(), "clip.mp4");
         Files.write(clip.toPath(), new byte[2048]);
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "75000");
         pick(clip);
         JsonObject video = b.payload();
         assertEquals(5, video.get("type").getAsInt());
-        assertTrue(video.get("cover").getAsString().startsWith("http") && video.get("url").getAsString().startsWith("http"));
+        assertEquals(75, video.get("second").getAsInt());
+        String url = video.get("url").getAsString(), cover = video.get("cover").getAsString();
+        assertTrue(cover.startsWith("http") && url.startsWith("http"));
+        b.send(me.uid, "{\"type\":5,\"url\":\"" + url + "\",\"cover\":\"" + cover + "\",\"second\":9}"); // a video from Bob plays full screen
+        await(() -> texts(chat).contains("00:09"));
+        VideoSinglePlayerActivity player = open(chat, () -> clickText(chat.getWindow().getDecorView(), "00:09"), VideoSinglePlayerActivity.class);
+        assertEquals(List.of(url, cover), List.of(player.getIntent().getStringExtra("videoUrl"), player.getIntent().getStringExtra("videoImgUrl")));
+        longClickText(chat.getWindow().getDecorView(), "00:09"); // a bubble that takes taps keeps its menu
+        menu("Delete");
+        assertFalse(texts(chat).contains("00:09"));
 
         UserInfoCache.saveUserInfo(new Gson().fromJson("{\"uid\":\"" + me.uid + "\",\"latitude\":48.8584,\"longitude\":2.2945}", User.class));
         MapActivity picker = open(chat, () -> function(chat, "Location"), MapActivity.class);
@@ -423,6 +438,7 @@ public class ChatJobsTest {
         type(search, com.chat.uikit.R.id.searchEt, carol.profile.get("uno").getAsString());
         ((EditText) search.findViewById(com.chat.uikit.R.id.searchEt)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> texts(search.findViewById(com.chat.uikit.R.id.searchRv)).contains("Carol"));
+        assertTrue(((ImageView) row(search.findViewById(com.chat.uikit.R.id.searchRv), "Carol", com.chat.uikit.R.id.avatarView)).getDrawable() != null);
         clickText(search.getWindow().getDecorView(), "Add");
         await(() -> texts(search).contains("Requested"));
         JsonObject request = c.cmd();
@@ -475,7 +491,7 @@ public class ChatJobsTest {
         assertEquals(bob.uid, chat.getIntent().getStringExtra("channelId"));
     }
 
-    /** C18: a message forwarded from one chat to another conversation, chosen in the list. */
+    /** C18: a message forwarded from one chat to another conversation, found in the list by its name in any case. */
     @Test
     public void forwardAMessage() throws Exception {
         Store.Account carol = account("Carol");
@@ -488,6 +504,8 @@ public class ChatJobsTest {
         ChatActivity chat = open(main, () -> clickText(list, "Bob"), ChatActivity.class);
         longClickText(chat.getWindow().getDecorView(), "pass this on");
         ChooseChatActivity choose = open(chat, () -> menu("Forward"), ChooseChatActivity.class);
+        type(choose, com.chat.uikit.R.id.searchEt, "carol");
+        idle();
         clickText(choose.getWindow().getDecorView(), "Carol");
         ((TitleBar) choose.findViewById(com.chat.uikit.R.id.titleBar)).getRightView().performClick();
         assertEquals("pass this on", c.payload().get("content").getAsString());
@@ -688,7 +706,7 @@ public class ChatJobsTest {
 
     private static void longClickText(View root, String text) {
         View view = find(root, text);
-        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.isLongClickable() && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent(); // the view a finger holds
         view.performLongClick();
         idle();
     }
