@@ -87,7 +87,9 @@ public class DAppJobsTest extends WalletTestBase {
         DAppCollectListActivity collected = next(wallet, DAppCollectListActivity.class);
         RecyclerView list = collected.findViewById(R.id.mRecyclerView);
         awaitEquals(List.of("NFT Gallery"), () -> column(list, R.id.tvDTitle));
+        assertEquals(View.GONE, row(list, 0, R.id.lbQxSc).getVisibility()); // Remove shows in edit mode
         click(collected.findViewById(R.id.lbMpcScMore));
+        assertEquals(View.VISIBLE, row(list, 0, R.id.lbQxSc).getVisibility());
         click(row(list, 0, R.id.lbQxSc));
         click(inDialog(R.id.tvBlConfirm));
         awaitEquals(List.of(), () -> column(list, R.id.tvDTitle));
