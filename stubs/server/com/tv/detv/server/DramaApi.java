@@ -13,9 +13,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the app's backend: short dramas (/shortvideo/**): the list, a drama's episodes in a language, its
- * episode grid, following a drama, watch progress, and unlocking episodes with coins (peas) from the wallet. The first
- * freeNum episodes are free; a locked episode costs the drama's peas, the whole drama its infoPeas.
+ * Stand-in for the app's backend: short dramas (/shortvideo/**): the list, a drama's episodes in a language (Chinese
+ * unless one is asked for), its episode grid, following a drama, watch progress, and unlocking episodes with coins
+ * (peas) from the wallet. The first freeNum episodes are free; a locked episode costs the drama's peas, the whole drama its infoPeas.
  * Episode ids (detailId) are the drama id × 1000 + the episode number.
  */
 public class DramaApi {
@@ -39,7 +39,7 @@ public class DramaApi {
         http.get("/shortvideo/detail/getVideoDetail", req -> {
             Store.Account me = req.account();
             JsonObject d = drama(req.need("infoId"));
-            String language = req.str("language") != null ? req.str("language") : "en_US";
+            String language = req.str("language") != null ? req.str("language") : "zh_CN"; // the default the app names Chinese
             JsonArray list = new JsonArray();
             for (int num = 1; num <= d.get("count").getAsInt(); num++) {
                 list.add(Http.obj("infoId", d.get("id").getAsLong(), "detailId", detailId(d, num), "num", num,
