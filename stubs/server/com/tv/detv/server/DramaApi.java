@@ -15,7 +15,8 @@ import java.util.Set;
 /**
  * Stand-in for the app's backend: short dramas (/shortvideo/**): the list, a drama's episodes in a language (Chinese
  * unless one is asked for), its episode grid, following a drama, watch progress, and unlocking episodes with coins
- * (peas) from the wallet. The first freeNum episodes are free; a locked episode costs the drama's peas, the whole drama its infoPeas.
+ * (peas) from the wallet. The first freeNum episodes are free; a locked episode costs the drama's peas, the whole
+ * drama its infoPeas.
  * Episode ids (detailId) are the drama id × 1000 + the episode number.
  */
 public class DramaApi {
