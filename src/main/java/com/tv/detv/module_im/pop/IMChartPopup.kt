@@ -36,7 +36,6 @@ class IMChartPopup(context: Context, private val bean: SayHelloBean) : BottomPop
         binding.tvTitle.text = bean.uName
         GlideUtils.getInstance().showAvatarImg(context, bean.avatar, null, binding.ivAvatar)
         binding.ivClose.setOnClickListener { dismiss() }
-        binding.emojiIV.setOnClickListener { binding.morePanel.toggle() }
         binding.sendIV.setOnClickListener {
             val text = binding.editText.text.toString().trim()
             if (text.isEmpty() || bean.uId.isNullOrEmpty()) return@setOnClickListener
