@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.chat.base.base.WKBaseActivity;
-import com.chat.base.bean.GroupMemberInfo;
-import com.chat.base.common.WKCommonModel;
 import com.chat.base.config.WKConfig;
 import com.chat.base.endpoint.entity.ChatFunctionMenu;
 import com.chat.base.endpoint.entity.ChatToolBarMenu;
@@ -210,8 +208,7 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
 
     @Override
     protected void initData() {
-        if (channelType == 2) loadMemberCount();
-        if (channelType == 2) GroupModel.getInstance().groupMembersSync(channelId, (code, msg) -> adapter.notifyDataSetChanged());
+        if (channelType == 2) loadMembers();
         WKIM.getInstance().getMsgManager().getOrSyncHistoryMessages(channelId, channelType, 100, list -> {
             adapter.setList(null);
             for (WKMsg msg : list) {
@@ -377,19 +374,16 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
     private void sendRedPacket() {
         startActivityForResult(new Intent(this, GroupSendRedPacketActivity.class).putExtra("groupId", channelId)
                 .putExtra("groupMemberCount", memberCount), REQUEST_RED_PACKET);
-        loadMemberCount();
+        loadMembers();
     }
 
-    private void loadMemberCount() {
-        GroupModel.getInstance().getGroupMemberInfo(channelId, new WKCommonModel.IGetGroupMemberInfo() {
-            @Override
-            public void onResult(int code, String msg, List<GroupMemberInfo> list) {
-                memberCount = list.size();
-            }
-
-            @Override
-            public void onResult(int code, String msg) {
-            }
+    /**
+     * The group's members, in one request: their number (for a red packet) and the names the rows show.
+     */
+    private void loadMembers() {
+        GroupModel.getInstance().groupMembersSync(channelId, list -> {
+            memberCount = list.size();
+            adapter.notifyDataSetChanged();
         });
     }
 

@@ -61,14 +61,14 @@ public class GroupModel extends WKBaseModel {
     }
 
     /**
-     * Stores the group's members on this device.
+     * Stores the group's members on this device, then hands them on.
      */
-    public void groupMembersSync(String groupNo, ICommonListener listener) {
+    public void groupMembersSync(String groupNo, IChannelMemberListResult listener) {
         fetchMembers(groupNo, list -> {
             for (WKChannelMember member : list) {
                 WKIM.getInstance().getChannelMembersManager().refreshChannelMemberCache(member);
             }
-            if (listener != null) listener.onResult(0, "");
+            if (listener != null) listener.onResult(list);
         });
     }
 
