@@ -44,6 +44,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -53,6 +54,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chat.uikit.chat.ChatActivity;
 import com.chat.uikit.chat.manager.IMHelper;
@@ -80,6 +82,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -235,6 +238,28 @@ public class ChatJobsTest {
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         open(main, () -> clickText(menu, "Add friends"), SearchUserActivity.class);
         open(main, () -> tab.findViewById(com.chat.uikit.R.id.searchIv).performClick(), SearchAllActivity.class);
+    }
+
+    /** On the small screen in Burmese the tabs end before the Search word: a finger on the end of Contacts opens Contacts, not Search. */
+    @Test
+    @Config(qualifiers = "my-w320dp-h470dp-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words' real widths
+    public void contactsTabEndsBeforeSearch() {
+        MainActivity main = start();
+        messageTab(main);
+        View tab = fragment(main.getSupportFragmentManager(), MsgMainFragment.class).requireView();
+        View contacts = find(tab, main.getString(com.chat.uikit.R.string.chat_tab_contacts));
+        int[] at = new int[2];
+        contacts.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + contacts.getWidth() - 2, at[1] + contacts.getHeight() / 2f, 0);
+            main.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertEquals(1, ((ViewPager) tab.findViewById(com.chat.uikit.R.id.mVp)).getCurrentItem());
     }
 
     /** C3: conversations newest first with their counts; mute leaves one out of the badge; delete removes one. */
