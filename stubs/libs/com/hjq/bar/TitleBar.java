@@ -1,8 +1,8 @@
 // Stand-in for com.hjq.bar.TitleBar (TitleBar library, not served by the registry): a bar with a back button (icon and
-// optional left title) at the start, the title in the middle, a right title at the end and a line at the bottom. It
-// takes its look from the default style (setDefaultStyle), then from the layout's attributes (app:title, leftTitle,
-// rightTitle, leftIcon, rightIcon, titleColor, leftTitleColor, rightTitleColor, titleSize, lineVisible), and reports
-// clicks to its OnTitleBarListener.
+// the word "Back", or its own left title) at the start, the title in the middle, a right title at the end and a line
+// at the bottom. It takes its look from the default style (setDefaultStyle), then from the layout's attributes
+// (app:title, leftTitle, rightTitle, leftIcon, rightIcon, titleColor, leftTitleColor, rightTitleColor, titleSize,
+// lineVisible), and reports clicks to its OnTitleBarListener.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -71,6 +71,8 @@ public class TitleBar extends FrameLayout {
         Drawable back = a.hasValueOrEmpty(R.styleable.TitleBar_leftIcon) || declares(attrs, R.attr.leftIcon)
                 ? a.getDrawable(R.styleable.TitleBar_leftIcon) : style.getBackButtonDrawable(context);
         setIcon(mLeftView, back, style.getLeftIconHeight(context), true);
+        // The back icon is a bare placeholder shape, so a back button without a title of its own shows the word beside it.
+        if (back != null && TextUtils.isEmpty(mLeftView.getText())) setText(mLeftView, context.getText(R.string.str_back));
         setIcon(mRightView, a.getDrawable(R.styleable.TitleBar_rightIcon), 0, false);
         mLineView.setVisibility(a.getBoolean(R.styleable.TitleBar_lineVisible, style.isLineVisible(context)) ? VISIBLE : GONE);
         a.recycle();
@@ -78,6 +80,32 @@ public class TitleBar extends FrameLayout {
         mLeftView.setOnClickListener(v -> { if (mListener != null) mListener.onLeftClick(this); });
         mTitleView.setOnClickListener(v -> { if (mListener != null) mListener.onTitleClick(this); });
         mRightView.setOnClickListener(v -> { if (mListener != null) mListener.onRightClick(this); });
+    }
+
+    /**
+     * The title stays centred where it fits between the side buttons; a longer one moves into the room between them, and
+     * is shortened only where that room is too small, so it never runs under the back word.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int start = sideWidth(mLeftView, widthMeasureSpec, heightMeasureSpec);
+        int end = sideWidth(mRightView, widthMeasureSpec, heightMeasureSpec);
+        int side = Math.max(start, end);
+        mTitleView.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), heightMeasureSpec);
+        boolean centred = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                || mTitleView.getMeasuredWidth()
+                <= MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight() - 2 * side;
+        boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
+        LayoutParams params = (LayoutParams) mTitleView.getLayoutParams();
+        params.leftMargin = centred ? side : rtl ? end : start;
+        params.rightMargin = centred ? side : rtl ? start : end;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    private int sideWidth(TextView view, int widthMeasureSpec, int heightMeasureSpec) {
+        if (view.getVisibility() == GONE) return 0;
+        measureChild(view, widthMeasureSpec, heightMeasureSpec);
+        return view.getMeasuredWidth();
     }
 
     private TextView addText(int gravity, int padding) {
