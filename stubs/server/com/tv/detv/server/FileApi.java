@@ -53,7 +53,8 @@ public class FileApi {
         http.get("/", req -> new Http.Raw(200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head>"
                 + "<meta name=\"viewport\" content=\"width=device-width\"><title>DeTV</title></head><body><h3 id=\"t\"></h3>"
                 + "<p>This page is served by the stand-in backend.</p><script>var r=location.hash.replace('#/','').split('?')[0];"
-                + "document.getElementById('t').textContent=r.replace(/En$/,'').replace(/([a-z])([A-Z])/g,'$1 $2');</script>"
+                + "var h=r.replace(/En$/,'').replace(/([a-z])([A-Z])/g,'$1 $2');document.getElementById('t').textContent=h;"
+                + "if(h)document.title=h;</script>"
                 + "</body></html>").getBytes(StandardCharsets.UTF_8)));
     }
 }
