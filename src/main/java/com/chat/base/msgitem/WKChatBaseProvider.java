@@ -54,6 +54,9 @@ public abstract class WKChatBaseProvider extends BaseItemProvider<WKUIChatMsgIte
         binding.reactionsView.setVisibility(View.GONE);
         binding.avatarView.setVisibility(send ? View.GONE : View.VISIBLE);
         if (!send) binding.avatarView.showAvatar(msg.fromUID, (byte) 1);
+        if (!send && WKIM.getInstance().getChannelManager().getChannel(msg.fromUID, (byte) 1) == null) {
+            WKIM.getInstance().getChannelManager().fetchChannelInfo(msg.fromUID, (byte) 1);
+        }
         WKChannel fromChannel = msg.getFrom();
         WKChannelMember member = !send && msg.channelType == 2 ? WKIM.getInstance().getChannelMembersManager().getMember(msg.channelID, msg.channelType, msg.fromUID) : null;
         binding.receivedNameTv.setVisibility(!send && msg.channelType == 2 ? View.VISIBLE : View.GONE);

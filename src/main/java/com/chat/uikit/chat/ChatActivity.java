@@ -203,6 +203,7 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
                 titleTv.setText(getCenterTitle(titleTv));
                 showBackground();
             }
+            adapter.notifyDataSetChanged();
         });
     }
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chat.base.ui.components.AvatarView;
 import com.chat.uikit.EditNoticeActivity;
 import com.chat.uikit.R;
 import com.chat.uikit.SetRelatedNickNameActivity;
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -208,6 +210,13 @@ public class GroupJobsTest {
         api(carol, "/im/group/updateMemberRemark", "{\"groupId\":\"" + groupNo + "\",\"remark\":\"Cee\"}");
         ChatActivity chat = openChat(main(), groupNo, new Peer(carol));
         await(() -> find(chat.getWindow().getDecorView(), v -> v instanceof TextView && "Cee".equals(String.valueOf(((TextView) v).getText()))) != null);
+    }
+
+    /** C11: a member who is not my friend shows in the chat with her initial, not her uid's first digit. */
+    @Test
+    public void senderNotMyFriendShownByHerInitial() throws Exception {
+        ChatActivity chat = openChat(main(), group(bob, me, carol), new Peer(carol));
+        await(() -> find(chat.getWindow().getDecorView(), v -> v instanceof AvatarView && "C".equals(ReflectionHelpers.getField(v, "initial"))) != null);
     }
 
     /** C11 (members): a member removed gets no more of the group's messages; report, save to contacts; the owner dissolves it. */
