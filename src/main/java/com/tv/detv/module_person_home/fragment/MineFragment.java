@@ -117,7 +117,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements P
             ((View) mBinding.erweima.getParent()).setVisibility(View.GONE);
             ((View) mBinding.chouti.getParent()).setVisibility(View.GONE);
             //返回键
-            mBinding.ivMineBack.setVisibility(View.VISIBLE);
+            ((View) mBinding.ivMineBack.getParent()).setVisibility(View.VISIBLE);
         }
         mBinding.mSmartRefreshLayout.setOnRefreshListener(this);
         mBinding.mSmartRefreshLayout.setEnableLoadMore(false);
