@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tv.detv.databinding.ItemShareOperationBinding;
 import com.tv.detv.module.LiveGongNengInfo;
 import com.tv.detv.module_video.inner.LiveNewOperationInterface;
+import com.tv.detv.util.LKScreenUtil;
 
 import java.util.ArrayList;
 
@@ -20,17 +21,28 @@ public class ShareBottomAdapter extends RecyclerView.Adapter<ShareBottomAdapter.
     private Context mContext;
     private ArrayList<LiveGongNengInfo> mInteractiveList;
     private LiveNewOperationInterface onItemClickListener;
+    private int screenWidth;
 
     public ShareBottomAdapter(Context context, ArrayList<LiveGongNengInfo> mInteractiveList, LiveNewOperationInterface onItemClickListener) {
         this.mContext = context;
         this.mInteractiveList = mInteractiveList;
         this.onItemClickListener = onItemClickListener;
+        // Screen width is read once here, so later size changes do not resize cells.
+        screenWidth = (int) LKScreenUtil.getScreenWidth();
     }
 
     @NonNull
     @Override
     public BottomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemShareOperationBinding view = ItemShareOperationBinding.inflate(LayoutInflater.from(mContext), parent, false);
+        // Inflating with the parent and attachToRoot false gives the root layout params that can
+        // be edited.
+        ViewGroup.LayoutParams layoutParams = view.getRoot().getLayoutParams();
+        // Fits four cells, the dialogs' grid columns, across the screen minus 28dp. Example: 1080px
+        // wide at density 3 gives (1080 − 84) / 4 = 249px, and the remainder is dropped.
+        layoutParams.width = (screenWidth - (int) LKScreenUtil.dp2px(28)) / 4;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        view.getRoot().setLayoutParams(layoutParams);
         return new BottomViewHolder(view);
     }
 

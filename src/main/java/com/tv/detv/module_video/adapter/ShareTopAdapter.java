@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tv.detv.databinding.ItemShareOperationBinding;
 import com.tv.detv.module.LiveGongNengInfo;
 import com.tv.detv.module_video.inner.LiveNewOperationInterface;
+import com.tv.detv.util.LKScreenUtil;
 
 import java.util.ArrayList;
 
@@ -20,17 +21,26 @@ public class ShareTopAdapter extends RecyclerView.Adapter<ShareTopAdapter.Bottom
     private Context mContext;
     private ArrayList<LiveGongNengInfo> mInteractiveList;
     private LiveNewOperationInterface onItemClickListener;
+    private int screenWidth;
 
     public ShareTopAdapter(Context context, ArrayList<LiveGongNengInfo> mInteractiveList, LiveNewOperationInterface onItemClickListener) {
         this.mContext = context;
         this.mInteractiveList = mInteractiveList;
         this.onItemClickListener = onItemClickListener;
+        // Width is captured once at construction, so later size changes keep the old cell width.
+        screenWidth = (int) LKScreenUtil.getScreenWidth();
     }
 
     @NonNull
     @Override
     public BottomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemShareOperationBinding view = ItemShareOperationBinding.inflate(LayoutInflater.from(mContext), parent, false);
+        ViewGroup.LayoutParams layoutParams = view.getRoot().getLayoutParams();
+        // Four cells, the dialogs' grid columns, share the screen width less 28dp. For example, 720px
+        // at density 2 gives (720 − 56) / 4 = 166px, with integer division.
+        layoutParams.width = (screenWidth - (int) LKScreenUtil.dp2px(28)) / 4;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        view.getRoot().setLayoutParams(layoutParams);
         return new BottomViewHolder(view);
     }
 
