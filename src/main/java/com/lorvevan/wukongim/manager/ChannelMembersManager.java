@@ -59,7 +59,10 @@ public class ChannelMembersManager {
         cv.put("role", member.role);
         cv.put("status", member.status);
         cv.put("is_deleted", member.isDeleted);
-        db().insertWithOnConflict("channel_members", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
+        // A member known only from her own channel (no remark: not from the group's member list) fills a gap; she
+        // doesn't replace the member that the list stored meanwhile.
+        db().insertWithOnConflict("channel_members", null, cv,
+                member.memberRemark == null ? SQLiteDatabase.CONFLICT_IGNORE : SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     public void updateRemarkName(String channelID, byte channelType, String uid, String remarkName) {
