@@ -83,8 +83,9 @@ public class TitleBar extends FrameLayout {
     }
 
     /**
-     * The title stays centred where it fits between the side buttons; a longer one moves into the room between them, and
-     * is shortened only where that room is too small, so it never runs under the back word.
+     * The title stays centred where it fits between the side buttons; a longer one starts after the back button and is
+     * shortened only where the room before the right button is too small, so it never runs under the back word or off
+     * the bar.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -99,6 +100,8 @@ public class TitleBar extends FrameLayout {
         LayoutParams params = (LayoutParams) mTitleView.getLayoutParams();
         params.leftMargin = centred ? side : rtl ? end : start;
         params.rightMargin = centred ? side : rtl ? start : end;
+        // Centred, the frame would shift the title by its margins a second time; the longer title starts after the back.
+        params.gravity = centred ? Gravity.CENTER : Gravity.START | Gravity.CENTER_VERTICAL;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 

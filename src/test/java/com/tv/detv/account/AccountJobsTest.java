@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.LocaleList;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -52,6 +53,7 @@ import com.tv.detv.server.Store;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -278,6 +280,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the page title's real width, too long to centre on the small screen
     public void a10_settingsAgreementsCacheAndVersion() throws Exception {
         Store.Account me = loggedIn();
         MainActivity main = startApp(null);
@@ -293,6 +296,14 @@ public class AccountJobsTest extends AccountJobs {
         H5WebViewActivity page = next(H5WebViewActivity.class);
         assertEquals(System.getProperty("detv.server") + "#/UserServiceAgreementEn?language=" + UserInfoCache.getLanguage(),
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        WebView web = page.findViewById(R.id.webView);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "User Service Agreement");
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup bar = page.findViewById(R.id.tbTitle);
+        TextView back = (TextView) bar.getChildAt(0), title = (TextView) bar.getChildAt(1);
+        assertEquals("User Service Agreement", title.getText().toString());
+        assertTrue(title.getLeft() >= back.getRight() && title.getRight() <= bar.getWidth());
+        assertEquals(0, title.getLayout().getEllipsisCount(0)); // whole between the back word and the bar's end
     }
 
     /**
