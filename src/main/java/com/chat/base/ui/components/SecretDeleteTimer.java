@@ -56,7 +56,7 @@ public class SecretDeleteTimer extends View {
         canvas.drawArc(rect, -90, 360 * fraction, false, paint);
         if (showTime) {
             paint.setStyle(Paint.Style.FILL);
-            canvas.drawText(String.valueOf((left + 999) / 1000), getWidth() / 2f, getHeight() / 2f - (paint.ascent() + paint.descent()) / 2, paint);
+            canvas.drawText(String.valueOf(Math.max(0, (left + 999) / 1000)), getWidth() / 2f, getHeight() / 2f - (paint.ascent() + paint.descent()) / 2, paint);
         }
         if (left > 0) postInvalidateDelayed(100);
     }
