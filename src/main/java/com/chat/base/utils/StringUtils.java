@@ -22,12 +22,15 @@ public class StringUtils {
     public static SpannableString findSearch(int color, String content, String key) {
         SpannableString spannable = new SpannableString(content == null ? "" : content);
         if (TextUtils.isEmpty(content) || TextUtils.isEmpty(key)) return spannable;
-        String text = content.toLowerCase(Locale.ROOT);
-        String k = key.toLowerCase(Locale.ROOT);
-        int index = text.indexOf(k);
-        while (index >= 0) {
-            spannable.setSpan(new ForegroundColorSpan(color), index, index + k.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            index = text.indexOf(k, index + k.length());
+        int len = key.length();
+        int index = 0;
+        while (index + len <= content.length()) {
+            if (content.regionMatches(true, index, key, 0, len)) {
+                spannable.setSpan(new ForegroundColorSpan(color), index, index + len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                index += len;
+            } else {
+                index++;
+            }
         }
         return spannable;
     }
