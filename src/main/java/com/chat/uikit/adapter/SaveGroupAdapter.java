@@ -21,11 +21,13 @@ public class SaveGroupAdapter extends BaseQuickAdapter<SaveGroupListWrap.SaveGro
     @Override
     protected void convert(BaseViewHolder holder, SaveGroupListWrap.SaveGroupInfo groupInfo) {
         GlideEngineUtil.INSTANCE.loadAvatar(getContext(), groupInfo.getGroupAvatar(), holder.getView(R.id.groupAvatar), R.mipmap.default_save_group_avater_icon);
-        // With an empty group name the title view is left untouched. Otherwise the format string
+        // With an empty group name the title view is cleared. Otherwise the format string
         // gets the name and getGroupMax().
         if (!TextUtils.isEmpty(groupInfo.getGroupName())) {
             String groupName = getContext().getString(R.string.group_title_content_str, groupInfo.getGroupName(), groupInfo.getGroupMax());
             holder.setText(R.id.groupTitleTv, groupName);
+        } else {
+            holder.setText(R.id.groupTitleTv, "");
         }
     }
 }
