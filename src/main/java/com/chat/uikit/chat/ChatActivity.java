@@ -240,6 +240,7 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
         super.onDestroy();
         WKIM.getInstance().getMsgManager().removeRefreshMsgListener(key);
         WKIM.getInstance().getChannelManager().removeRefreshChannelInfo(key);
+        if (recording) IdealRecorder.getInstance().stop();
     }
 
     /**
@@ -292,15 +293,20 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
         WKVideoContent content = new WKVideoContent();
         content.localPath = path;
         Bitmap frame = null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
             frame = retriever.getFrameAtTime();
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (duration != null) content.second = Long.parseLong(duration) / 1000;
-            retriever.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         if (frame == null) frame = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
         File cover = new File(getCacheDir(), UUID.randomUUID() + ".jpg");
