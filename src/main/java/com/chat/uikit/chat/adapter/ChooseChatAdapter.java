@@ -73,6 +73,8 @@ public class ChooseChatAdapter extends BaseQuickAdapter<ChooseChatActivity.Choos
         } else {
             avatarView.showAvatar(item.uiConveursationMsg.channelID, item.uiConveursationMsg.channelType);
             WKIM.getInstance().getChannelManager().fetchChannelInfo(item.uiConveursationMsg.channelID, item.uiConveursationMsg.channelType);
+            holder.setText(R.id.nameTv, "");
+            holder.setGone(R.id.banTv, !item.isBan);
             holder.setGone(R.id.fullStaffingTv, true);
             holder.setGone(R.id.checkbox, false);
         }
