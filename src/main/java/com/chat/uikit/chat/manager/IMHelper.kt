@@ -406,11 +406,11 @@ class IMHelper {
                                 }
                             }
                         }
-                        if (cmd.paramJsonObject == null) return@addCmdListener
-                        val channelId = cmd.paramJsonObject.optString("channel_id")
-                        val channelType = cmd.paramJsonObject.optInt("channel_type").toByte()
-                        if (TextUtils.isEmpty(channelId)) return@addCmdListener
-                        MsgModel.getInstance().syncExtraMsg(channelId, channelType)
+                        if (cmd.paramJsonObject == null && cmd.cmdKey == "syncMessageExtra") return@addCmdListener
+                        val channelId = cmd.paramJsonObject?.optString("channel_id") ?: ""
+                        val channelType = (cmd.paramJsonObject?.optInt("channel_type") ?: 0).toByte()
+                        if (TextUtils.isEmpty(channelId) && cmd.cmdKey == "syncMessageExtra") return@addCmdListener
+                        if (!TextUtils.isEmpty(channelId)) MsgModel.getInstance().syncExtraMsg(channelId, channelType)
                     }
                     "messageRevoke" -> {
                         revokeMsg(cmd.paramJsonObject)
@@ -465,6 +465,7 @@ class IMHelper {
             LogUtils.d("onNewMsgListener",GsonUtils.toJson(list?.get(0)))
             try {
                 var needRefreshUI = false
+                var noticeAlerted = false
                 var backgroundMsg: WKMsg? = null
                 if (list != null && list.isNotEmpty()) {
                     for (wkMsg in list) {
@@ -472,17 +473,19 @@ class IMHelper {
                         val channelType = wkMsg.channelType
 
                         receivedMsg(wkMsg)
-                        // needRefreshUI is overwritten for each message in the loop. After the
-                        // loop it reflects only the last message, and that value alone decides
-                        // whether the unread count is recomputed.
+                        // msgCounts is decided for each message. needRefreshUI is set once any
+                        // message in the batch counts, and decides whether the unread count is
+                        // recomputed.
+                        var msgCounts = false
                         if (wkMsg.type != 99) {
-                            needRefreshUI = true
+                            msgCounts = true
                         }
                         // A message does not count for UI refresh or notification when it is not
                         // persisted, has no red dot, or its type does not support notifications.
                         if (wkMsg.header.noPersist || !wkMsg.header.redDot || !WKContentType.isSupportNotification(wkMsg.type)) {
-                            needRefreshUI = false
+                            msgCounts = false
                         }
+                        if (msgCounts) needRefreshUI = true
                         if (wkMsg.type == WKContentType.WK_TEXT) {
                             val content = wkMsg.baseContentMsgModel as WKTextContent
                             var isProhibit = false
@@ -549,7 +552,7 @@ class IMHelper {
                         // Notifications need three things: new-message notices are on, the message
                         // counts, and the user is not currently viewing this channel. An empty
                         // chattingChannelID means no chat is open.
-                        if (channelShowNotice && needRefreshUI && (TextUtils
+                        if (channelShowNotice && msgCounts && (TextUtils
                                 .isEmpty(WKUIKitApplication.getInstance().chattingChannelID)
                                     || WKUIKitApplication.getInstance().chattingChannelID != channelID)) {
                             val channel = WKIM.getInstance().channelManager
@@ -559,12 +562,13 @@ class IMHelper {
                                 if (channel.mute == 0) {
                                     // 是否开启新消息通知
                                     showNotification(
-                                        list[list.size - 1],
+                                        wkMsg,
                                         channelDetail,
                                         channel,
-                                        channelVoiceOn,
-                                        channelShockOn
+                                        channelVoiceOn && !noticeAlerted,
+                                        channelShockOn && !noticeAlerted
                                     )
+                                    noticeAlerted = true
                                 }
                             }
 
@@ -580,6 +584,7 @@ class IMHelper {
                             Handler(looper).postDelayed({
                                 WKIM.getInstance().msgManager.saveMsg(finalBackgroundMsg)
                             }, 2000)
+                            backgroundMsg = null
                         }
                     }
                 }
@@ -952,7 +957,7 @@ class IMHelper {
         channelShockOn: Boolean
     ) {
         // Notices stop here when new_msg_notice is 0, even if the caller passed other settings.
-        if (WKConfig.getInstance().getUserInfo().setting.new_msg_notice == 0) {
+        if (WKConfig.getInstance().getUserInfo().setting?.new_msg_notice == 0) {
             return
         }
         // 仅在无前台页面或当前为首页时播放提示音和震动
