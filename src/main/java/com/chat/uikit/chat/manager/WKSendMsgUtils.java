@@ -102,6 +102,9 @@ public class WKSendMsgUtils {
      * items go out at 0, 100 and 200 ms.
      */
     public void sendMessages(List<SendMsgEntity> list) {
+        if (list.isEmpty()) {
+            return;
+        }
 
         // One-element arrays let the anonymous TimerTask change the counter and timer, which must
         // be effectively final.
