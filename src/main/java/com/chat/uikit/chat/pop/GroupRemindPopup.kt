@@ -96,6 +96,7 @@ class GroupRemindPopup(context: Context, private val groupID: String, private va
                 if (editable.toString().isNotEmpty()) {
                     bindQueryText(editable.toString())
                 } else {
+                    mQueryText = ""
                     bindDatas(mDatas)
                 }
             }
@@ -121,11 +122,11 @@ class GroupRemindPopup(context: Context, private val groupID: String, private va
 
     var mDatas: MutableList<WKMemberRemindBean> = ArrayList()
     fun bindQueryText(newText: String) {
-        if (mDatas == null) {
+        if (mDatas.isEmpty()) {
             mQueryText = newText.lowercase(Locale.getDefault())
         } else if (!TextUtils.isEmpty(newText)) {
-            // The query is lowercased before filtering, but the comparisons in performFiltering
-            // are case-sensitive.
+            // The query is lowercased before filtering, and the comparisons in performFiltering
+            // ignore case.
             mAdapter.filter.filter(newText.lowercase(Locale.getDefault()))
         }
     }
@@ -181,9 +182,11 @@ class GroupRemindPopup(context: Context, private val groupID: String, private va
                                     // mDatas keeps its own copy of the members while the adapter
                                     // gets pinyinList. The filter searches mDatas even after the
                                     // adapter's items are narrowed.
-                                    mDatas.clear()
-                                    mDatas.addAll(pinyinList)
-                                    mAdapter.setDatas(pinyinList)
+                                    synchronized(mDatas) {
+                                        mDatas.clear()
+                                        mDatas.addAll(pinyinList)
+                                    }
+                                    bindDatas(pinyinList)
                                 }
                             }
                         }
@@ -211,7 +214,8 @@ class GroupRemindPopup(context: Context, private val groupID: String, private va
 
         override fun onBindContentViewHolder(holder: RecyclerView.ViewHolder, entity: WKMemberRemindBean?) {
             val vh = holder as ContentVH
-            vh.tvName.text = "${entity?.wkMember?.memberName}(${entity?.wkMember?.remark})"
+            val remark = entity?.wkMember?.remark
+            vh.tvName.text = if (TextUtils.isEmpty(remark)) "${entity?.wkMember?.memberName}" else "${entity?.wkMember?.memberName}($remark)"
             GlideUtils.getInstance().showImg(context,entity?.wkMember?.memberAvatar,vh.ivAvatar)
         }
 
@@ -224,10 +228,10 @@ class GroupRemindPopup(context: Context, private val groupID: String, private va
               */
              protected override fun performFiltering(constraint: CharSequence): FilterResults {
                  val filteredList: MutableList<WKMemberRemindBean> = ArrayList()
-                 for (bean in mDatas) {
-                     if (bean.pinyin?.startsWith(constraint.toString()) == true ||
-                         bean.wkMember?.memberRemark?.contains(constraint) == true ||
-                         bean.wkMember?.remark?.contains(constraint) == true
+                 for (bean in synchronized(mDatas) { ArrayList(mDatas) }) {
+                     if (bean.pinyin?.startsWith(constraint.toString(), ignoreCase = true) == true ||
+                         bean.wkMember?.memberRemark?.contains(constraint, ignoreCase = true) == true ||
+                         bean.wkMember?.remark?.contains(constraint, ignoreCase = true) == true
                      ) {
                          filteredList.add(bean)
                      }
