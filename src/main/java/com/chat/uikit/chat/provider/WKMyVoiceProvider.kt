@@ -82,6 +82,7 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
         val voiceTimeTv = parentView.findViewById<TextView>(R.id.voiceTimeTv)
 
         val ivPlay = parentView.findViewById<ImageView>(R.id.ivPlay)
+        lateinit var playListener: WKPlayVoiceUtils.IPlayListener
 
         // The name view lives in the parent of parentView, so parentView must already be attached
         // to a View parent.
@@ -129,16 +130,18 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
                     override fun onSuccess(tag: Any?, path: String?) {
                         if (!TextUtils.isEmpty(voiceFile.path)) {
                             voiceContent.localPath = voiceFile.path
+                            val playsNow = !TextUtils.isEmpty(lastClientMsgNo) && lastClientMsgNo == uiChatMsgItemEntity.wkMsg.clientMsgNO
                             // Marking voiceStatus 1 here and in storage means playNext, which
-                            // looks for voiceStatus 0, never queues this message.
-                            uiChatMsgItemEntity.wkMsg.voiceStatus = 1
+                            // looks for voiceStatus 0, never queues this message; it is marked
+                            // only when the message starts playing now.
+                            if (playsNow) uiChatMsgItemEntity.wkMsg.voiceStatus = 1
                             uiChatMsgItemEntity.wkMsg.baseContentMsgModel = voiceContent
                             WKIM.getInstance().msgManager.updateContentAndRefresh(
                                 uiChatMsgItemEntity.wkMsg.clientMsgNO,
                                 voiceContent,
                                 false
                             )
-                            WKIM.getInstance().msgManager.updateVoiceReadStatus(
+                            if (playsNow) WKIM.getInstance().msgManager.updateVoiceReadStatus(
                                 uiChatMsgItemEntity.wkMsg.clientMsgNO,
                                 1,
                                 false
@@ -147,11 +150,13 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
                             // Playback starts on its own only when this message is the one last
                             // tapped, so a download that finishes for an untapped row stays
                             // silent.
-                            if (!TextUtils.isEmpty(lastClientMsgNo) && lastClientMsgNo == uiChatMsgItemEntity.wkMsg.clientMsgNO)
+                            if (playsNow) {
+                                WKPlayVoiceUtils.getInstance().setPlayListener(playListener)
                                 WKPlayVoiceUtils.getInstance().playVoice(
                                     voiceFile.path,
                                     uiChatMsgItemEntity.wkMsg.clientMsgNO
                                 )
+                            }
                         }
                     }
 
@@ -186,6 +191,7 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
             if (TextUtils.isEmpty(voiceContent.localPath)) {
                 stopPlay()
                 if (FileUtils.isFileExists(voiceContent.localPath)) {
+                    WKPlayVoiceUtils.getInstance().setPlayListener(playListener)
                     WKPlayVoiceUtils.getInstance().playVoice(
                         voiceContent.localPath,
                         uiChatMsgItemEntity.wkMsg.clientMsgNO
@@ -201,6 +207,7 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
                     } else {
                         stopPlay()
                         updateViewed(uiChatMsgItemEntity, parentView, from)
+                        WKPlayVoiceUtils.getInstance().setPlayListener(playListener)
                         WKPlayVoiceUtils.getInstance().playVoice(
                             voiceContent.localPath,
                             uiChatMsgItemEntity.wkMsg.clientMsgNO
@@ -210,6 +217,7 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
                     val file = File(voiceContent.localPath)
                     if (file.exists()) {
                         updateViewed(uiChatMsgItemEntity, parentView, from)
+                        WKPlayVoiceUtils.getInstance().setPlayListener(playListener)
                         WKPlayVoiceUtils.getInstance().playVoice(
                             voiceContent.localPath,
                             uiChatMsgItemEntity.wkMsg.clientMsgNO
@@ -220,7 +228,7 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
                 }
             }
         }
-        WKPlayVoiceUtils.getInstance().setPlayListener(object : WKPlayVoiceUtils.IPlayListener {
+        playListener = object : WKPlayVoiceUtils.IPlayListener {
             override fun onCompletion(key: String) {
                 // Every callback compares the key with this row's clientMsgNO, so events for other
                 // messages leave this row alone.
@@ -282,7 +290,9 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
                     )
                 }
             }
-        })
+        }
+        if (WKPlayVoiceUtils.getInstance().oldPlayKey == uiChatMsgItemEntity.wkMsg.clientMsgNO)
+            WKPlayVoiceUtils.getInstance().setPlayListener(playListener)
     }
 
     private fun stopPlay() {
@@ -293,12 +303,12 @@ class WKMyVoiceProvider : WKChatBaseProvider() {
                 if (getAdapter()!!.data[i].wkMsg.clientMsgNO == WKPlayVoiceUtils.getInstance().oldPlayKey) {
                     getAdapter()!!.data[i].isPlaying = false
                     val ivPlay =
-                        getAdapter()!!.getViewByPosition(i, R.id.ivPlay) as ImageView
-                    val anim = ivPlay.drawable
+                        getAdapter()!!.getViewByPosition(i, R.id.ivPlay) as ImageView?
+                    val anim = ivPlay?.drawable
                     if (anim != null && anim is AnimationDrawable) {
                         anim.stop()
                     }
-                    ivPlay.setImageResource(R.mipmap.ic_voice_level3)
+                    ivPlay?.setImageResource(R.mipmap.ic_voice_level3)
                     break
                 }
         }
