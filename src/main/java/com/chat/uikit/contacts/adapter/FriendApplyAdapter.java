@@ -24,9 +24,9 @@ public class FriendApplyAdapter extends BaseQuickAdapter<FriendApplyEntity,BaseV
     protected void convert(@NonNull BaseViewHolder holder, FriendApplyEntity item) {
         holder.setText(R.id.userName,item.getUname());
         // Only the text before the first space is shown, e.g. "a b" becomes "a". With no space,
-        // applyTime is not set here.
+        // the whole value is shown.
         String[] split = item.getCreateTime().split(" ");
-        if (split.length > 1) holder.setText(R.id.applyTime,split[0]);
+        holder.setText(R.id.applyTime,split.length > 0 ? split[0] : "");
         ImageView avatar = holder.getView(R.id.userAvatar);
         GlideEngineUtil.INSTANCE.loadAvatar(getContext(),item.getAvatar(),avatar);
     }
