@@ -22,6 +22,9 @@ public class WKContactsDB extends SQLiteOpenHelper {
     public static synchronized WKContactsDB getInstance() {
         String uid = WKConfig.getInstance().getUid();
         if (instance == null || !instance.getDatabaseName().equals("wk_contacts_" + uid + ".db")) {
+            if (instance != null) {
+                instance.close();
+            }
             instance = new WKContactsDB(WKBaseApplication.getInstance().context, uid);
         }
         return instance;
