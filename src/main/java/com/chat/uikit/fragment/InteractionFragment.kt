@@ -15,10 +15,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
- * Instances come only from newInstance, which stores the message type in the arguments that
+ * Callers create instances with newInstance, which stores the message type in the arguments that
  * initPresenter reads back.
  */
-class InteractionFragment private constructor() : WKBaseFragment<FragInteractionLayoutBinding>() {
+class InteractionFragment : WKBaseFragment<FragInteractionLayoutBinding>() {
 
     companion object {
         private const val MSGTYPE = "msgType"
@@ -198,7 +198,11 @@ class InteractionFragment private constructor() : WKBaseFragment<FragInteraction
                     // one is harmless.
                     wkVBinding.refreshLayout.finishRefresh()
                     wkVBinding.refreshLayout.finishLoadMore()
-                    // An empty page changes neither the list nor mPageNo.
+                    // An empty first page clears the list; an empty later page changes neither the
+                    // list nor mPageNo.
+                    if (data.isEmpty() && mPageNo == 1) {
+                        mAdapter.setNewInstance(data.toMutableList())
+                    }
                     if (data.isNotEmpty()) {
                         // Page 1 replaces the list and later pages append. For example, after
                         // pages 1 and 2 load, mPageNo is 3.
@@ -227,6 +231,9 @@ class InteractionFragment private constructor() : WKBaseFragment<FragInteraction
                 override fun onSuccess(data: List<ReviewCommonBean>) {
                     wkVBinding.refreshLayout.finishRefresh()
                     wkVBinding.refreshLayout.finishLoadMore()
+                    if (data.isEmpty() && mPageNo == 1) {
+                        mAdapter.setNewInstance(data.toMutableList())
+                    }
                     if (data.isNotEmpty()) {
                         if (mPageNo == 1) {
                             mAdapter.setNewInstance(data.toMutableList())

@@ -381,6 +381,17 @@ public class GroupJobsTest {
         await(() -> interactions.getString(R.string.interaction_like).equals(tabText(interactions, 1)));
     }
 
+    /** C15: the interactions screen, built again (the phone turned), shows its lists again. */
+    @Test
+    public void interactionsRebuiltWhenTurned() {
+        MainActivity main = main();
+        tap(main.getWindow().getDecorView(), main.getString(R.string.interaction));
+        InteractionActivity interactions = next(main, InteractionActivity.class);
+        ActivityController<? extends Activity> controller = controllers.get(interactions).recreate();
+        idle();
+        assertTrue(controller.get() != interactions && controller.get().findViewById(R.id.mRv) != null);
+    }
+
     /** C16: a system notice and its detail; on the friends page, a new follower's notice opens a chat with them. */
     @Test
     public void systemAndFriendNotices() {
