@@ -213,7 +213,7 @@ public class MyContactsFragment extends WKBaseFragment<FragMyContactsLayoutBindi
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // While the list is scrolled down and can still scroll up, the parent is stopped
                 // from taking the gesture. At the top, the parent may intercept again.
-                if (scrollY > 0 && wkVBinding.friendRv.canScrollVertically(-1)) {
+                if (wkVBinding.friendRv.computeVerticalScrollOffset() > 0 && wkVBinding.friendRv.canScrollVertically(-1)) {
                     //通知父布局不拦截本次事件
                     wkVBinding.friendRv.requestDisallowInterceptTouchEvent(true);
                 } else {
@@ -244,6 +244,12 @@ public class MyContactsFragment extends WKBaseFragment<FragMyContactsLayoutBindi
 
         // 同步好友
         synContacts();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        WKIM.getInstance().getCMDManager().removeCmdListener("contacts_cmd");
     }
 
     /**
