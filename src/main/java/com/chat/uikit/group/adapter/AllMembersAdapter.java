@@ -31,13 +31,14 @@ public class AllMembersAdapter extends BaseQuickAdapter<GroupMemberInfo, BaseVie
     @Override
     protected void convert(BaseViewHolder holder, GroupMemberInfo item) {
         String remark = item.getRemark();
+        String label = TextUtils.isEmpty(remark) ? item.getName() : item.getName() + "(" + remark + ")";
         if (!TextUtils.isEmpty(searchKey)) {
-            // The label is "name(remark)" and the highlight runs over that whole string, so a key
-            // can also match inside the remark part.
-            SpannableString spannableString = StringUtils.findSearch(Theme.colorAccount, item.getName() + "(" + remark + ")", searchKey);
+            // The label is "name(remark)", or just the name when there is no remark, and the
+            // highlight runs over that whole string, so a key can also match inside the remark part.
+            SpannableString spannableString = StringUtils.findSearch(Theme.colorAccount, label, searchKey);
             holder.setText(R.id.nameTv, spannableString);
         }else {
-            holder.setText(R.id.nameTv, item.getName() + "(" + remark + ")");
+            holder.setText(R.id.nameTv, label);
         }
         ImageView ivAvatar = holder.getView(R.id.avatarView);
         GlideEngineUtil.INSTANCE.loadAvatar(getContext(), item.getAvatar(), ivAvatar);
