@@ -46,6 +46,8 @@ public class GroupMemberAdapter extends BaseQuickAdapter<GroupMemberInfo, BaseVi
             }else {
                 if (!TextUtils.isEmpty(name))
                     holder.setText(R.id.nameTv, name);
+                else
+                    holder.setText(R.id.nameTv, "");
             }
 
 
