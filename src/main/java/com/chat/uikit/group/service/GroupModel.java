@@ -47,7 +47,7 @@ public class GroupModel extends WKBaseModel {
      * One page (from 1) of the members whose name or remark holds the keyword.
      */
     public void getChannelMembers(String groupNo, String keyword, int page, int limit, IChannelMemberListResult result) {
-        fetchMembers(groupNo, list -> {
+        fetchMembers(groupNo, true, list -> {
             List<WKChannelMember> found = new ArrayList<>();
             for (WKChannelMember member : list) {
                 if (TextUtils.isEmpty(keyword) || (member.memberName != null && member.memberName.contains(keyword))
@@ -64,7 +64,7 @@ public class GroupModel extends WKBaseModel {
      * Stores the group's members on this device, then hands them on.
      */
     public void groupMembersSync(String groupNo, IChannelMemberListResult listener) {
-        fetchMembers(groupNo, list -> {
+        fetchMembers(groupNo, false, list -> {
             for (WKChannelMember member : list) {
                 WKIM.getInstance().getChannelMembersManager().refreshChannelMemberCache(member);
             }
@@ -72,7 +72,10 @@ public class GroupModel extends WKBaseModel {
         });
     }
 
-    private void fetchMembers(String groupNo, IChannelMemberListResult result) {
+    /**
+     * answerError: a failed fetch still answers, with no members (a page ends empty); else it answers nothing.
+     */
+    private void fetchMembers(String groupNo, boolean answerError, IChannelMemberListResult result) {
         getGroupMemberInfo(groupNo, new WKCommonModel.IGetGroupMemberInfo() {
             @Override
             public void onResult(int code, String msg, List<GroupMemberInfo> infos) {
@@ -94,6 +97,7 @@ public class GroupModel extends WKBaseModel {
 
             @Override
             public void onResult(int code, String msg) {
+                if (answerError) result.onResult(new ArrayList<>());
             }
         });
     }
