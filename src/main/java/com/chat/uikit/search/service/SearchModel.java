@@ -10,6 +10,7 @@ import com.v8090.dev.http.callback.SimpleObserver;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SearchModel extends WKBaseModel {
@@ -41,6 +42,8 @@ public class SearchModel extends WKBaseModel {
                             List<KeySearchUserEntity> userEntityList =userEntity.getData();
                             if (userEntityList != null)
                                 isearchLisenter.onResult(userEntity.getCode(), userEntity.getMsg(), userEntityList);
+                            else
+                                isearchLisenter.onResult(userEntity.getCode(), userEntity.getMsg(), new ArrayList<>());
                         } else {
                             // Any non-zero code passes the server message with a null list.
                             isearchLisenter.onResult(userEntity.getCode(), userEntity.getMsg(), null);
@@ -66,7 +69,7 @@ public class SearchModel extends WKBaseModel {
     public interface IsearchLisenter
     {
         /**
-         * userlst is null on every path except a code-0 response that carries data.
+         * userlst is null on every path except a code-0 response (empty when it carries no data).
          */
         void onResult(int code, String msg, List<KeySearchUserEntity> userlst);
     }
