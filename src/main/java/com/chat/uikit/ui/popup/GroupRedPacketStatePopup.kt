@@ -72,8 +72,8 @@ class GroupRedPacketStatePopup(
             dismiss()
         }
         mBinding.ivWithDraw.setOnClickListener {
-            // Disabled so repeated taps cannot send duplicate withdraw requests. Only the failure
-            // path enables it again; success leaves the state to change2State.
+            // Disabled so repeated taps cannot send duplicate withdraw requests. It is enabled
+            // again when the request ends; visibility is left to change2State.
             it.isEnabled = false
             startAnimation()
             val map = HashMap<String, Any>()
@@ -87,6 +87,7 @@ class GroupRedPacketStatePopup(
                 .subscriber(observable, object : SimpleObserver<BaseBean<GroupRedPacketStateBean>>() {
                     override fun onSuccess(bean: BaseBean<GroupRedPacketStateBean>?) {
                         stopAnimation()
+                        it.isEnabled = true
                         if (bean != null && bean.isSucceedHaved()) {
                             // Without a state from the server, fall back to 4 (withdraw button shown)
                             val newState: Int = bean.data?.type ?: 4
