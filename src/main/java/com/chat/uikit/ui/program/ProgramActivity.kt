@@ -91,7 +91,7 @@ class ProgramActivity : WhBaseActivity<ActivityProgramBinding>() {
 
     private fun requestGetData() {
         ProgramModel.get().requestGetProgramList { appletList ->
-            if (null != appletList && appletList.isNotEmpty()) {
+            if (null != appletList) {
                 mAdapter.setNewInstance(appletList.toMutableList())
             }
             wkVBinding.refreshView.finishRefresh()
