@@ -96,7 +96,7 @@ class SystemFriendFragment : WKBaseFragment<FragmentSystemNoticeBinding>() {
         WhModel.getInstance().reqeuestMarkServiceFriendNoticeRead(id, object : SysMsgInterface {
             override fun markReadFriendResult() {
                 super.markReadFriendResult()
-                (activity as SystemNoticeActivity).refreshUnreadCount()
+                (activity as? SystemNoticeActivity)?.refreshUnreadCount()
             }
         })
     }
