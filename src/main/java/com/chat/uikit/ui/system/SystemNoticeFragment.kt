@@ -88,10 +88,10 @@ class SystemNoticeFragment : WKBaseFragment<FragmentSystemNoticeBinding>() {
     private fun markRead(id: String) {
         WhModel.getInstance()
             .reqeuestMarkServiceSysNoticeRead(id, object : SysMsgInterface {
-                // The host activity must be SystemNoticeActivity; any other host makes this cast
-                // throw.
+                // Only a SystemNoticeActivity host refreshes its unread count; any other host, or
+                // none, is skipped.
                 override fun markReadSysResult() {
-                    (activity as SystemNoticeActivity).refreshUnreadCount()
+                    (activity as? SystemNoticeActivity)?.refreshUnreadCount()
                 }
             })
     }
