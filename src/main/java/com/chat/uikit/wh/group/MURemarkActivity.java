@@ -138,12 +138,14 @@ public class MURemarkActivity extends WhBaseActivity<ActSetGroupNameLayoutBindin
         WKIM.getInstance().getChannelManager().addOnRefreshChannelInfo("update_friend_remark", (channel, isEnd) -> {
             if (channel == null || TextUtils.isEmpty(mChannelId)) return;
             if(channel.channelID.equals(mChannelId) && channel.channelType == 1){
+                String shown = remarkEt.getText().toString();
+                boolean unedited = shown.isEmpty() || shown.equals(oldRemark);
 
                 // With no remark set, the field starts with the channel name.
                 oldRemark = TextUtils.isEmpty(channel.channelRemark) ? channel.channelName : channel.channelRemark;
-            }
-            if(!TextUtils.isEmpty(oldRemark)){
-                remarkEt.setText(oldRemark);
+                if(unedited && !TextUtils.isEmpty(oldRemark)){
+                    remarkEt.setText(oldRemark);
+                }
             }
             saveTv.setVisibility(remarkEt.length() > 0 ? View.VISIBLE : View.GONE);
             wkVBinding.nickUpperLen.setText(getString(R.string.name_length_upper_limit,remarkEt.length(),LenUppLimit));
@@ -164,7 +166,7 @@ public class MURemarkActivity extends WhBaseActivity<ActSetGroupNameLayoutBindin
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Rejects an insert that is exactly one space or one newline; pasted text containing
             // spaces still passes. Returning null keeps the input as typed.
-            if (source.equals(" ") || source.toString().contentEquals("\n")) {
+            if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
                 return "";
             }
             return null;
