@@ -54,7 +54,7 @@ public class ComplaintActivity extends WKBaseActivity<ActComplaintLayoutBinding>
             // Returning "" drops the inserted text and null accepts it unchanged. Only an
             // insertion that is exactly one space or one newline is dropped, so pasted text
             // containing spaces or newlines is kept.
-            if(source.equals(" ") || source.toString().contentEquals("\n")){
+            if(source.toString().equals(" ") || source.toString().contentEquals("\n")){
                 return "";
             }
             return null;
