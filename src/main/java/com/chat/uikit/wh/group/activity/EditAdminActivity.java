@@ -53,13 +53,17 @@ public class EditAdminActivity extends WhBaseActivity<ActEditAdminLayoutBinding>
         mAdapter.addChildClickViewIds(R.id.remove_user_tv);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if(view.getId()==R.id.remove_user_tv){
-                GroupModel.getInstance().requestRemoveManager(groupNo, mAdapter.getItem(position).getUid(), new ICommonListener() {
+                GroupMemberInfo removedItem = mAdapter.getItem(position);
+                GroupModel.getInstance().requestRemoveManager(groupNo, removedItem.getUid(), new ICommonListener() {
                     @Override
                     public void onResult(int code, String msg) {
                         // The row is removed only on code 0. Any other code leaves the list and
                         // button unchanged.
                         if(code==0){
-                            mAdapter.removeAt(position);
+                            int index = mAdapter.getData().indexOf(removedItem);
+                            if(index>=0){
+                                mAdapter.removeAt(index);
+                            }
                             // Read after removeAt, so this is the new size and the button
                             // re-enables once it drops below adminLimit.
                             int count = adapter.getData().size();
