@@ -54,13 +54,15 @@ public class ForbiddenActivity extends WhBaseActivity<ActForbiddenManagerLayoutB
                                 bean.setBan(isChecked?1:0);
                                 WhModel.getInstance().updateChatGroup(bean, (code, msg) -> {
                                     // Only code 0 shows the toast, returns RESULT_OK and closes.
-                                    // On any other code the switch keeps its new position and
-                                    // nothing is shown.
+                                    // On any other code the switch goes back to its state
+                                    // before the tap.
                                     if(code==0){
                                         ToastUtils.showShort(R.string.group_all_forbidden_update_success);
                                         Intent intent=new Intent();
                                         setResult(RESULT_OK,intent);
                                         finish();
+                                    }else{
+                                        wkVBinding.forbiddenSw.setChecked(!isChecked);
                                     }
                                 });
 
