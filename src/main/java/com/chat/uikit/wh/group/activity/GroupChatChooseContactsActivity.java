@@ -52,6 +52,7 @@ import com.lorvevan.wukongim.manager.ChannelManager;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -91,7 +92,7 @@ public class GroupChatChooseContactsActivity extends WhBaseActivity<WhActChooseC
     @Override
     public void onRightClick(TitleBar titleBar) {
         super.onRightClick(titleBar);
-        if (type == 2) {
+        if (type == 2 && allList != null) {
             showLoading();
             List<String> uids = new ArrayList<>();
             for (int i = 0; i < allList.size(); i++) {
@@ -384,9 +385,9 @@ public class GroupChatChooseContactsActivity extends WhBaseActivity<WhActChooseC
                         if (records != null) {
                             List<FriendEntityUi> list = new ArrayList<>();
                             for (MyFriendEntity item : records) {
-                                // Exclusion is a substring test on the raw unVisibleUIDs string,
-                                // not a match against separate entries.
-                                if (!TextUtils.isEmpty(unVisibleUIDs) && unVisibleUIDs.contains(item.getUid())) {
+                                // Skips a friend whose uid is one of the comma-separated entries in
+                                // unVisibleUIDs.
+                                if (!TextUtils.isEmpty(unVisibleUIDs) && Arrays.asList(unVisibleUIDs.split(",")).contains(item.getUid())) {
                                     continue;
                                 }
                                 FriendEntityUi friendEntityUi = new FriendEntityUi();
@@ -470,8 +471,8 @@ public class GroupChatChooseContactsActivity extends WhBaseActivity<WhActChooseC
                         mfe.setRemark(item.getRemark());
                         mfe.setUid(item.getUid());
 
-                        // Hidden uids are skipped with the same substring test used for friends.
-                        if (!TextUtils.isEmpty(unVisibleUIDs) && unVisibleUIDs.contains(mfe.getUid())) {
+                        // Hidden uids are skipped with the same entry test used for friends.
+                        if (!TextUtils.isEmpty(unVisibleUIDs) && Arrays.asList(unVisibleUIDs.split(",")).contains(mfe.getUid())) {
                             continue;
                         }
                         FriendEntityUi friendEntityUi = new FriendEntityUi();
