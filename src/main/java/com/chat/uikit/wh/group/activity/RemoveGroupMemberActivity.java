@@ -36,6 +36,7 @@ import com.hjq.bar.TitleBar;
 import com.luck.picture.lib.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -226,8 +227,8 @@ public class RemoveGroupMemberActivity extends WhBaseActivity<WhActChooseContact
                 List<FriendEntityUi> contacts = new ArrayList<>();
                 for (int i = 0, size = members.size(); i < size; i++) {
                     GroupMemberInfo groupEntity = members.get(i);
-                    // Skips a member whose uid occurs anywhere in the unVisibleUIDs string.
-                    if(!TextUtils.isEmpty(unVisibleUIDs)&&unVisibleUIDs.contains(groupEntity.getUid())){
+                    // Skips a member whose uid is one of the comma-separated entries in unVisibleUIDs.
+                    if(!TextUtils.isEmpty(unVisibleUIDs)&&Arrays.asList(unVisibleUIDs.split(",")).contains(groupEntity.getUid())){
                         continue;
                     }
                     MyFriendEntity friendEntity = new MyFriendEntity();
