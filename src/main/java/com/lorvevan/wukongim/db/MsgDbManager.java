@@ -118,7 +118,7 @@ public class MsgDbManager {
 
     public long queryOrderSeq(long messageSeq, String channelID, byte channelType) {
         return queryLong("SELECT IFNULL(MAX(order_seq), 0) FROM message WHERE channel_id=? AND channel_type=?"
-                        + " AND (message_seq=? OR ?=0)", channelID, String.valueOf(channelType),
+                        + " AND (message_seq=? OR CAST(? AS INTEGER)=0)", channelID, String.valueOf(channelType),
                 String.valueOf(messageSeq), String.valueOf(messageSeq));
     }
 
