@@ -129,6 +129,7 @@ public class MsgManager {
         if (content instanceof WKMediaMessageContent && iUploadAttachmentListener != null) {
             iUploadAttachmentListener.onUploadAttachmentListener(msg, (isSuccess, messageContent) -> {
                 if (!isSuccess) {
+                    msg.status = 2;
                     MsgDbManager.getInstance().updateMsgStatus(msg.clientSeq, 2);
                     return;
                 }
