@@ -174,8 +174,9 @@ public class WKLiveConnection {
      */
     public void sendMessage(PigBaseMsg msg) {
         if (msg == null) return;
-        if (connectStatus.get() && liveConnection != null && liveConnection.isOpen()) {
-            int status = LiveMessageHandler.getInstance().sendMessage(liveConnection, msg);
+        INonBlockingConnection connection = liveConnection;
+        if (connectStatus.get() && connection != null && connection.isOpen()) {
+            int status = LiveMessageHandler.getInstance().sendMessage(connection, msg);
             WKLoggerUtils.getInstance().e("发送消息状态-------------" + status);
             // Only a successful send of packet type 3 reaches the listener, and that listener call
             // casts the message to PigSendMsg.
