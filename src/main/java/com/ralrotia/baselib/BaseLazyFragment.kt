@@ -26,7 +26,7 @@ import com.zy.multistatepage.state.SuccessState
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Data loads lazily. initData runs on the first onResume while the fragment is visible, and runs
+ * Data loads lazily. initData runs on the first onResume or show while the fragment is visible, and runs
  * again after the view is destroyed and rebuilt.
  */
 abstract class BaseLazyFragment<VB : ViewBinding> : Fragment(), OnTitleBarListener {
@@ -84,8 +84,16 @@ abstract class BaseLazyFragment<VB : ViewBinding> : Fragment(), OnTitleBarListen
     override fun onResume() {
         super.onResume()
         // A fragment that is hidden on its first resume keeps isFirstLoad true, so loading waits
-        // for a later onResume while shown.
+        // until it is shown while resumed.
         if (isFirstLoad && !isHidden) {
+            initData()
+            isFirstLoad = false
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && isFirstLoad && isResumed) {
             initData()
             isFirstLoad = false
         }
