@@ -79,6 +79,8 @@ public class PhotoUploadUtils {
      * isCompress: pictures are sent as JPEG at quality 80.
      */
     public void uploadFilesIm(String dir, List<String> paths, boolean isCompress) {
+        successPath.clear();
+        failurePathList.clear();
         OssService service = HttpManager.get().getApiService(OssService.class);
         Observable<String> uploads = Observable.fromIterable(paths).concatMap(path -> {
             File file = new File(path);
