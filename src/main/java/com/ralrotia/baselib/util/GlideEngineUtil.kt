@@ -8,6 +8,7 @@ import androidx.annotation.DrawableRes
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -205,9 +206,9 @@ object GlideEngineUtil {
             // placeholderResId and errorResId take effect only in this branch. For radius <= 0 the
             // defaults from getDefaultRequestOption apply.
             if (radius > 0) {
-                // Transforms run in order: CircleCrop first, then RoundedCorners with radius in
+                // Transforms run in order: CenterCrop first, then RoundedCorners with radius in
                 // pixels.
-                val options = getDefaultRequestOption().placeholder(placeholderResId).error(errorResId).transform(CircleCrop(), RoundedCorners(radius))//圆形图片
+                val options = getDefaultRequestOption().placeholder(placeholderResId).error(errorResId).transform(CenterCrop(), RoundedCorners(radius))//圆角图片
                 Glide.with(context).load(url).apply(options).into(it)
             } else {
                 Glide.with(context).load(url).apply(defaultRequestOption).into(it)
