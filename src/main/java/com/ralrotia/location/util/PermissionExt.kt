@@ -35,7 +35,7 @@ internal class PermissionFragment : Fragment() {
     var request: Triple<Array<String>, () -> Unit, () -> Unit>? = null
 
     private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        request?.run { if (result.values.all { it }) second() else third() }
+        request?.run { if (result.isNotEmpty() && result.values.all { it }) second() else third() }
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 
