@@ -160,8 +160,8 @@ public class InviteActivity extends BaseActivity<AcInviteBinding> implements OnR
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request. The response handler appends because pageNo is
-        // then above 1.
+        // The page is advanced before the request. The response handler appends because the
+        // requested page is then above 1.
         this.pageNo++;
         beInviterList();
     }
@@ -176,8 +176,9 @@ public class InviteActivity extends BaseActivity<AcInviteBinding> implements OnR
      * 被邀请人列表
      */
     private void beInviterList() {
+        final int requestPage = pageNo;
         Observable<String> observable = HttpManager.get().getApiService(ApiUcService.class).
-                beInviterList(RequestUtil.getHeaders(), pageNo);
+                beInviterList(RequestUtil.getHeaders(), requestPage);
         HttpManager.get().subscriber(observable, new SimpleObserver<String>() {
             @Override
             public void onSuccess(String s) {
@@ -189,8 +190,8 @@ public class InviteActivity extends BaseActivity<AcInviteBinding> implements OnR
                     if (inviteObj != null && inviteObj.getCode() == 0) {
                         List<InviteObj.DataDTO> newData = inviteObj.getData();
                         // Page 1 replaces the list and later pages append. For example, a refresh
-                        // sets pageNo to 1, so old rows are cleared before the new ones are added.
-                        if (pageNo == 1) {
+                        // requests page 1, so old rows are cleared before the new ones are added.
+                        if (requestPage == 1) {
                             mList.clear();
                         }
                         // A null page adds nothing but still refreshes the adapter.
@@ -203,12 +204,18 @@ public class InviteActivity extends BaseActivity<AcInviteBinding> implements OnR
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (requestPage > 1 && pageNo == requestPage) {
+                        pageNo--;
+                    }
                 }
             }
 
             @Override
             public void onFailure(int errorCode, String errorMessage) {
                 stopRefresh();
+                if (requestPage > 1 && pageNo == requestPage) {
+                    pageNo--;
+                }
             }
         });
     }
