@@ -85,7 +85,9 @@ public class MainActivity extends BaseActivity<AcMainLayoutBinding> {
         mBinding.mViewPager.setOffscreenPageLimit(mFragments.size());
         selectTab(0);
 
-        jumpByIntent(getIntent());
+        if (savedInstanceState == null) {
+            jumpByIntent(getIntent());
+        }
         checkVersion();
         new GetNoticeImpl(this::showNotice);
     }
