@@ -204,6 +204,7 @@ public class ReportActivity extends BaseActivity<AcReportBinding> {
                 // The success callback can still carry failed paths. Any failure stops the submit,
                 // so a complaint is never sent without its picture.
                 if (utils.getFailurePathList() != null && utils.getFailurePathList().size() > 0) {
+                    finishLoading();
                     ToastUtils.showShort(R.string.error_upload_fm);
                 } else {
                     // The stored URL is the OSS prefix joined to the first uploaded path. Only one
@@ -222,6 +223,7 @@ public class ReportActivity extends BaseActivity<AcReportBinding> {
                 getHandler().post(new Runnable() {
                     @Override
                     public void run() {
+                        finishLoading();
                         ToastUtils.showShort(R.string.error_upload_fm);
                     }
                 });
