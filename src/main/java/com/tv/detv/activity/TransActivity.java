@@ -39,7 +39,10 @@ public class TransActivity extends BaseActivity<AcTransBinding> {
         // closes this screen.
         int type = getIntent().getIntExtra("type", 1);
         packName = getIntent().getStringExtra("id");
-        if (TextUtils.isEmpty(packName)) finish();
+        if (TextUtils.isEmpty(packName)) {
+            finish();
+            return;
+        }
 
         if (type == 1) {
             showLoading();
@@ -106,6 +109,8 @@ public class TransActivity extends BaseActivity<AcTransBinding> {
                     finish();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    finishLoading();
+                    finish();
                 }
             }
 
