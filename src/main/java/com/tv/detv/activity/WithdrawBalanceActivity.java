@@ -27,6 +27,8 @@ import com.v8090.dev.http.callback.SimpleObserver;
 
 import io.reactivex.Observable;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -119,9 +121,10 @@ public class WithdrawBalanceActivity extends BaseActivity<AcWithdrawBalanceBindi
         });
         mBinding.tvAllWith.setOnClickListener(v -> {
             // Fills in the largest allowed amount. That is the balance once config has loaded,
-            // otherwise the 1000000.0 default. String.valueOf prints one decimal, for example
-            // "88.5".
-            mBinding.etWithNum.setText(String.valueOf(MAX_AMOUNT));
+            // otherwise the 1000000 default. It is cut down to two decimals and printed plainly,
+            // for example "88.5".
+            mBinding.etWithNum.setText(BigDecimal.valueOf(MAX_AMOUNT).setScale(2, RoundingMode.DOWN)
+                    .stripTrailingZeros().toPlainString());
         });
     }
 
@@ -229,6 +232,9 @@ public class WithdrawBalanceActivity extends BaseActivity<AcWithdrawBalanceBindi
         // config. For example, money "88.50" gives MAX_AMOUNT 88.5.
         MAX_AMOUNT = Double.parseDouble(results.getMoney());
         setTradePwd = results.isSetTradePwd();
+        boolean valid = isValidAmount(mBinding.etWithNum.getText().toString());
+        mBinding.tvConfirmSubmit.setSelected(valid);
+        mBinding.tvConfirmSubmit.setClickable(valid);
     }
 
     /**

@@ -46,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -218,6 +219,24 @@ public class MoneyJobsTest {
         enterPassword(balance, "654321");
         await(() -> "The payment password is wrong".equals(toast()));
         assertEquals(new BigDecimal("120.50"), me.money);
+    }
+
+    /** An amount typed, then the balance spent elsewhere while the screen was away: on return, above it, submit is off. */
+    @Test
+    public void amountIsCheckedAgainAgainstTheBalanceOnReturn() {
+        setTradePassword("123456");
+        ActivityController<WithdrawBalanceActivity> screen = Robolectric.buildActivity(WithdrawBalanceActivity.class).setup();
+        WithdrawBalanceActivity balance = screen.get();
+        await(() -> text(balance, R.id.tvNum).equals("Available: 120.50"));
+        type(balance, R.id.etWithNum, "100");
+        assertTrue(balance.findViewById(R.id.tvConfirmSubmit).isClickable());
+        screen.pause().stop();
+        synchronized (store) {
+            me.money = new BigDecimal("50.00");
+        }
+        screen.restart().start().resume();
+        await(() -> text(balance, R.id.tvNum).equals("Available: 50.00"));
+        assertFalse(balance.findViewById(R.id.tvConfirmSubmit).isClickable());
     }
 
     /** M5: the shop commissions of this month. */
