@@ -116,11 +116,16 @@ public class WithdrawRecordActivity extends BaseActivity<AcAllBillRecordBinding>
 
     private void tokWithdrawRecord() {
         // pageNo and forTime are read here when the request is built. The response handler reads
-        // the pageNo field again when the response arrives.
+        // the pageNo and forTime fields again when the response arrives and skips it if either changed.
+        final int requestPage = pageNo;
+        final String requestTime = forTime;
         Observable<String> observable = HttpManager.get().getApiService(ApiUcService.class).tokWithdrawRecord(RequestUtil.getHeaders(), pageNo, forTime);
         HttpManager.get().subscriber(observable, new SimpleObserver<String>() {
             @Override
             public void onSuccess(String response) {
+                if (requestPage != pageNo || !requestTime.equals(forTime)) {
+                    return;
+                }
                 try {
                     stopRefresh();
                     WithdrawDetailObj detailObj = new Gson().fromJson(response, WithdrawDetailObj.class);
@@ -147,6 +152,13 @@ public class WithdrawRecordActivity extends BaseActivity<AcAllBillRecordBinding>
 
             @Override
             public void onFailure(int code, String msg) {
+                if (requestPage != pageNo || !requestTime.equals(forTime)) {
+                    return;
+                }
+                stopRefresh();
+                if (requestPage > 1) {
+                    pageNo = requestPage - 1;
+                }
             }
         });
     }
