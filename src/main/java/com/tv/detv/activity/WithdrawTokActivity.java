@@ -84,6 +84,9 @@ public class WithdrawTokActivity extends BaseActivity<AcWithdrawTokBinding> {
             // The amount is captured at click time. The password callback uses this value even if
             // the field is edited while the dialog is open.
             String wtok = mBinding.etWithNum.getText().toString().trim();
+            if (!isValidAmount(wtok)) {
+                return;
+            }
 
             dialog = new PayPassWordConfirmDialog(new SecondPsdCompleteCallBack() {
                 @Override
@@ -136,9 +139,10 @@ public class WithdrawTokActivity extends BaseActivity<AcWithdrawTokBinding> {
         });
 
         mBinding.tvAllWith.setOnClickListener(view -> {
-            // Fills in the current maximum, which after the config is the balance. String.valueOf
-            // prints a double, so 250 shows as "250.0".
-            mBinding.etWithNum.setText(String.valueOf(MAX_AMOUNT));
+            // Fills in the current maximum, which after the config is the balance. It is cut down
+            // to two decimals and printed plainly, so 250 shows as "250".
+            mBinding.etWithNum.setText(BigDecimal.valueOf(MAX_AMOUNT).setScale(2, RoundingMode.DOWN)
+                    .stripTrailingZeros().toPlainString());
         });
     }
 
