@@ -120,7 +120,7 @@ public class YongJInDetailRecordActivity extends BaseActivity<AcAllBillRecordBin
                     stopRefresh();
                     // An unsuccessful response leaves the rows untouched; the refresh indicators
                     // were already stopped above.
-                    if (response.isSucceedHaved()) {
+                    if (response.isSucceedHaved() && dateTime.equals(forTime)) {
                         if (pageNo == 1) {
                             // Page 1 replaces the data of the adapter, and later pages append to
                             // it.
@@ -140,6 +140,9 @@ public class YongJInDetailRecordActivity extends BaseActivity<AcAllBillRecordBin
                 // The indicators stop on failure as well, so the layout does not stay in its
                 // loading state.
                 stopRefresh();
+                if (pageNo > 1 && dateTime.equals(forTime) && YongJInDetailRecordActivity.this.pageNo == pageNo) {
+                    YongJInDetailRecordActivity.this.pageNo = pageNo - 1;
+                }
             }
 
         });
