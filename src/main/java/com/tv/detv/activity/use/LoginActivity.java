@@ -229,6 +229,7 @@ public class LoginActivity extends BaseActivity<AcLoginBinding> {
                     return;
                 }
                 loginPsd = code;
+                loginCode = "";
                 loginType = LoginEnumType.EMAIL_PWD_LOGIN.getLoginType();
             } else {
                 // 验证码登录
@@ -237,6 +238,7 @@ public class LoginActivity extends BaseActivity<AcLoginBinding> {
                     return;
                 }
                 loginCode = code;
+                loginPsd = "";
                 loginType = LoginEnumType.EMAIL_CODE_LOGIN.getLoginType();
             }
             showLoading();
@@ -271,7 +273,12 @@ public class LoginActivity extends BaseActivity<AcLoginBinding> {
                 chooseType = 1;
             } else {
                 mBinding.etPasswordAndCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                // Leaving code mode cancels any running countdown.
+                // Leaving code mode cancels any running countdown, and the button it held is
+                // freed as onFinish would.
+                if (codeTimer != null) {
+                    mBinding.tvGetCode.setText(getResources().getString(R.string.de_code_again));
+                    mBinding.tvGetCode.setClickable(true);
+                }
                 stopTimer();
                 mBinding.etPasswordAndCode.setHint(getResources().getString(R.string.de_input_psd));
                 chooseType = 0;
@@ -424,7 +431,7 @@ public class LoginActivity extends BaseActivity<AcLoginBinding> {
 
             @Override
             public void onFailure(int code, String message) {
-
+                ToastUtils.showShort(message);
             }
 
             @Override
