@@ -30,6 +30,8 @@ class SplashActivity : BaseActivity<AcSplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         //带有 FLAG_ACTIVITY_BROUGHT_TO_FRONT 标志时直接关闭本页面
         if ((intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
+            super.onCreate(savedInstanceState)
+            handler.removeCallbacksAndMessages(null)
             finish()
             return
         }
