@@ -41,7 +41,7 @@ interface MPCService {
      */
     @FormUrlEncoded
     @POST("uc/mpc/confirmMPCShard")
-    fun report2ServerBackUpState2(@HeaderMap headers: Map<String, String>, @Field("backupCodes") vararg backupCodes: Array<String>): Observable<BaseBean<Any>>
+    fun report2ServerBackUpState2(@HeaderMap headers: Map<String, String>, @Field("backupCodes") backupCodes: Array<String>): Observable<BaseBean<Any>>
 
 
     @POST("uc/mpc/verifyMPCShard")
