@@ -13,8 +13,8 @@ import java.lang.ref.WeakReference;
 
 public abstract class BaseFragment<T extends ViewBinding> extends BaseLazyFragment<T> {
     /**
-     * Made once per fragment instance. After onDestroyView it stays null even if the view is
-     * recreated, so getHandler then returns null.
+     * Made once per fragment instance. After onDestroyView it is null until getHandler
+     * makes a new one.
      */
     private WeakHandler mWeakHandler = new WeakHandler(this);
 
@@ -22,6 +22,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseLazyFragme
     }
 
     public final WeakHandler getHandler() {
+        if (mWeakHandler == null) {
+            mWeakHandler = new WeakHandler(this);
+        }
         return mWeakHandler;
     }
 
