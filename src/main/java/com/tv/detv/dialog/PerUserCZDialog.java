@@ -181,6 +181,7 @@ public class PerUserCZDialog extends BaseBindDialogFragment<DialogUserJubaoBindi
                     if (baseObj == null) return;
 
                     if (baseObj.getCode() == 0) {
+                        booleanBlack = false;
                         dismissDialog();
                     } else {
                         ToastUtils.showShort(baseObj.getMsg());
