@@ -104,8 +104,9 @@ public class ZhuXiaoFanKuiDialog extends BaseBindDialogFragment<DialogZxFkBindin
                 ToastUtils.showShort(R.string.de_login_input_code);
                 return;
             }
-            // The confirmation is shown with the manager saved in showDialog. The logout request
-            // runs only on confirm, using the code read at tap time.
+            // The confirmation is shown with the manager saved in showDialog, or the parent
+            // manager when none was saved. The logout request runs only on confirm, using the
+            // code read at tap time.
             new ExitLiveDialog(new ExitLiveDialog.ExitLiveInterface() {
                 @Override
                 public void exitLiveOk() {
@@ -116,7 +117,7 @@ public class ZhuXiaoFanKuiDialog extends BaseBindDialogFragment<DialogZxFkBindin
                 public void exitCancel() {
 
                 }
-            }, 7).showDialog(fragmentManager);
+            }, 7).showDialog(fragmentManager != null ? fragmentManager : getParentFragmentManager());
         });
         // The dialog is dismissed first, which also stops the countdown, and then the caller is
         // told.
@@ -182,7 +183,9 @@ public class ZhuXiaoFanKuiDialog extends BaseBindDialogFragment<DialogZxFkBindin
                     LoginObj loginObj = gson.fromJson(data, LoginObj.class);
                     if (loginObj != null) {
                         if (loginObj.getCode() == 0) {
-                            startTimer();
+                            if (getView() != null) {
+                                startTimer();
+                            }
                         } else {
                             ToastUtils.showShort(loginObj.getMsg());
                         }
@@ -217,7 +220,7 @@ public class ZhuXiaoFanKuiDialog extends BaseBindDialogFragment<DialogZxFkBindin
                         if (loginObj.getCode() == 0) {
                             // Optional remark, read untrimmed before the dialog closes and
                             // possibly empty.
-                            String remark = mBinding.etPut.getText().toString();
+                            String remark = getView() != null ? mBinding.etPut.getText().toString() : "";
                             if (zxInterface != null) {
                                 zxInterface.submitZx(remark);
                             }
@@ -239,12 +242,13 @@ public class ZhuXiaoFanKuiDialog extends BaseBindDialogFragment<DialogZxFkBindin
 
             @Override
             public void onFailure(int i, String message) {
-
+                ToastUtils.showShort(message);
             }
         });
     }
 
     private void startTimer() {
+        stopTimer();
         mBinding.tvGetCode.setClickable(false);
         // The button stays disabled for 3 minutes, 1000 * 60 * 3 = 180000 ms, ticking each second.
         // The label counts down from about "180S".
