@@ -126,7 +126,7 @@ public class HomeFragment extends BaseFragment<FragmentNewHomeBinding> {
                     jumpLogin = false;
                     mBinding.viewpager.setCurrentItem(tabIndex, false);
                 }, 300);
-            } else {
+            } else if (position != 1 || UserInfoCache.hasLogin()) {
                 tabIndex = position;
             }
         }
