@@ -120,9 +120,10 @@ implements ShortPlayResultInterface, OnRefreshListener, OnLoadMoreListener {
     public void onResume() {
         super.onResume();
 
-        // Requests only when a user id is cached. It runs on every resume, using whatever page
-        // pageNo holds at that moment.
+        // Requests only when a user id is cached. It runs on every resume, starting again from
+        // page one so the result replaces the rows.
         if (!TextUtils.isEmpty(UserInfoCache.getUserId())){
+            pageNo = 1;
             mImpl.requestRecomList(pageNo,pageSize);
         }
 
