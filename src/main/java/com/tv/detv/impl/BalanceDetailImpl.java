@@ -62,10 +62,12 @@ public class BalanceDetailImpl {
                 }
             }
 
-            // A network failure is silent: billDetailResult is never called, so anything waiting
-            // on it stays waiting.
+            // A network failure reports null to the callback, the same as a failed response.
             @Override
             public void onFailure(int code, String msg) {
+                if (billDetailCallback != null) {
+                    billDetailCallback.billDetailResult(null);
+                }
             }
         });
     }
@@ -99,6 +101,9 @@ public class BalanceDetailImpl {
 
             @Override
             public void onFailure(int code, String msg) {
+                if (billDetailCallback != null) {
+                    billDetailCallback.billDetailResult(null);
+                }
             }
         });
     }
@@ -132,6 +137,9 @@ public class BalanceDetailImpl {
 
             @Override
             public void onFailure(int code, String msg) {
+                if (billDetailCallback != null) {
+                    billDetailCallback.billDetailResult(null);
+                }
             }
         });
     }
@@ -165,6 +173,9 @@ public class BalanceDetailImpl {
 
             @Override
             public void onFailure(int code, String msg) {
+                if (billDetailCallback != null) {
+                    billDetailCallback.billDetailResult(null);
+                }
             }
         });
     }
