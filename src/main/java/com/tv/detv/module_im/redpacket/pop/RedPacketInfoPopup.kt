@@ -240,8 +240,8 @@ class RedPacketInfoPopup(context: Context, private val redPacketId: String? = nu
         BaseQuickAdapter<RedPacketPartyInUserBean, BaseViewHolder>(R.layout.item_red_packet_party_in
         ) {
         override fun convert(holder: BaseViewHolder, item: RedPacketPartyInUserBean) {
-            // Concatenating gives setText a String even when uname is null.
-            holder.setText(R.id.tvName, "" + item.uname)
+            // A null uname is shown as an empty name.
+            holder.setText(R.id.tvName, item.uname ?: "")
             GlideEngineUtil.loadAvatar(item.avatar, holder.getView<ImageView>(R.id.ivAvatar))
         }
     }
