@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.blankj.utilcode.util.StringUtils
@@ -48,6 +49,8 @@ class RedPacketWinerPopup(
 
     private var mLifecycleEventObserver: MyLifeCycleObserver? = null
 
+    private var mWinRecordObserver: Observer<List<RedPacketWinUserBean>?>? = null
+
 
     private val mViewModelStore: ViewModelStore by lazy {
         // This cast needs the popup's context to be an AppCompatActivity; any other Context throws
@@ -76,12 +79,13 @@ class RedPacketWinerPopup(
     }
 
     /**
-     * The ViewModel lives in the activity's store, so it is shared with others using that store
-     * and outlives this popup. A previously loaded list may reach the observer before the new
+     * The ViewModel lives in the activity's store under this packet's id, so it outlives this
+     * popup. A list loaded earlier for the same packet may reach the observer before the new
      * request returns.
      */
     private val mViewModel: RedPacketViewModel by lazy {
         ViewModelProvider(mViewModelStore, ViewModelProvider.NewInstanceFactory()).get(
+            "${RedPacketViewModel::class.java.canonicalName}:$redPacketId",
             RedPacketViewModel::class.java
         )
     }
@@ -107,10 +111,10 @@ class RedPacketWinerPopup(
     }
 
     private fun initEvent() {
-        mViewModel.redPacketWinRecordLiveData.observe(mLifecycle) {
+        val winRecordObserver = Observer<List<RedPacketWinUserBean>?> {
             // A null or empty result keeps the "0" subtitle and leaves the list without an
             // adapter.
-            if (it.isNullOrEmpty()) return@observe
+            if (it.isNullOrEmpty()) return@Observer
             mBinding.tvSubTitle.text = StringUtils.getString(
                 R.string.str_red_packet_winder_detail_total_palyer,
                 "${it.size}"
@@ -118,6 +122,8 @@ class RedPacketWinerPopup(
             mBinding.recyclerView.adapter = mAdapter
             mAdapter.setNewInstance(it.toMutableList())
         }
+        mWinRecordObserver = winRecordObserver
+        mViewModel.redPacketWinRecordLiveData.observe(mLifecycle, winRecordObserver)
         mBinding.ivClose.setOnClickListener {
             dismiss()
         }
@@ -140,6 +146,8 @@ class RedPacketWinerPopup(
 
     override fun onDismiss() {
         removeLifeCycleObserver()
+        mWinRecordObserver?.let { mViewModel.redPacketWinRecordLiveData.removeObserver(it) }
+        mWinRecordObserver = null
         super.onDismiss()
     }
 
