@@ -173,12 +173,12 @@ class SendRedPacketPopup(
                     // For type 0 the money field is the amount per packet, so the total is count
                     // times money. For example, 50 packets of 2000 is exactly 100000 and passes,
                     // while 50 of 2001 is refused.
-                    if (red * rm > MAX_LIMIT) {
+                    if (red.toLong() * rm > MAX_LIMIT) {
                         ToastUtils.showShort(R.string.str_red_pack_max)
                         return@onSingleClick
                     }
                     // Both types require a total of at least 20.
-                    if(rm*red<20){
+                    if(rm.toLong()*red<20){
                         ToastUtils.showShort(R.string.str_red_pack_total_min)
                         return@onSingleClick
                     }
