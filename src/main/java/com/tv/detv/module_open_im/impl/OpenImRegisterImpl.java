@@ -51,14 +51,19 @@ public class OpenImRegisterImpl {
                         callback.openImLogin(null);
                     }
                 }catch (Exception e){
-                    // A parse error is printed and the callback is not called.
+                    // A parse error is printed and null is passed to the callback.
                     e.printStackTrace();
+                    if (callback != null) {
+                        callback.openImLogin(null);
+                    }
                 }
             }
 
             @Override
             public void onFailure(int statusCode, String errorMsg) {
-
+                if (callback != null) {
+                    callback.openImLogin(null);
+                }
             }
         });
     }
