@@ -368,7 +368,7 @@ public class AreaChooseActivity extends BaseActivity<ActivityChooseAreaBinding> 
                 for (int i = 0; i < contactUserInfos.size(); i++) {
                     AreaData contactUserInfo = contactUserInfos.get(i);
                     if (contactUserInfo.getFirstPy().startsWith(letter)) {
-                        mBinding.mAllRecycle.smoothScrollToPosition(i);
+                        mBinding.mAllRecycle.smoothScrollToPosition(i + mAdapter.getHeaderLayoutCount());
                         break;
                     }
                 }
