@@ -192,7 +192,7 @@ public class HeadBigImageActivity extends BaseActivity<ActivityBigImageBinding> 
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             //结果回调(LocalMedia->那个媒体文件类实体类)
-                            String realPath = result.get(0).getRealPath();
+                            String realPath = result.get(0).isCut() ? result.get(0).getCutPath() : result.get(0).getRealPath();
                             // The preview changes at once from the local file, before the upload
                             // finishes.
                             GlideUtil.setLocalImgUrl(realPath, mBinding.ivHead);
@@ -243,11 +243,14 @@ public class HeadBigImageActivity extends BaseActivity<ActivityBigImageBinding> 
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             try {
 
-                                // The success toast and loading dismissal happen only when the
-                                // album save returns a result.
+                                // The loading is dismissed either way; the success toast shows
+                                // only when the album save returns a result.
                                 if (ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG) != null) {
                                     finishLoading();
                                     ToastUtils.showShort(R.string.str_save_pic_x);
+                                } else {
+                                    finishLoading();
+                                    ToastUtils.showShort(R.string.str_download_error);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -292,12 +295,16 @@ public class HeadBigImageActivity extends BaseActivity<ActivityBigImageBinding> 
                     });
                 }, "avatar", url);
             } else {
-                ToastUtils.showShort(R.string.str_pic_error_upload);
+                getHandler().post(() -> {
+                    finishLoading();
+                    ToastUtils.showShort(R.string.str_pic_error_upload);
+                });
             }
         });
 
         photoUploadUtils.setFailCallBack(() -> {
             getHandler().post(() -> {
+                finishLoading();
                 ToastUtils.showShort(R.string.str_pic_error_upload);
             });
         });
@@ -345,6 +352,13 @@ public class HeadBigImageActivity extends BaseActivity<ActivityBigImageBinding> 
                             .load(url)
                             .override(maxWidth, maxHeight)
                             .into(new CustomTarget<Bitmap>() {
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    if (call != null) {
+                                        call.onCall(null);
+                                    }
+                                }
+
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     // When Glide clears the target, UCrop's callback is told with
