@@ -52,6 +52,10 @@ public class MyTagsActivity extends BaseActivity<ActivityMyTagsBinding> {
      * subLabelId, never by identity.
      */
     private List<TagsChildObj.DataDTO> selectLableList;
+    /**
+     * Category id of the latest sub-label request; responses for any other id are ignored.
+     */
+    private String currentSubLabelId;
 
     @Override
     protected ActivityMyTagsBinding getViewBinding() {
@@ -252,11 +256,15 @@ public class MyTagsActivity extends BaseActivity<ActivityMyTagsBinding> {
      * @param id
      */
     private void getSubLabelList(String id) {
+        currentSubLabelId = id;
         Observable<String> sLabelListObservable = HttpManager.get().getApiService(ApiUcService.class).getSubLabelList(RequestUtil.getHeaders(), id);
         HttpManager.get().subscriber(sLabelListObservable, new SimpleObserver<String>() {
             @Override
             public void onSuccess(String data) {
                 try {
+                    if (!TextUtils.equals(id, currentSubLabelId)) {
+                        return;
+                    }
                     TagsChildObj tagsChildObj = new Gson().fromJson(data, TagsChildObj.class);
                     // The list is cleared before the code check. A response with a non-zero code
                     // or no data leaves the right side empty instead of still showing the previous
