@@ -59,6 +59,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -200,6 +202,23 @@ public class ProfileJobsTest {
         tap(page, R.id.tvChangeBg);
         Gallery.pick();
         await(() -> profile(me, "backgroundImg") != null);
+    }
+
+    /** My own page, opened from a search, stays one page with its back button when the phone is turned. */
+    @Test
+    public void myOwnPageKeepsItsBackButtonWhenTurned() {
+        MainActivity main = UserDriver.startRegistered();
+        SearchResultActivity result = search(main, profile(me(), "uname"));
+        RecyclerView users = result.findViewById(R.id.mRecyclerView);
+        await(() -> users.getChildCount() > 0 && rows(users) == 1);
+        users.getChildAt(0).performClick();
+        ActivityController<PersonHomeActivity> home = Robolectric.buildActivity(PersonHomeActivity.class, UserDriver.nextIntent(PersonHomeActivity.class)).setup();
+        home.recreate();
+        idle(1);
+        PersonHomeActivity page = home.get();
+        assertEquals(1, page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).count());
+        assertEquals(View.VISIBLE, ((View) page.findViewById(R.id.ivMineBack).getParent()).getVisibility());
+        home.pause().stop().destroy();
     }
 
     @Test

@@ -47,6 +47,9 @@ public class PersonHomeActivity extends BaseActivity<ActivityPersonOtherHomeBind
         // and null.
         friendState = getIntent().getBooleanExtra("friendState", false);
         applyId = getIntent().getStringExtra("applyId");
+        if (savedInstanceState != null) {
+            return;
+        }
         // Opening your own id shows MineFragment. Any other id shows OtherFragment with the extras
         // passed on.
         if (TextUtils.equals(userId, UserInfoCache.getUserId())) {
