@@ -60,15 +60,10 @@ public class UserQrCodeActivity extends BaseActivity<ActivityEwmAllBinding> {
         });
         mBinding.llDown.setOnClickListener(V -> {
             showLoading();
-            // Capture and save run off the main thread after the loading indicator is shown.
-            // finishLoading is called only when save2Album returns non-null.
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    View ll_chat_view = mAdapter.getPos(pos);
-                    saveShot(ll_chat_view);
-                }
-            }).start();
+            // Capture runs on the main thread and save runs off it after the loading indicator is shown.
+            // finishLoading is called once the save attempt ends.
+            View ll_chat_view = mAdapter.getPos(pos);
+            saveShot(ll_chat_view);
         });
         mBinding.llShare.setOnClickListener(V -> {
             try {
@@ -143,18 +138,24 @@ public class UserQrCodeActivity extends BaseActivity<ActivityEwmAllBinding> {
         // not rely on the cache.
         Bitmap temBitmap = Bitmap.createBitmap(view.getDrawingCache());
         view.setDrawingCacheEnabled(false);
-        saveBitmapToFile(temBitmap);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                saveBitmapToFile(temBitmap);
+            }
+        }).start();
     }
 
     private void saveBitmapToFile(Bitmap croppedImage) {
         try {
             // Saved as lossless PNG. The toast shows only when the album save returns a result.
             if (null != ImageUtils.save2Album(croppedImage, Bitmap.CompressFormat.PNG)) {
-                finishLoading();
                 ToastUtils.showShort(R.string.str_save_pic_x);
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            finishLoading();
         }
     }
 
