@@ -143,6 +143,8 @@ public class VoicePlayDialog extends BaseBindDialogFragment<DialogVoicePlayBindi
         if (idealRecorder != null) {
             idealRecorder.stop();
         }
+        IMAudioHelper.getInstance().stopPlayer();
+        isStartPlay = false;
         delFile();
         setLogical(0);
         stopRecordCountTimer();
@@ -221,12 +223,15 @@ public class VoicePlayDialog extends BaseBindDialogFragment<DialogVoicePlayBindi
             //播放录制文件
             if (IMAudioHelper.getInstance().isPlaying()) {
                 IMAudioHelper.getInstance().pausePlayer();
+                playStopCountTimer();
                 setLogical(2);
             } else {
+                int playTime = time;
                 // isStartPlay is set only after the local file has been played; later taps resume
                 // with restartPlayer.
                 if (isStartPlay) {
                     IMAudioHelper.getInstance().restartPlayer();
+                    playTime = time - IMAudioHelper.getInstance().getMediaPlayer().getCurrentPosition() / 1000;
                 } else {
                     if (type == 1) {
                         //存储接口返回数据
@@ -245,7 +250,7 @@ public class VoicePlayDialog extends BaseBindDialogFragment<DialogVoicePlayBindi
                 }
                 // The countdown is measured from the recorded seconds, not from the file's real
                 // length.
-                playCountTime(time);
+                playCountTime(playTime);
                 setLogical(3);
             }
 
@@ -315,7 +320,9 @@ public class VoicePlayDialog extends BaseBindDialogFragment<DialogVoicePlayBindi
             @Override
             public void onFinish(String audioId, MediaPlayer mediaPlayer) {
                 // When playback ends, the button goes back to play.
-                setLogical(2);
+                if (mBinding != null) {
+                    setLogical(2);
+                }
             }
 
             @Override
