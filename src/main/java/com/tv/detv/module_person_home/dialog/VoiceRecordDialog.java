@@ -130,6 +130,7 @@ public class VoiceRecordDialog extends BaseBindDialogFragment<DialogVoiceRecordB
             if (recordingEnd) {
                 IMAudioHelper.getInstance().stopPlayer();
                 stopRecordCountTimer();
+                playStopCountTimer();
                 isStartPlay = false;
                 delFile();
                 record();
@@ -144,6 +145,10 @@ public class VoiceRecordDialog extends BaseBindDialogFragment<DialogVoiceRecordB
         // onStopRecording will not start a new take. If no file exists, a toast is shown and the
         // dialog stays open.
         mBinding.tvDvrUpload.setOnClickListener(v -> {
+            if (recording == 1 && time < 5) {
+                ToastUtils.showShort(R.string.str_voice_min_time);
+                return;
+            }
             stopRecord();
             resetRecord = false;
             IMAudioHelper.getInstance().stopPlayer();
@@ -276,6 +281,7 @@ public class VoiceRecordDialog extends BaseBindDialogFragment<DialogVoiceRecordB
         // onFinish is what stops a take at one minute. Volume is reported every 200 ms.
         idealRecorder.setRecordConfig(recordConfig).setMaxRecordTime(65000).setVolumeInterval(200);
         idealRecorder.setStatusListener(statusListener);
+        mBinding.cpvLgtVProgress.setMaxProgress(100);
         idealRecorder.start();
         recording = 1;
         resetRecord = false;
