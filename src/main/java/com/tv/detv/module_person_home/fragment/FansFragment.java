@@ -132,7 +132,7 @@ public class FansFragment  extends BaseFragment<FragmentFansBinding> implements 
 
             @Override
             public void onFailure(int code, String msg) {
-
+                if (pageNo > 1) pageNo--;
             }
 
             @Override
