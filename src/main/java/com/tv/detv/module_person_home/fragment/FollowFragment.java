@@ -57,11 +57,16 @@ public class FollowFragment  extends BaseFragment<FragmentFollowBinding> impleme
 
     @Override
     protected void initData() {
-        // Keeps the screen on for the whole host window. Nothing in this class clears the flag
-        // when the fragment goes away.
+        // Keeps the screen on for the whole host window. The flag is cleared in onDestroyView.
         requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         initRecycleView();
         getFollowList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        super.onDestroyView();
     }
 
     private void initRecycleView() {
@@ -126,6 +131,8 @@ public class FollowFragment  extends BaseFragment<FragmentFollowBinding> impleme
                         if (followObj.getData() != null)
                             mList.addAll(followObj.getData());
                         notifyCurrentList();
+                    } else if (pageNo > 1) {
+                        pageNo--;
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -137,6 +144,7 @@ public class FollowFragment  extends BaseFragment<FragmentFollowBinding> impleme
                 // A failed request must also end the spinners, otherwise refresh or load-more
                 // would stay stuck.
                 finishRefresh();
+                if (pageNo > 1) pageNo--;
             }
 
         });
