@@ -89,6 +89,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements P
     //true：隐藏更多
     public MineFragment(boolean hideTopMore) {
         this.hideTopMore = hideTopMore;
+        Bundle args = new Bundle();
+        args.putBoolean("hideTopMore", hideTopMore);
+        setArguments(args);
     }
 
     public MineFragment() {
@@ -102,12 +105,15 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements P
     }
 
     /**
-     * Guarded by mFragments so the view setup runs only on the first resume; later resumes skip
+     * Guarded by the pager adapter so the view setup runs only on the first resume of each view; later resumes skip
      * straight past it, while getUserInfo in onResume still reloads the profile every time.
      */
     private void setViewData() {
-        if (null != mFragments) {
+        if (null != mBinding.mViewPager.getAdapter()) {
             return;
+        }
+        if (getArguments() != null) {
+            hideTopMore = getArguments().getBoolean("hideTopMore", hideTopMore);
         }
 
         // Hiding the QR and drawer icons also swaps in the back button, which finishes the host
@@ -586,6 +592,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements P
             //刷新界面
             new SaveInfoImpl(result1 -> {
                 getHandler().post(() -> {
+                    if (mBinding == null) return;
                     //刷新界面
                     GlideUtil.setLocalImgUrl(imagePath, mBinding.ivBg);
                 });
