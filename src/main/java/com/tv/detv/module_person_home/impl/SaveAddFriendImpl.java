@@ -63,9 +63,13 @@ public class SaveAddFriendImpl {
                 }
             }
 
-            // Network failures reach neither the callback nor a toast.
+            // Network failures report an empty string to the callback and show the error message.
             @Override
             public void onFailure(int code, String errorMsg) {
+                if (saveInfoResultInterface != null) {
+                    saveInfoResultInterface.saveInfoResult("");
+                }
+                ToastUtils.showShort(errorMsg);
             }
         });
     }
