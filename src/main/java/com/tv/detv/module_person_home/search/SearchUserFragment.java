@@ -171,6 +171,9 @@ public class SearchUserFragment extends BaseFragment<FragmentSearchVideoBinding>
 
             @Override
             public void onFailure(int errCode, String msg) {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 stopRefresh();
             }
 
