@@ -187,6 +187,9 @@ public class SearchVideoFragment extends BaseFragment<FragmentSearchVideoBinding
 
             @Override
             public void onFailure(int errCode, String msg) {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 stopRefresh();
             }
 
