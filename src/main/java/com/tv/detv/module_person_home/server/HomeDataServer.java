@@ -201,10 +201,10 @@ public class HomeDataServer {
                 }
             }
         } else if (type == 2) {
-            for (int i = 0; i < 86; i++) {
-                // The position is the value minus 35, matched only for 35–120 (86 entries), e.g.
-                // the default "60" gives 25; anything above 120, including the 140 fallback, opens
-                // at position 0 even though the type 2 picker lists values up to 200.
+            for (int i = 0; i < 166; i++) {
+                // The position is the value minus 35, matched for 35–200 (166 entries) as in the
+                // type 2 picker list, e.g. the default "60" gives 25; anything above 200 opens
+                // at position 0.
                 if ((tenDataPos - 35) == i) {
                     posIn = i;
                     break;
