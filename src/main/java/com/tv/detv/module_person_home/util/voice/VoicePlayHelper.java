@@ -121,6 +121,7 @@ public class VoicePlayHelper {
             mediaPlayer.reset();
         }
         this.audioPath = audioPath;
+        errorCount = 0;
         try {
 
             int touts = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
