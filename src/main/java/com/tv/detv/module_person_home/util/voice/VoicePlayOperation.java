@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import java.lang.ref.WeakReference;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.tv.detv.R;
@@ -23,6 +25,7 @@ public class VoicePlayOperation {
     }
 
     private String currentVoiceUrl;
+    private WeakReference<ImageView> currentImageView;
 
     /**
      * An empty url is ignored. Each call sets new player callbacks bound to this imageView.
@@ -66,9 +69,10 @@ public class VoicePlayOperation {
         // is kept, so the next tap on the same url resumes.
         if (IMAudioHelper.getInstance().isPlaying()) {
             IMAudioHelper.getInstance().pausePlayer();
+            ImageView playingView = currentImageView == null ? null : currentImageView.get();
             Glide.with(imageView)
                     .load(R.drawable.icon_n_dy_voice)
-                    .into(imageView);
+                    .into(playingView != null ? playingView : imageView);
         } else {
             // The same url as the last one started resumes. Any other url starts fresh playback.
             if (TextUtils.equals(url, currentVoiceUrl)) {
@@ -77,6 +81,7 @@ public class VoicePlayOperation {
                 IMAudioHelper.getInstance().playAudio(url);
             }
             currentVoiceUrl = url;
+            currentImageView = new WeakReference<>(imageView);
             Glide.with(imageView)
                     .load(R.drawable.lidou_yuyin_dongtu)
                     .apply(ImageLoaderUtil.displayImageOptions().format(DecodeFormat.PREFER_ARGB_8888))
