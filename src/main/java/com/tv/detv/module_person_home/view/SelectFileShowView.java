@@ -152,7 +152,7 @@ public class SelectFileShowView extends LinearLayout {
                 linearLayout.addView(itemView);
 
                 //设置item间间距
-                if (j != showLine - 1) {
+                if (childNum != showLine) {
                     TextView textView = new TextView(mContext);
                     textView.setLayoutParams(new LayoutParams(LKScreenUtil.dp2px(4), LayoutParams.WRAP_CONTENT));
                     linearLayout.addView(textView);
