@@ -141,8 +141,8 @@ public class AnalectaDialog extends BottomSheetDialog {
                 EpisodesObjWrap mEpisodesObjWrap = (new Gson()).fromJson(result, EpisodesObjWrap.class);
                 if (mEpisodesObjWrap.getCode() == 0) {
                     // Exceptions from updateView are printed and swallowed, which can leave the
-                    // dialog partly filled. A network failure is silent, and a nonzero code only
-                    // shows the server message.
+                    // dialog partly filled. A network failure and a nonzero code only show the
+                    // error message.
                     try {
                         EpisodesObjWrap.EpisodesObj mEpisodesObj = mEpisodesObjWrap.getData();
                         if (mEpisodesObj != null) {
@@ -156,7 +156,9 @@ public class AnalectaDialog extends BottomSheetDialog {
                 }
             }
             @Override
-            public void onFailure(int code, String errorMsg) {}
+            public void onFailure(int code, String errorMsg) {
+                ToastUtils.showShort(errorMsg);
+            }
         });
     }
 
