@@ -97,6 +97,10 @@ public class DJShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<VideoI
                     return item.getExtra1() != null && item.getExtra1().getTfUnlock() == 0;
                 });
             }
+        }else{
+            holder.layoutAnthology.setOnClickListener(null);
+            holder.currentEpisodesTv.setOnClickListener(null);
+            holder.layoutZhui.setOnClickListener(null);
         }
     }
 
