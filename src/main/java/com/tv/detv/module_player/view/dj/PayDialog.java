@@ -201,7 +201,9 @@ public class PayDialog extends BottomPopupView {
                 // request.
                 myPeasStr = userWalletResp.getPeas();
                 myTokStr = userWalletResp.getTok();
-                balanceTv.setText(myPeasStr);
+                if (balanceTv != null) {
+                    balanceTv.setText(myPeasStr);
+                }
             });
             userMoney.getWallet();
         } catch (Exception e) {
