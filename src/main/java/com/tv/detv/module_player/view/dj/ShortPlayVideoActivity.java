@@ -171,12 +171,13 @@ public class ShortPlayVideoActivity extends BaseActivity<ActivityShortPlayerVide
                         if (videoDetailObjWrap.getData().getUserWatchVO() != null) {
                             videoNum = videoDetailObjWrap.getData().getUserWatchVO().getNum();
                         }
-                        mVideoDetailRespVOList = videoDetailObjWrap.getData().getVideoDetailRespVOList();
+                        List<VideoDetailObjWrap.Data.VideoDetailRespVO> respVOList = videoDetailObjWrap.getData().getVideoDetailRespVOList();
                         // An empty result leaves videoList and the player untouched, so the
                         // episodes already on screen remain.
-                        if (mVideoDetailRespVOList == null || mVideoDetailRespVOList.isEmpty()) {
+                        if (respVOList == null || respVOList.isEmpty()) {
                             return;
                         }
+                        mVideoDetailRespVOList = respVOList;
                         List<VideoInfoBean> tmpList = mVideoDetailRespVOList.stream()
                                 .map((item) -> {
                                     VideoInfoBean videoInfoBean = new VideoInfoBean();
