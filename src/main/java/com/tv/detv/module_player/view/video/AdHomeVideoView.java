@@ -117,7 +117,7 @@ public class AdHomeVideoView extends RelativeLayout {
                     // A refresh drops the old items and resets the adapter so stale pages are not
                     // reused. It also resets mLastPositionInIDLE so the next idle page is rebound
                     // even at the same index.
-                    if (isRefresh) {
+                    if (msg.arg1 == 1) {
                         isRefresh = false;
                         mLastPositionInIDLE = -1;
                         mRecyclerView.setAdapter(null);
@@ -127,7 +127,7 @@ public class AdHomeVideoView extends RelativeLayout {
                     mUrlList.addAll((List<VideoInfoBean>) msg.obj);
                     mAdapter.notifyDataSetChanged();
                 } else if (msg.what == 12) {
-                    if (isRefresh) {
+                    if (msg.arg1 == 1) {
                         isRefresh = false;
                         mLastPositionInIDLE = -1;
                         mRecyclerView.setAdapter(null);
@@ -163,12 +163,16 @@ public class AdHomeVideoView extends RelativeLayout {
             isEnd = false;
         }
         this.isRefresh = isRefresh;
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         for (VideoInfoBean bean : list) {
             bean.setVideoUrl(bean.getVideoUrl());
         }
         Message msg = new Message();
         msg.obj = list;
         msg.what = 10;
+        msg.arg1 = isRefresh ? 1 : 0;
         // The lock pairs with releasePlayer. Once the handler is nulled, new data is dropped and
         // mIsLoadingData is left unchanged.
         synchronized (mLock) {
@@ -193,6 +197,9 @@ public class AdHomeVideoView extends RelativeLayout {
      * shown, and the callback run when deletion empties the list.
      */
     public void setDataSource(List<VideoInfoBean> list, boolean isRefresh, int curPos, boolean showMore, ClosePageInterface closePageInterface) {
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         for (VideoInfoBean bean : list) {
             bean.setVideoUrl(bean.getVideoUrl());
         }
@@ -210,6 +217,7 @@ public class AdHomeVideoView extends RelativeLayout {
         Message msg = new Message();
         msg.obj = list;
         msg.what = 12;
+        msg.arg1 = isRefresh ? 1 : 0;
         synchronized (mLock) {
             if (mHandler == null) {
                 return;
@@ -227,10 +235,12 @@ public class AdHomeVideoView extends RelativeLayout {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // At either end of the list a scroll may not reach the usual idle handling, so the
-                // snapped page is selected here. This runs on every such scroll event, so
-                // startPlay is called again each time.
+                // snapped page is selected here, but only when it differs from the last idle page.
                 if (!recyclerView.canScrollVertically(1) || !recyclerView.canScrollVertically(-1)) {
-                    onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE);
+                    View snapView = mSnapHelper.findSnapView(mLayoutManager);
+                    if (snapView != null && recyclerView.getChildAdapterPosition(snapView) != mLastPositionInIDLE) {
+                        onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE);
+                    }
                 }
             }
 
@@ -488,6 +498,7 @@ public class AdHomeVideoView extends RelativeLayout {
         // After a deletion the previous item is selected, or the new first item if the first one
         // was removed.
         if (position == 0) {
+            mLastPositionInIDLE = -1;
             onItemClick(0);
         } else {
             onItemClick(position - 1);
