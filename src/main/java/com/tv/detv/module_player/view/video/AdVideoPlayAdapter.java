@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -53,8 +54,10 @@ public class AdVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<VideoInfoBe
 
     @Override
     public void onHolder(VideoViewHolder holder, VideoInfoBean data, int position) {
-        // Without a cover url the holder keeps the size and image from its previous binding.
+        // Without a cover url the holder keeps the size from its previous binding and shows no cover.
         if (data == null || data.getIconVideoUrl() == null) {
+            Glide.with(mContext).clear(holder.mImageViewCover);
+            holder.mImageViewCover.setImageDrawable(null);
             return;
         }
         ViewGroup.LayoutParams layoutParams = holder.mImageViewCover.getLayoutParams();
@@ -76,11 +79,11 @@ public class AdVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<VideoInfoBe
                 .load(data.getIconVideoUrl())
                 .skipMemoryCache(true)
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.mImageViewCover) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         holder.mImageViewCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        holder.mImageViewCover.setImageBitmap(resource);
+                        super.onResourceReady(resource, glideAnimation);
                     }
                 });
     }
