@@ -132,7 +132,7 @@ public class FirstHomeVideoView extends RelativeLayout {
                     // On a refresh the adapter is detached and reattached and the list is emptied
                     // before the new items are added. The last-bound position is reset so the
                     // first page gets a new player even at the same index.
-                    if (isRefresh) {
+                    if (msg.arg1 == 1) {
                         isRefresh = false;
                         mLastPositionInIDLE = -1;
                         mRecyclerView.setAdapter(null);
@@ -143,7 +143,7 @@ public class FirstHomeVideoView extends RelativeLayout {
                     mUrlList.addAll(list);
                     mAdapter.notifyDataSetChanged();
                 } else if (msg.what == 12) {
-                    if (isRefresh) {
+                    if (msg.arg1 == 1) {
                         isRefresh = false;
                         mLastPositionInIDLE = -1;
                         mRecyclerView.setAdapter(null);
@@ -209,6 +209,7 @@ public class FirstHomeVideoView extends RelativeLayout {
         Message msg = new Message();
         msg.obj = list;
         msg.what = 10;
+        msg.arg1 = isRefresh ? 1 : 0;
         // The handler is nulled under the same lock in releasePlayer. After a release, data is
         // dropped here, and the method returns before mIsLoadingData and the refresh state are
         // reset.
@@ -251,6 +252,7 @@ public class FirstHomeVideoView extends RelativeLayout {
         Message msg = new Message();
         msg.obj = list;
         msg.what = 12;
+        msg.arg1 = isRefresh ? 1 : 0;
         synchronized (mLock) {
             if (mHandler == null)
                 return;
@@ -506,6 +508,7 @@ public class FirstHomeVideoView extends RelativeLayout {
         }
         // Selects the item before the removed one, or the new first item when index 0 was removed.
         if (pos == 0) {
+            mLastPositionInIDLE = -1;
             onItemClick(0);
         } else {
             onItemClick(pos - 1);
