@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chat.base.views.CircleImageView;
@@ -77,8 +78,8 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<VideoInf
     @Override
     public void onHolder(final VideoViewHolder holder, final VideoInfoBean item_bean,
                          final int position) {
-        // Rows without a cover URL are left as the recycled holder last showed them.
-        if (item_bean == null || item_bean.getIconVideoUrl() == null) {
+        // Null items are left as the recycled holder last showed them.
+        if (item_bean == null) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = holder.mImageViewCover.getLayoutParams();
@@ -97,7 +98,7 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<VideoInf
         // network. The scale type is set only once the bitmap arrives.
         Glide.with(mContext).asBitmap().load(item_bean.getIconVideoUrl()).skipMemoryCache(true).
                 apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .dontAnimate()).into(new SimpleTarget<Bitmap>() {
+                        .dontAnimate()).into(new BitmapImageViewTarget(holder.mImageViewCover) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 holder.mImageViewCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -124,6 +125,8 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<VideoInf
             holder.tvYourFollow.setVisibility(View.GONE);
             holder.tvYourFriend.setVisibility(View.GONE);
             ((View) holder.ivAddGZ.getParent()).setVisibility(View.GONE);
+            holder.liveInfo.setVisibility(View.GONE);
+            holder.info.setVisibility(View.VISIBLE);
         }else {
             // An IsRelate value of 1 shows the "following" label in place of the add-follow
             // button.
@@ -143,17 +146,18 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<VideoInf
                 holder.liveInfo.setImgUrl(item_bean.getUserAvatar());
             }else{
                 holder.tvLiving.setVisibility(View.GONE);
+                holder.liveInfo.setVisibility(View.GONE);
                 holder.info.setVisibility(View.VISIBLE);
             }
             holder.tvYourFriend.setVisibility(View.GONE);
-            // A zero count shows the label text instead of "0". The comment and collect counters
-            // follow the same rule, but the like counter always shows a number.
-            if(item_bean.getShareNum() == 0){
-                holder.tvShare.setText(Utils.getApp().getResources().getString(R.string.str_share));
-            }else{
-                String shareNum = LKAppUtil.getInstance().seeNumK(item_bean.getShareNum());
-                holder.tvShare.setText(shareNum);
-            }
+        }
+        // A zero count shows the label text instead of "0". The comment and collect counters
+        // follow the same rule, but the like counter always shows a number.
+        if(item_bean.getShareNum() == 0){
+            holder.tvShare.setText(Utils.getApp().getResources().getString(R.string.str_share));
+        }else{
+            String shareNum = LKAppUtil.getInstance().seeNumK(item_bean.getShareNum());
+            holder.tvShare.setText(shareNum);
         }
         holder.tvNick.setText("@" + item_bean.getCreater());
         // Tag clicks are consumed here with no action.
