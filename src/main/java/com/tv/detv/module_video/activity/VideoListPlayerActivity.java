@@ -407,7 +407,13 @@ public class VideoListPlayerActivity extends BaseActivity<ActivityAliyunListPlay
 
                 @Override
                 public void onError(String msg) {
-
+                    getHandler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            finishLoading();
+                            ToastUtils.showShort(R.string.str_download_error);
+                        }
+                    });
                 }
 
                 @Override
@@ -419,11 +425,11 @@ public class VideoListPlayerActivity extends BaseActivity<ActivityAliyunListPlay
                             ToastUtils.showShort(R.string.str_save_pic_x);
                             //通知图库更新
                             try {
-                                // Scans the whole DCIM directory rather than the path passed to
-                                // onComplete. Scan failures are only logged.
+                                // Scans the path passed to onComplete. Scan failures are only
+                                // logged.
                                 MediaScannerConnection.scanFile(
                                         VideoListPlayerActivity.this,
-                                        new String[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString()},
+                                        new String[]{path},
                                         null,
                                         new MediaScannerConnection.OnScanCompletedListener() {
                                             @Override
