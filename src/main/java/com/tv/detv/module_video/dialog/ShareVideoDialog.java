@@ -216,7 +216,7 @@ public class ShareVideoDialog extends BaseBindDialogFragment<DialogShareVideoBin
 
             @Override
             public void onFailure(int errCode, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -256,7 +256,7 @@ public class ShareVideoDialog extends BaseBindDialogFragment<DialogShareVideoBin
 
             @Override
             public void onFailure(int errCode, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -291,7 +291,7 @@ public class ShareVideoDialog extends BaseBindDialogFragment<DialogShareVideoBin
 
             @Override
             public void onFailure(int errCode, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
