@@ -43,6 +43,7 @@ import com.tv.detv.module_person_home.activity.PersonHomeActivity;
 import com.tv.detv.module_player.view.video.TXVideoBaseView;
 import com.tv.detv.module_video.activity.VideoListPlayerActivity;
 import com.tv.detv.module_video.activity.VideoSinglePlayerActivity;
+import com.tv.detv.module_video.dialog.video.CommendVideoMsgDialog;
 import com.tv.detv.module_video.bean.VideoInfoBean;
 import com.tv.detv.module_video.view.CustomJZVideo;
 import com.tv.detv.server.BackendServer;
@@ -175,6 +176,41 @@ public class VideoJobsTest {
         assertEquals("Comments: 0", text(comments.getWindow().getDecorView(), R.id.tvCommentNum));
         click(comments.getWindow().getDecorView(), R.id.tvClose);
         assertFalse(comments.isShowing());
+    }
+
+    /** Showing more replies of a comment adds them below the replies already shown. */
+    @Test
+    public void moreRepliesAddToTheShownOnes() {
+        Jobs.login("Talker", 0);
+        MainActivity main = Jobs.startMain();
+        click(page(feed(main), 0), R.id.layoutCommend);
+        Dialog comments = ShadowDialog.getLatestDialog();
+        RecyclerView list = comments.findViewById(R.id.mRecyclerView);
+        click(comments.getWindow().getDecorView(), R.id.mTextView);
+        send("Question?");
+        waitFor("the comment", () -> list.getAdapter().getItemCount() > 0 && "Question?".equals(text(row(list, 0), R.id.firstTvCommentContent)));
+        for (int i = 1; i <= 6; i++) {
+            click(row(list, 0), R.id.firstTvCommentContent);
+            send("Answer" + i);
+            int n = i;
+            waitFor("reply " + i, () -> ((RecyclerView) row(list, 0).findViewById(R.id.mMiddleLayout)).getAdapter().getItemCount() == n);
+        }
+        click(comments.getWindow().getDecorView(), R.id.tvClose);
+
+        click(page(feed(main), 0), R.id.layoutCommend);
+        Dialog again = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommendVideoMsgDialog).reduce((a, b) -> b).get();
+        RecyclerView list2 = again.findViewById(R.id.mRecyclerView);
+        waitFor("the comment", () -> list2.getAdapter().getItemCount() > 0 && "Question?".equals(text(row(list2, 0), R.id.firstTvCommentContent)));
+        click(row(list2, 0), R.id.moreLayoutOpen);
+        waitFor("five replies", () -> ((RecyclerView) row(list2, 0).findViewById(R.id.mMiddleLayout)).getAdapter().getItemCount() == 5);
+        click(row(list2, 0), R.id.moreLayoutOpen);
+        waitFor("all six replies", () -> ((RecyclerView) row(list2, 0).findViewById(R.id.mMiddleLayout)).getAdapter().getItemCount() == 6);
+        RecyclerView replies = row(list2, 0).findViewById(R.id.mMiddleLayout);
+        assertEquals("Answer1", text(row(replies, 0), R.id.tvMidContent));
+
+        row(list2, 0).findViewById(R.id.firstRoot).performLongClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvCommentDelete);
+        waitFor("the deletion", () -> list2.getAdapter().getItemCount() == 0);
     }
 
     /** A comment of spaces only is not sent: the box stays open with a hint. */

@@ -17,6 +17,7 @@ import com.ralrotia.baselib.constant.RequestUtil;
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.tv.detv.R;
 import com.tv.detv.activity.ReportActivity;
 import com.tv.detv.api.ApiService;
@@ -52,6 +53,7 @@ public class CommendVideoMsgDialog extends BottomSheetDialog {
     private List<VideoCommentObj> mList;
     private CommendVideoOneAdapter mAdapter;
     private int page = 1;
+    private boolean isLoadingPage;
     private CommendInputDialog inputDialog;
     private TextView tvCommentCount;
     private LinearLayout emptyLayout;
@@ -115,7 +117,7 @@ public class CommendVideoMsgDialog extends BottomSheetDialog {
                 super.onScrolled(recyclerView, dx, dy);
                 // Load the next page once the list is scrolled to the bottom
                 boolean slideToBottom = isslideToBottom(recyclerView);
-                if (slideToBottom) {
+                if (slideToBottom && !isLoadingPage) {
                     LogUtils.e("result", "result==666666666666666666----------");
                     page++;
                     // The loading dialog is shown only for later pages. The first load from the
@@ -322,6 +324,7 @@ public class CommendVideoMsgDialog extends BottomSheetDialog {
     }
 
     public void getParentCommentsListDynamic() {
+        isLoadingPage = true;
         Observable<String> observable = HttpManager.get().getApiService(ApiService.class).commentListVideo(RequestUtil.getHeaders(), sourceId, page);
 
         HttpManager.get().subscriber(observable, new SimpleObserver<String>() {
@@ -330,8 +333,12 @@ public class CommendVideoMsgDialog extends BottomSheetDialog {
                 try {
                     // The loader is dismissed from success, failure and complete alike. Any
                     // exception from dismissDialog is caught in dismissProgressLoading.
+                    isLoadingPage = false;
                     dismissProgressLoading();
                     VideoCommentParentBean mBean = new Gson().fromJson(strObject, VideoCommentParentBean.class);
+                    if (mBean.getCode() != 0 && page > 1) {
+                        page--;
+                    }
                     if (mBean.getCode() == 0) {
                         // Only page 1 replaces the list. Later pages are appended.
                         if (page == 1) {
@@ -378,12 +385,17 @@ public class CommendVideoMsgDialog extends BottomSheetDialog {
 
             @Override
             public void onFailure(int code, String msg) {
+                isLoadingPage = false;
+                if (page > 1) {
+                    page--;
+                }
                 dismissProgressLoading();
             }
 
             @Override
             public void onComplete() {
                 super.onComplete();
+                isLoadingPage = false;
                 dismissProgressLoading();
             }
         });
@@ -424,9 +436,14 @@ public class CommendVideoMsgDialog extends BottomSheetDialog {
                             } else {
                                 mList.get(parentPosition).setShowZkMore(false);
                             }
-                            // The returned batch replaces the current child list instead of being
-                            // appended to it.
-                            mList.get(parentPosition).setChildList(mBean.getData());
+                            // The returned batch is appended to the current child list, or
+                            // becomes the list when loading from the first reply.
+                            List<VideoCommentChildObj> currentChildren = mList.get(parentPosition).getChildList();
+                            if (currentChildren == null || replyTimestamp == 0) {
+                                mList.get(parentPosition).setChildList(mBean.getData());
+                            } else {
+                                currentChildren.addAll(mBean.getData());
+                            }
                             mAdapter.notifyItemChanged(parentPosition);
                         }
                     }
@@ -625,6 +642,10 @@ public class CommendVideoMsgDialog extends BottomSheetDialog {
             @Override
             public void onSuccess(String strObject) {
                 try {
+                    JsonObject result = new Gson().fromJson(strObject, JsonObject.class);
+                    if (result != null && result.has("code") && result.get("code").getAsInt() != 0) {
+                        return;
+                    }
                     if (childPosition == -1) {
                         // parentPosition and childPosition were captured when the long-press
                         // dialog opened, so removal is by those indices.
