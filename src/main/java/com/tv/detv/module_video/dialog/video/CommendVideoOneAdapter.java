@@ -96,9 +96,9 @@ public class CommendVideoOneAdapter extends RecyclerView.Adapter<CommendVideoOne
                 if (listener != null) {
                     listener.clickOnLongListener(position, -1);
                 }
-                // Returning false leaves the long press unconsumed, so lifting the finger also
-                // runs the click listener, and clickReplyListener follows clickOnLongListener.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also
+                // run the click listener.
+                return true;
             }
         });
 
@@ -184,7 +184,7 @@ public class CommendVideoOneAdapter extends RecyclerView.Adapter<CommendVideoOne
                 if (listener != null) {
                     listener.clickOnLongListener(position, -1);
                 }
-                return false;
+                return true;
             }
         });
         holder.itemBinding.firstRlLike.setOnClickListener(view -> {//点赞
