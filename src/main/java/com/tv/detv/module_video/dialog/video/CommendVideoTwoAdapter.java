@@ -93,10 +93,9 @@ public class CommendVideoTwoAdapter extends RecyclerView.Adapter<CommendVideoTwo
                 if (callback != null) {
                     callback.childOnLongClickCallback(parentPos, position);
                 }
-                // Returning false leaves the long press unconsumed, so lifting the finger also
-                // fires the click listener, and childReplyCallback follows the long-press
-                // callback.
-                return false;
+                // Returning true consumes the long press, so lifting the finger does not also
+                // fire the click listener.
+                return true;
             }
         });
 
@@ -130,7 +129,7 @@ public class CommendVideoTwoAdapter extends RecyclerView.Adapter<CommendVideoTwo
                 if (callback != null) {
                     callback.childOnLongClickCallback(parentPos, position);//长按
                 }
-                return false;
+                return true;
             }
         });
 
