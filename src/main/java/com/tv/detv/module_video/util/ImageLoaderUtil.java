@@ -80,8 +80,8 @@ public class ImageLoaderUtil {
     }
 
     /**
-     * The error argument is used only for a thumbnail request, not as the request's error
-     * drawable. The placeholder goes through the same rounding transform, so the temporary image
+     * The error argument is loaded through the rounding transform as the request's error
+     * fallback. The placeholder goes through the same rounding transform, so the temporary image
      * has matching corners.
      */
     public static void loadRoundImg(ImageView v, String url, int placeholder, int error,float radius) {
@@ -93,7 +93,7 @@ public class ImageLoaderUtil {
                 .load(url)
                 .apply(options)
                 .thumbnail(loadTransform(v.getContext(), placeholder,radius))
-                .thumbnail(loadTransform(v.getContext(), error,radius))
+                .error(loadTransform(v.getContext(), error,radius))
                 .into(v);
     }
 
