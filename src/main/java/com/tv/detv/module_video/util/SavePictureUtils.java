@@ -52,15 +52,26 @@ public class SavePictureUtils {
             }
             FileOutputStream fos = new FileOutputStream(galleryFile);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
-            // The toast appears only when there is no callback. With a callback,
-            // savePictureSuccess is the sole signal.
-            if ((bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos))) {
-                if (savePictureInterface == null){
-                    ToastUtils.showShort(R.string.str_save_success);
+            boolean compressed;
+            try {
+                // The toast appears only when there is no callback. With a callback,
+                // savePictureSuccess is the sole signal.
+                compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
+                if (compressed) {
+                    if (savePictureInterface == null){
+                        ToastUtils.showShort(R.string.str_save_success);
+                    }
                 }
+                bos.flush();
+            } finally {
+                bos.close();
             }
-            bos.flush();
-            bos.close();
+            if (!compressed) {
+                if (savePictureInterface != null){
+                    savePictureInterface.savePictureFailure();
+                }
+                return;
+            }
             // 最后通知图库更新
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri uri = Uri.fromFile(galleryFile);
@@ -107,13 +118,24 @@ public class SavePictureUtils {
             }
             FileOutputStream fos = new FileOutputStream(galleryFile);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
-            if ((bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos))) {
-                if (savePictureInterface == null){
-                    ToastUtils.showShort(R.string.str_save_success);
+            boolean compressed;
+            try {
+                compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
+                if (compressed) {
+                    if (savePictureInterface == null){
+                        ToastUtils.showShort(R.string.str_save_success);
+                    }
                 }
+                bos.flush();
+            } finally {
+                bos.close();
             }
-            bos.flush();
-            bos.close();
+            if (!compressed) {
+                if (savePictureInterface != null){
+                    savePictureInterface.savePictureFailure();
+                }
+                return;
+            }
             if (savePictureInterface != null){
                 savePictureInterface.savePictureSuccess(galleryFile.toString());
             }
