@@ -112,7 +112,9 @@ public class BufferLineView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        mLinePaint.setColor(Color.parseColor("#FFFFFF"));
+        if (valueAnimator == null || valueAnimator.isRunning()) {
+            mLinePaint.setColor(Color.parseColor("#FFFFFF"));
+        }
         canvas.drawLine(mStartSpace, 0, mWidth - mStartSpace, 0, mLinePaint);
     }
 
