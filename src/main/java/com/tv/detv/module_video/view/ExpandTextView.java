@@ -38,8 +38,9 @@ public class ExpandTextView extends LinearLayout {
     
     public ExpandTextView(Context context) {
         super(context);
-        // This constructor skips initAttrs, so showLines, colorMore and showMoreTxt keep their
-        // field defaults (0, 0, null).
+        // With no attributes, initAttrs applies the default lines and color, and showMoreTxt
+        // stays null.
+        initAttrs(null);
         initView();
     }
     
@@ -68,7 +69,7 @@ public class ExpandTextView extends LinearLayout {
         // A transparent highlight hides the tint drawn when a link is pressed.
         contentText.setHighlightColor(Utils.getApp().getResources().getColor((R.color.transparent)));
         
-        // With showLines 0, as from the one-argument constructor, no line limit is applied here.
+        // With showLines 0, no line limit is applied here.
         if (showLines > 0) {
             contentText.setMaxLines(showLines);
         }
