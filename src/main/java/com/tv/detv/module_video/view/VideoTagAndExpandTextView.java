@@ -41,11 +41,13 @@ public class VideoTagAndExpandTextView extends LinearLayout {
     }
 
     /**
-     * This constructor skips initAttrs, so showLines stays 0, colorMore 0 and showMoreTxt null. No
-     * line limit is applied, and setText shows the toggle for any text with at least one line.
+     * This constructor skips initAttrs, so showLines and colorMore take the same defaults as
+     * initAttrs and showMoreTxt stays null.
      */
     public VideoTagAndExpandTextView(Context context) {
         super(context);
+        showLines = DEFAULT_MAX_LINES;
+        colorMore = ContextCompat.getColor(getContext(), R.color.color_C5C5D1);
         initView();
     }
 
