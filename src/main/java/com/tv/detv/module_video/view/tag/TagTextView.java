@@ -80,6 +80,7 @@ public class TagTextView extends AppCompatTextView {
             int start = 0;
             SpannableStringBuilder stsrs = new SpannableStringBuilder(newText);
             ArrayList<TagTopicBean> list = new ArrayList<>();
+            ArrayList<Integer> tagStarts = new ArrayList<>();
             while (matcher.find()) {
                 // Each match must hold '#' before "<end>" and '=' before '>', or substring throws.
                 String group = matcher.group(1);
@@ -105,6 +106,7 @@ public class TagTextView extends AppCompatTextView {
                 // text each round. Each round removes one "<end>", which guarantees the loop ends.
                 SpannableStringBuilder delete1 = stsrs.delete(start, start + group.length());
                 SpannableStringBuilder insert1 = delete1.insert(start, " " + tagChars);
+                tagStarts.add(start + 1);
                 setText(insert1);
                 setMovementMethod(LinkMovementMethod.getInstance());
                 newText = getText().toString();
@@ -114,11 +116,12 @@ public class TagTextView extends AppCompatTextView {
             int sss = 0;
             SpannableStringBuilder stsrs1 = new SpannableStringBuilder(newText);
             int n = 0;
-            // Each tag is searched for after the previous one, so a repeated tag name maps to its
-            // own occurrence. The span is as long as the plain text it replaces, so later offsets
+            // Each tag uses the offset recorded when its markup was replaced, so a repeated tag name
+            // maps to its own occurrence. The span is as long as the plain text it replaces, so later offsets
             // stay valid.
+            int k = 0;
             for (TagTopicBean bean : list) {
-                int i = newText.toString().indexOf(bean.getValue(), sss);
+                int i = tagStarts.get(k++);
                 n = i;
                 SpannableString span = TagTextViewSpan.getSpan(tagColor, bean.getValue(), bean, getCallback());
                 SpannableStringBuilder delete1 = stsrs1.delete(n, n + bean.getValue().length());
