@@ -36,7 +36,7 @@ class MPCBackUpAdapter : BaseSectionQuickAdapter<MPCBackUpBean, BaseViewHolder>(
             }
         } else {
             // Otherwise the cloud icon is fixed, and the state is written into tvState as text.
-            holder.setGone(R.id.tvState, true)
+            holder.setGone(R.id.tvState, false)
             btnBackUp.setImageResource(R.drawable.icon_mpc_bf_yun)
             if (item.isBackUp) {
                 holder.setText(R.id.tvState, StringUtils.getString(R.string.str_mpc_backup_succeed))
