@@ -137,6 +137,7 @@ class DappWebActivity : BaseActivity<AcDappWebviewBinding>() {
                         val context = webView!!.context
                         val builder = AlertDialog.Builder(context)
                         builder.setMessage(R.string.str_ssl_cert_invalid)
+                        builder.setOnCancelListener { sslErrorHandler?.cancel() }
                         builder.setPositiveButton(
                             StringUtils.getString(R.string.sure),
                             DialogInterface.OnClickListener { dialog, which ->
