@@ -560,8 +560,8 @@ public class MPCDAppHomeFragment extends BaseFragment<FragmentQbDappHomeBinding>
 
                         if (mAdapter != null) {
                             //截取前面的四个数据
-                            if (mDataList.size() > 5) {
-                                mAdapter.setList(mDataList.subList(0, 4));
+                            if (mDataList.size() > 4) {
+                                mAdapter.setList(new ArrayList<>(mDataList.subList(0, 4)));
                             } else {
                                 mAdapter.setList(mDataList);
                             }
