@@ -147,6 +147,30 @@ public class DAppJobsTest extends WalletTestBase {
         assertEquals("BSC", MMKV.defaultMMKV().decodeString("MONEY_CHANI_CODE"));
     }
 
+    /** A personal message signed while the page asked the Solana provider meanwhile: the signature goes to Ethereum. */
+    @Test
+    public void signatureGoesToTheProviderThatAsked() {
+        giveWallet();
+        MPCMainActivity wallet = openWallet();
+        RecyclerView hot = dAppHome(wallet).findViewById(R.id.mRecycleView);
+        awaitEquals(List.of("Swap Demo", "NFT Gallery"), () -> column(hot, R.id.tvDTitle));
+        click(hot, 0);
+        await(() -> popup(DAppConfirmView.class) != null);
+        click(popup(DAppConfirmView.class).findViewById(R.id.tvStart));
+        ShadowWebView browser = shadowOf((WebView) next(wallet, DappWebActivity.class).findViewById(R.id.webview));
+        WebAppInterface bridge = (WebAppInterface) browser.getJavascriptInterface("_tw_");
+
+        Thread sign = new Thread(() -> bridge.postMessage("{\"id\":1,\"name\":\"signPersonalMessage\",\"network\":\"ethereum\",\"object\":{\"data\":\"0x68656c6c6f\"}}"));
+        sign.start();
+        await(() -> !sign.isAlive() && inDialog(R.id.tvNowOpen) != null);
+        ask(browser, bridge, 2, "requestAccounts", "solana", "{}", 0);
+        pause();
+        click(inDialog(R.id.tvNowOpen));
+        await(() -> browser.getLastEvaluatedJavascript().contains("sendResponse(1,"));
+        String answer = browser.getLastEvaluatedJavascript();
+        assertTrue(answer, answer.matches("window\\[\"ethereum\"]\\.sendResponse\\(1, \"0x[0-9a-f]{128}1b\"\\)"));
+    }
+
     /**
      * The page's request through the bridge (on a thread of the web view's own, as a WebView calls it); the user
      * confirms the popup it opens (if any); the script sent back.

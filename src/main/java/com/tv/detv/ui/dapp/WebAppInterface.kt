@@ -28,7 +28,6 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 class WebAppInterface (private val context: Context, private val webView: WebView, private var rpcUrl: String?, private var chainId: Int?) {
-    private var network = "ethereum"
     private var jyPopView: DAppJYView ?= null
     private var solPopView: DAppSolTransationView ?= null
 
@@ -41,12 +40,12 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
             val id = request.getLong("id")
             val name = request.getString("name")
             val method = DAppMethod.fromValue(name)
-            network = request.getString("network")
+            val network = request.getString("network")
             when (method) {
                 DAppMethod.REQUESTACCOUNTS -> {
                     var address = MMKV.defaultMMKV().decodeString("MONEY_MPC_ADDRESS")?.lowercase()
                     if (network == "ethereum"){
-                        setAddress(address, id)
+                        setAddress(address, id, network)
                     } else if (network == "solana"){
                         address = MMKV.defaultMMKV().decodeString("MONEY_MPC_ADDRESS_SOLANA")
                         LogUtils.e("address=="+address)
@@ -54,11 +53,11 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
                             GetSolanaImpl(object : GetSolanaImpl.SolanaAddressInterface {
                                 override fun solanaAddressResult(address: String?) {
                                     MMKV.defaultMMKV().encode("MONEY_MPC_ADDRESS_SOLANA", address.toString())
-                                    setAddress(address, id)
+                                    setAddress(address, id, network)
                                 }
                             }).getChainAddress("SOL")
                         } else {
-                            setAddress(address, id)
+                            setAddress(address, id, network)
                         }
                     }
                 }
@@ -66,9 +65,9 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
 
                 DAppMethod.SIGNMESSAGE -> {
                     if (network == "ethereum"){
-                        signMessage(request, id, "")
+                        signMessage(request, id, "", network)
                     } else if (network == "solana"){
-                        signMessage(request, id, "SOL")
+                        signMessage(request, id, "SOL", network)
 
                     }
                 }
@@ -86,7 +85,7 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
                             dapp,
                             object : ConnectAccountInterface {
                                 override fun connectAccountResult(it: String?) {
-                                    webView.sendResult(network, it.toString(), id)
+                                    webView.sendResult("ethereum", it.toString(), id)
                                 }
                             })
                         XPopup.Builder(context).isDestroyOnDismiss(true)
@@ -177,7 +176,7 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
         }
     }
 
-    private fun signMessage(request: JSONObject, id: Long, type: String) {
+    private fun signMessage(request: JSONObject, id: Long, type: String, network: String) {
         val name = request.optString("name")
         val obj = request.getJSONObject("object")
         val data = obj.optString("data")
@@ -196,7 +195,7 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
             .dismissOnTouchOutside(false).asCustom(popView).show()
     }
 
-    private fun setAddress(address: String?, id: Long){
+    private fun setAddress(address: String?, id: Long, network: String){
         val networkKey = JSONObject.quote(network)
         val addressValue = JSONObject.quote(address.toString())
         val js ="window[$networkKey].setAddress($addressValue);"
