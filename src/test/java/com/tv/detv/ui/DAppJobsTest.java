@@ -143,7 +143,7 @@ public class DAppJobsTest extends WalletTestBase {
 
         ask(browser, bridge, 8, "switchEthereumChain", "ethereum", "{\"chainId\":\"0x99\"}", 0);
         assertEquals(page.getString(R.string.str_mpc_not_zc), toast());
-        assertEquals("window[\"ethereum\"].sendResponse(9, \"null\")", ask(browser, bridge, 9, "switchEthereumChain", "ethereum", "{\"chainId\":\"0x38\"}", R.id.tvSwitchConfirm));
+        assertEquals("window[\"ethereum\"].sendResponse(9, null)", ask(browser, bridge, 9, "switchEthereumChain", "ethereum", "{\"chainId\":\"0x38\"}", R.id.tvSwitchConfirm));
         assertEquals("BSC", MMKV.defaultMMKV().decodeString("MONEY_CHANI_CODE"));
     }
 

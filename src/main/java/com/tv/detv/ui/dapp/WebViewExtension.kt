@@ -44,7 +44,7 @@ fun WebView.sendSwitch(network: String, chainId: String, methodId: Long, emptyNu
             // 通常不需要处理返回值；可用于调试
         }
     }
-    val js1 = "window[${jsString(network)}].sendResponse($methodId, ${jsString(emptyNull)})"
+    val js1 = "window[${jsString(network)}].sendResponse($methodId, ${emptyNull?.let { jsString(it) } ?: "null"})"
     this.post {
         evaluateJavascript(js1) { value ->
             // 通常不需要处理返回值；可用于调试
