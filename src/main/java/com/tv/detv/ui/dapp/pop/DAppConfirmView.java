@@ -48,6 +48,9 @@ public class DAppConfirmView extends BottomPopupView {
         viewBinding.tvDesc1.setText(data.getContent());
 
         new GetDAppShouCangImpl(obj -> {
+            if (viewBinding == null) {
+                return;
+            }
             // The toggle is made visible here, once the state query has answered.
             viewBinding.ivCcState.setVisibility(View.VISIBLE);
             viewBinding.getRoot().findViewById(R.id.lbCcState).setVisibility(View.VISIBLE);
@@ -73,7 +76,9 @@ public class DAppConfirmView extends BottomPopupView {
                 new GetDAppShouCangImpl(obj -> {
                     if (obj == 1) {
                         //取消成功
-                        viewBinding.ivCcState.setImageResource(R.drawable.icon_dapp_sc_no);
+                        if (viewBinding != null) {
+                            viewBinding.ivCcState.setImageResource(R.drawable.icon_dapp_sc_no);
+                        }
                         isCollectState = 0;
                         if (null != callback) {
                             // -2 reports a favourite change in either direction; 1 below means the
@@ -87,7 +92,9 @@ public class DAppConfirmView extends BottomPopupView {
                 new GetDAppShouCangImpl(obj -> {
                     if (obj == 1) {
                         //收藏成功
-                        viewBinding.ivCcState.setImageResource(R.drawable.icon_dapp_sc_yes);
+                        if (viewBinding != null) {
+                            viewBinding.ivCcState.setImageResource(R.drawable.icon_dapp_sc_yes);
+                        }
                         isCollectState = 1;
                         if (null != callback) {
                             callback.caoZuoResult(-2);
