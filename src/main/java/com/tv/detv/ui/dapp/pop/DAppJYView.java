@@ -228,6 +228,7 @@ public class DAppJYView extends BottomPopupView {
             new GetHomeIndexImpl(new GetHomeIndexImpl.HomeIndexInfoInterface() {
                 @Override
                 public void homeIndexInfo(HomeIndexBean.DataBean homeIndexData) {
+                    if (viewBinding == null) return;
                     viewBinding.llLoading.setVisibility(View.GONE);
                     //資產總额
                     if (null != homeIndexData) {
@@ -399,7 +400,10 @@ public class DAppJYView extends BottomPopupView {
 
             @Override
             public void onFailure(int code, String msg) {
-
+                ToastUtils.showShort(msg);
+                if (viewBinding != null) {
+                    viewBinding.llLoading.setVisibility(View.GONE);
+                }
             }
         });
     }
