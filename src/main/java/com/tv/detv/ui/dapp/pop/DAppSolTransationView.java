@@ -167,6 +167,9 @@ public class DAppSolTransationView extends BottomPopupView  {
             // The loading overlay hides as soon as the SOL wallet reply arrives. The balance line
             // is filled only when the reply is non-null.
             new GetHomeIndexImpl(dataList -> {
+                if(viewBinding==null){
+                    return;
+                }
                 viewBinding.llLoading.setVisibility(View.GONE);
                 if(dataList!=null){
                     viewBinding.tvLdZLYE.setText( getResources().getString(R.string.str_qb_mpc_balance,LKAppUtil.getInstance().formatMoneyNum(dataList.getBalance())));
@@ -236,6 +239,10 @@ public class DAppSolTransationView extends BottomPopupView  {
 
             @Override
             public void onFailure(int type, String errorMessage) {
+                ToastUtils.showShort(errorMessage);
+                if(viewBinding!=null){
+                    viewBinding.llLoading.setVisibility(View.GONE);
+                }
 
             }
         });
