@@ -67,9 +67,11 @@ public class DAppSwitchNetworkView extends BottomPopupView {
             String startId = zlData.getChainId();
             // Chain ids may be "0x" hex or decimal, so "0x38" and "56" both display 56. An id
             // outside int range throws, and the catch then skips every field after that point.
-            int startChainId = startId.startsWith("0x") ? Integer.parseInt(startId.substring(2), 16) : Integer.parseInt(startId);
+            if(startId!=null){
+                int startChainId = startId.startsWith("0x") ? Integer.parseInt(startId.substring(2), 16) : Integer.parseInt(startId);
 
-            viewBinding.tvDQLIdValue.setText(String.valueOf(startChainId));
+                viewBinding.tvDQLIdValue.setText(String.valueOf(startChainId));
+            }
             viewBinding.tvDQLValue.setText(zlData.getChainCode());
             viewBinding.tvDQJDValue.setText(zlData.getChainRpcUrl());
 
