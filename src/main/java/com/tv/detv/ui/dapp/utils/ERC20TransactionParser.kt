@@ -88,11 +88,11 @@ object ERC20TransactionParser {
                 "standard" to "ERC-721"
             ),
             "e985e9c5" to mapOf<String, String>(
-                "methodName" to "getApproved",
+                "methodName" to "isApprovedForAll",
                 "standard" to "ERC-721"
             ),
-            "4e4f8c50" to mapOf<String, String>(
-                "methodName" to "isApprovedForAll",
+            "081812fc" to mapOf<String, String>(
+                "methodName" to "getApproved",
                 "standard" to "ERC-721"
             )
         )
