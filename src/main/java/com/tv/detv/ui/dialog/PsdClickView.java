@@ -196,9 +196,11 @@ public class PsdClickView extends BottomPopupView {
                             AppActivityManager.getInstance().finishActivity(MPCDaiBiDetailActivity.class);
                             AppActivityManager.getInstance().finishActivity(MPCChooseDaiBiActivity.class);
                             AppActivityManager.getInstance().finishActivity(MPCTransferOneActivity.class);
-                            viewBinding.clInputCode.setVisibility(View.GONE);
-                            viewBinding.llLoading.setVisibility(View.GONE);
-                            viewBinding.clSuccessLayout.setVisibility(View.VISIBLE);
+                            if (viewBinding != null) {
+                                viewBinding.clInputCode.setVisibility(View.GONE);
+                                viewBinding.llLoading.setVisibility(View.GONE);
+                                viewBinding.clSuccessLayout.setVisibility(View.VISIBLE);
+                            }
 
                             if (callback != null) {
                                 // Result 1 is reported at once. 101 follows on dismiss, because
@@ -214,9 +216,11 @@ public class PsdClickView extends BottomPopupView {
                         } else {
                             // A non-zero code returns to the input view for another try and shows
                             // the server message.
-                            viewBinding.clInputCode.setVisibility(View.VISIBLE);
-                            viewBinding.llLoading.setVisibility(View.GONE);
-                            viewBinding.clSuccessLayout.setVisibility(View.GONE);
+                            if (viewBinding != null) {
+                                viewBinding.clInputCode.setVisibility(View.VISIBLE);
+                                viewBinding.llLoading.setVisibility(View.GONE);
+                                viewBinding.clSuccessLayout.setVisibility(View.GONE);
+                            }
                             ToastUtils.showShort(obj.getMsg());
                         }
                     }
@@ -228,6 +232,9 @@ public class PsdClickView extends BottomPopupView {
             @Override
             public void onFailure(int code, String msg) {
                 // A request failure restores the input view without showing any message.
+                if (viewBinding == null) {
+                    return;
+                }
                 viewBinding.clInputCode.setVisibility(View.VISIBLE);
                 viewBinding.llLoading.setVisibility(View.GONE);
                 viewBinding.clSuccessLayout.setVisibility(View.GONE);
@@ -274,6 +281,10 @@ public class PsdClickView extends BottomPopupView {
      * 179999 ms shows "179S".
      */
     private void startTimer() {
+        if (viewBinding == null) {
+            return;
+        }
+        stopTimer();
         viewBinding.tvGetCode.setSelected(false);
         try {
             codeTimer = new CountDownTimer(180000, 1000) {
