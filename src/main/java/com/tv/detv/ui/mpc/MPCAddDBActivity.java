@@ -252,6 +252,12 @@ public class MPCAddDBActivity extends BaseActivity<AcQbAddDbBinding> {
                             }
                         }
                     } else {
+                        tokenCode = null;
+                        tokenName = null;
+                        tokenIcon = null;
+                        tokenJd = null;
+                        mBinding.tvDbFhValue.setText("");
+                        mBinding.tvJingDuValue.setText("");
                         ToastUtils.showShort(tokenDataObj.getMsg());
                     }
                 } catch (Exception e) {
@@ -279,6 +285,7 @@ public class MPCAddDBActivity extends BaseActivity<AcQbAddDbBinding> {
             @Override
             public void onSuccess(String jsonData) {
                 try {
+                    finishLoading();
                     BaseDataObj baseObj = new Gson().fromJson(jsonData, BaseDataObj.class);
                     if (baseObj.getCode() == 0) {
                         //成功了返回上一个页面
@@ -313,7 +320,8 @@ public class MPCAddDBActivity extends BaseActivity<AcQbAddDbBinding> {
 
             @Override
             public void onFailure(int errorCode, String errorMsg) {
-
+                finishLoading();
+                ToastUtils.showShort(errorMsg);
             }
         });
 
