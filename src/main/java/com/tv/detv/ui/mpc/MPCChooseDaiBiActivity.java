@@ -211,7 +211,7 @@ public class MPCChooseDaiBiActivity extends BaseActivity<AcQbChooseDbBinding> {
 
                     List<TokenListBean> list = blockchainsList.get(i).getTokenList();
                     if (list == null) {
-                        continue;
+                        list = new ArrayList<>();
                     }
                     for (int j = 0; j < list.size(); j++) {
                         String tokenCode = list.get(j).getTokenCode();
