@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate;
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ralrotia.baselib.BaseVP2Adapter;
 import com.tv.detv.R;
@@ -100,8 +101,7 @@ public class MPCDaiBiDetailActivity extends BaseActivity<AcQbHistoryBinding> {
         });
 
         mBinding.ivHisCopy.setOnClickListener(view -> {
-            // Copies transferObj's address, which the receiver button may already have
-            // overwritten.
+            // Copies transferObj's address, the one shown in tvAddress.
             ClipboardUtils.copyText(transferObj.getAddress());
             ToastUtils.showShort(getString(R.string.str_copy_success));
         });
@@ -112,14 +112,15 @@ public class MPCDaiBiDetailActivity extends BaseActivity<AcQbHistoryBinding> {
             }
 
             Intent intent = new Intent();
-            // This address stays on transferObj after the receiver screen opens, and later copies
-            // use it. tvAddress is not updated.
+            // This address is only passed to the receiver screen, on a copy. transferObj keeps the
+            // shown address.
             String address = LKAppUtil.getInstance().getSolanNewAddress();
+            TransferObj receiverObj = GsonUtils.fromJson(GsonUtils.toJson(transferObj), TransferObj.class);
 
-            transferObj.setAddress(address);
+            receiverObj.setAddress(address);
 
             intent.setClass(this, MPCReceiverActivity.class);
-            intent.putExtra("TRANSFEROBJ", transferObj);
+            intent.putExtra("TRANSFEROBJ", receiverObj);
             startActivity(intent);
         });
 
