@@ -194,6 +194,8 @@ public class MPCDbManagerActivity extends BaseActivity<AcQbDbManagerBinding> {
         mBinding.tvAddDBBtn.setOnClickListener(v -> {
             if (NoFastClickUtils.isFastDoubleClick())
                 return;
+            if (defaultIndex >= blockchainsList.size())
+                return;
             // The token is added to whichever chain page is currently shown.
             BlockchainBean mChainBean = blockchainsList.get(defaultIndex);
             TransferObj obj = new TransferObj();
@@ -289,9 +291,9 @@ public class MPCDbManagerActivity extends BaseActivity<AcQbDbManagerBinding> {
                             }
 
                         }
-                        bb.setTokenList(list);
-                        lsList.add(bb);
                     }
+                    bb.setTokenList(list);
+                    lsList.add(bb);
                 }
                 setNewFragmentData();
             }
