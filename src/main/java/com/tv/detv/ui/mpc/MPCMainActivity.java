@@ -130,12 +130,13 @@ public class MPCMainActivity extends BaseActivity<AcQbMainBinding> {
             }
         });
 
-        // After one second it forces the Home page, unless a link is pending, so the DApp page
-        // chosen for a link is not overridden.
+        // After one second it selects the Home page, unless a link is pending or another tab is
+        // already selected, so the DApp page chosen for a link or a tab the user picked is not
+        // overridden.
         getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (TextUtils.isEmpty(linkUrl)) {
+                if (TextUtils.isEmpty(linkUrl) && currentPos == 0) {
                     mBinding.mViewPager.setCurrentItem(0, false);
                 }
             }
