@@ -163,8 +163,9 @@ public class MPCReceiverActivity extends BaseActivity<AcQbReceiverBinding> {
                     ex.printStackTrace();
                 }
             }
+            return;
         }
-        // The share intent is built whether or not the write above succeeded.
+        // The share intent is built only after the write above succeeded.
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, "");
         intent.putExtra(Intent.EXTRA_STREAM, file2Uri(fileShare));
@@ -175,7 +176,7 @@ public class MPCReceiverActivity extends BaseActivity<AcQbReceiverBinding> {
     }
 
     private Uri file2Uri(File file) {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String authority = getApplicationContext().getApplicationInfo().packageName + ".fileProvider";
             return FileProvider.getUriForFile(getApplicationContext(), authority, file);
         } else {
