@@ -72,6 +72,7 @@ class MPCRestoreActivity : BaseActivity<ActivityMpcRestoreBinding>() {
                 mActivity,
                 uri
             ) { isSuccess: Boolean, mpcFile: String? ->
+                ProgressLoading.get().dismissDialog()
                 if (isSuccess) {
                     // A successful restore with a null or empty file path is still reported as a
                     // failure rather than opening the captcha.
