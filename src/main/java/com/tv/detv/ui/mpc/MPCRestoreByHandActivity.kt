@@ -33,6 +33,7 @@ class MPCRestoreByHandActivity : BaseActivity<ActivityMpcRestoreByHandBinding>()
             val uri = activityResult.data?.data
             ProgressLoading.get().showDialog(mActivity)
             mViewModel.restore2Local(mActivity, uri) { success, data ->
+                ProgressLoading.get().dismissDialog()
                 if (success) {
                     // A successful read with no content still counts as a failed restore, so the
                     // captcha is never started for an empty shard.
