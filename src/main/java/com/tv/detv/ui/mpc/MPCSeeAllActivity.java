@@ -145,6 +145,8 @@ public class MPCSeeAllActivity extends BaseActivity<AcQbSeeAllBinding> implement
                 // The next page is keyed by the block number of the last loaded item, and is only
                 // requested when more than one item is loaded.
                 getHisRecordData(mList.get(mList.size() - 1).getBlockNum());
+            } else {
+                refreshLayout.finishLoadMore();
             }
         } catch (Exception e) {
             e.printStackTrace();
