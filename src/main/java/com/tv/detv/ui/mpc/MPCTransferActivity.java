@@ -41,7 +41,9 @@ import com.tv.detv.util.NoFastClickUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class MPCTransferActivity extends BaseActivity<AcQbTransferBinding> {
     /**
@@ -365,7 +367,7 @@ public class MPCTransferActivity extends BaseActivity<AcQbTransferBinding> {
                 // are inserted.
                 if (LKAppUtil.getInstance().isNumeric(transferObj.getTokenNum())) {
                     double douNum = Double.parseDouble(transferObj.getTokenNum());
-                    DecimalFormat df = new DecimalFormat("#.######");
+                    DecimalFormat df = new DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.ROOT));
                     df.setRoundingMode(RoundingMode.DOWN);
                     String result = df.format(douNum);
                     mBinding.etZzNum.setText(result);
