@@ -18,6 +18,8 @@ import com.tv.detv.util.NoFastClickUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
@@ -122,7 +124,7 @@ public class MPCTransferOneActivity extends BaseActivity<AcQbZhOneBinding> {
                 // This truncates to six decimals instead of rounding, which is the same limit the
                 // input filter enforces, so the filled amount never exceeds the balance. For
                 // example, 12.3456789 becomes 12.345678.
-                DecimalFormat dataFormat = new DecimalFormat("#.######");
+                DecimalFormat dataFormat = new DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.US));
                 dataFormat.setRoundingMode(RoundingMode.DOWN);
                 String dataSInfo = dataFormat.format(aDouble);
                 mBinding.etMoneyNum.setText(dataSInfo);
