@@ -115,20 +115,20 @@ public class ZhangDanDetailActivity extends BaseActivity<AcQbZdDetailBinding> {
         // The copy buttons read the raw values from dataObj, not the displayed text. Empty values
         // copy nothing and show no toast.
         mBinding.tvFCopy.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(dataObj.getFrom())) {
+            if (dataObj != null && !TextUtils.isEmpty(dataObj.getFrom())) {
                 ClipboardUtils.copyText(dataObj.getFrom());
                 ToastUtils.showShort(getString(R.string.str_copy_success));
             }
         });
         mBinding.tvTCopy.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(dataObj.getTo())) {
+            if (dataObj != null && !TextUtils.isEmpty(dataObj.getTo())) {
                 ClipboardUtils.copyText(dataObj.getTo());
                 ToastUtils.showShort(getString(R.string.str_copy_success));
             }
         });
 
         mBinding.ivHxCopy.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(dataObj.getTxHash())) {
+            if (dataObj != null && !TextUtils.isEmpty(dataObj.getTxHash())) {
                 ClipboardUtils.copyText(dataObj.getTxHash());
                 ToastUtils.showShort(getString(R.string.str_copy_success));
             }
