@@ -203,10 +203,10 @@ class BackKeyDataFragment : BaseLazyFragment<FragmentBackKeyDataBinding>() {
                             }
                         }else{
                             MPCBackUpFailedPopup.show(mActivity){
-                                // Retry needs the row's btnBackUp view; if it is null, for example
+                                // Retry needs the row's blBlackItem view; if it is null, for example
                                 // when the row is not bound, nothing is retried.
                                 if(mSelectPos >= 0){
-                                    val btn = mAdapter.getViewByPosition(mSelectPos, R.id.btnBackUp)
+                                    val btn = mAdapter.getViewByPosition(mSelectPos, R.id.blBlackItem)
                                     btn?.let {
                                         mAdapter.getOnItemChildClickListener()?.onItemChildClick(mAdapter, it, mSelectPos)
                                     }
