@@ -189,6 +189,7 @@ public class MPCDaiBiManagerFragment extends BaseFragment<FragmentQbDaibiListBin
                         },500);
 
                     }else {
+                        finishLoading();
                         ToastUtils.showShort(baseDataObj.getMsg());
                     }
 
