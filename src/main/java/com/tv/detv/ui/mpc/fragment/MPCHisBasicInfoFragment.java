@@ -99,7 +99,7 @@ public class MPCHisBasicInfoFragment extends BaseFragment<LayoutMpcBasicInfoBind
             spSearch.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
-                    jumpWebHttp(obj.getTokenAddress());
+                    jumpWebHttp(obj.getChainBrowser());
                 }
 
                 @Override
