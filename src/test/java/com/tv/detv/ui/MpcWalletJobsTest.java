@@ -186,6 +186,20 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals("SOL", MMKV.defaultMMKV().decodeString("MONEY_CHANI_CODE"));
     }
 
+    /** W4: hidden balances stay hidden when a refresh brings a new token. */
+    @Test
+    public void hiddenBalanceStaysHiddenOnRefresh() {
+        giveWallet();
+        MPCMainActivity wallet = openWallet();
+        click(wallet.findViewById(R.id.lbSee));
+        HttpManager.get().getApiService(ApiUcService.class).addToken(RequestUtil.getHeaders(), RequestUtil.getRequestBody(Map.of(
+                "chainCode", "ETH", "tokenCode", "LINK", "tokenName", "Chainlink", "tokenIcon", "",
+                "tokenAddress", "0x514910771af9ca656af840dff83e8264ecf986ca", "tokenDecimals", "18"))).blockingFirst();
+        ((SmartRefreshLayout) wallet.findViewById(R.id.mSmartRefreshLayout)).autoRefresh();
+        awaitEquals(List.of("ETH", "USDT", "LINK"), () -> column(list(wallet, R.id.mRecycleView), R.id.tvNetName));
+        assertEquals("****", text(wallet, R.id.tvBalanceValue));
+    }
+
     /** W5: the token manager searches the chain's tokens, keeps a built-in token and deletes a custom one. */
     @Test
     public void manageTokens() {

@@ -419,7 +419,7 @@ public class MPCHomeFragment extends BaseFragment<AcQbHomeBinding> implements On
         // only from the GetSolanaImpl callback, which also overwrites qbAddress on every other
         // chain.
         if (!TextUtils.equals("SOL", chainCode)) {
-            mBinding.tvBalanceValue.setText(getResources().getString(R.string.str_qb_mpc_balance, LKAppUtil.getInstance().formatMoneyNum(dataBean.getBalance())));
+            mBinding.tvBalanceValue.setText(showBalanceValue ? getResources().getString(R.string.str_qb_mpc_balance, LKAppUtil.getInstance().formatMoneyNum(dataBean.getBalance())) : "****");
             qbAddress = dataBean.getAddress();
             MMKV.defaultMMKV().encode("MONEY_MPC_ADDRESS", qbAddress);
             mBinding.tvAddress.setText(LKAppUtil.getInstance().manipulateString(dataBean.getAddress()));
