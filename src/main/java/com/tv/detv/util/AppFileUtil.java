@@ -85,9 +85,9 @@ public class AppFileUtil {
                 retriever.setDataSource(videoUrl);
             }
             // Time is in microseconds, so this asks for a frame at the very start; bitmap stays
-            // null if only an IllegalArgumentException occurs.
+            // null if a RuntimeException occurs.
             bitmap = retriever.getFrameAtTime(1);
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try {
