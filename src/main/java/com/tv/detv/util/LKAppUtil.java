@@ -144,13 +144,14 @@ public class LKAppUtil {
             List<ResolveInfo> resolveinfoList = packageManager
                     .queryIntentActivities(resolveIntent, 0);
 
-            ResolveInfo resolveinfo = resolveinfoList.iterator().next();
+            ResolveInfo resolveinfo = resolveinfoList.isEmpty() ? null : resolveinfoList.get(0);
             if (resolveinfo != null) {
                 String className = resolveinfo.activityInfo.name;
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 ComponentName cn = new ComponentName(packageName, className);
                 intent.setComponent(cn);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Utils.getApp().startActivity(intent);
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -334,7 +335,7 @@ public class LKAppUtil {
         if (TextUtils.isEmpty(value)) {
             return false;
         } else {
-            String reg = "^[0-9]+(.[0-9]+)?$";//即0-9转义 一位到无限位
+            String reg = "^[0-9]+(\\.[0-9]+)?$";//即0-9转义 一位到无限位
             if (value.matches(reg))
                 return true;
             else
@@ -603,7 +604,7 @@ public class LKAppUtil {
      * "A******J". Length is counted after trim, in UTF-16 units.
      */
     public  String protectedName(String realname) {
-        if (TextUtils.isEmpty(realname) || realname.length() < 2) {
+        if (TextUtils.isEmpty(realname) || realname.trim().length() < 2) {
 
             return TextUtils.isEmpty(realname) ? "" : realname;
         } else {
