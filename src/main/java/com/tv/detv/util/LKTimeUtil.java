@@ -328,7 +328,7 @@ public class LKTimeUtil {
         try {
             d1 = simpleDateFormat.parse(time);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         return d1.getTime();
     }
