@@ -44,6 +44,7 @@ import com.tv.detv.module.MPCAddressBean
 import com.tv.detv.module.MPCBackUpBean
 import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
@@ -147,7 +148,7 @@ class MPCBackUpUtil {
                         }
                         // 上传文件到Google Drive
                         val fileContent = FileContent("text/plain", localFile)
-                        GlobalScope.launch(Dispatchers.Main) {
+                        GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> uploadListener?.invoke(false) }) {
                             val file = withContext(Dispatchers.IO){
                                 driveService.files().create(driveFile, fileContent)
                                     .setFields("id")
@@ -194,7 +195,7 @@ class MPCBackUpUtil {
             if (mpcInfo != null && !mpcInfo.mpcShard.isNullOrEmpty()) {
 
                 try {
-                    GlobalScope.launch(Dispatchers.Main) {
+                    GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> listener.invoke(1, false) }) {
                         deleteFileFromDocumentFolder(acitivity,folderUri.uri,getConferFileName()+".txt")
                         val isSave = withContext(Dispatchers.IO) {
                             // 创建结果文件
@@ -258,13 +259,13 @@ class MPCBackUpUtil {
                 if(driveService == null){
                     listener?.invoke(null)
                 }else{
-                    GlobalScope.launch(Dispatchers.Main) {
+                    GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> listener?.invoke(null) }) {
                         // Drive 查询中的反斜杠和单引号需要转义
                         val escapedName = fileName.replace("\\", "\\\\").replace("'", "\\'")
                         val query = "name = '$escapedName'"
 
                         val files = withContext(Dispatchers.IO){
-                            driveService.files().list().setQ(query).execute()
+                            driveService.files().list().setQ(query).setOrderBy("modifiedTime desc").execute()
                         }
 
                         if (files != null && !files.isEmpty()) {
@@ -312,7 +313,7 @@ class MPCBackUpUtil {
             return
         }
         try {
-           GlobalScope.launch(Dispatchers.Main) {
+           GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> listener.invoke(false,null) }) {
                val result = withContext(Dispatchers.IO){
                    val inputStream = activity.contentResolver.openInputStream(uri)
 
@@ -350,6 +351,8 @@ class MPCBackUpUtil {
                 listener.invoke(backUpType, "")
             }
 
+        }else{
+            listener.invoke(backUpType, "")
         }
     }
 
