@@ -24,7 +24,7 @@ object ShareUrlExtractor {
         linkParamObject.addProperty("contextAvatar", shareDataBean.contextAvatar)
         linkParamObject.addProperty("contextName", shareDataBean.contextName)
         val linkParamJson = GsonUtils.toJson(linkParamObject)
-        sb.append("linkParam").append("=").append(linkParamJson)
+        sb.append("linkParam").append("=").append(Uri.encode(linkParamJson))
 
         return sb.toString()
     }
@@ -69,12 +69,12 @@ object ShareUrlExtractor {
                     values, JsonObject::class.java
                 )
                 if (linkParamObject != null) {
-                    // get returns null for a missing member, so both fields must be present in
-                    // linkParam.
-                    val contextAvatar = linkParamObject.get("contextAvatar").getAsString()
-                    val contextName = linkParamObject.get("contextName").getAsString()
-                    shareDataBean.contextAvatar = contextAvatar
-                    shareDataBean.contextName = contextName
+                    // get returns null for a missing member, so a missing or null field keeps its
+                    // default.
+                    val contextAvatar = linkParamObject.get("contextAvatar")?.takeUnless { it.isJsonNull }?.getAsString()
+                    val contextName = linkParamObject.get("contextName")?.takeUnless { it.isJsonNull }?.getAsString()
+                    if (contextAvatar != null) shareDataBean.contextAvatar = contextAvatar
+                    if (contextName != null) shareDataBean.contextName = contextName
                 }
             }
         }
