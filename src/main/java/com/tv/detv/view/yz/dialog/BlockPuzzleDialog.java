@@ -168,6 +168,8 @@ public class BlockPuzzleDialog extends Dialog {
         point.setY(5.0);
         point.setX(offset);
         String pointJson = new Gson().toJson(point);
+        final String checkToken = token;
+        final String checkKey = key;
         Map<String, Object> params = new HashMap<>();
         params.put("captchaType", "blockPuzzle");
         params.put("token", token);
@@ -191,9 +193,9 @@ public class BlockPuzzleDialog extends Dialog {
                             dragView.ok();
                             // The verify code joins the token and the unencrypted point JSON with
                             // "---", then encrypts it with the same key.
-                            String text = token + "---" + pointJson;
+                            String text = checkToken + "---" + pointJson;
                             if (mOnResultsListener != null) {
-                                mOnResultsListener.onResultsClick(AESUtil.encode(text, key));
+                                mOnResultsListener.onResultsClick(AESUtil.encode(text, checkKey));
                             }
                             dismiss();//关闭dialog
                         } else {
@@ -215,7 +217,11 @@ public class BlockPuzzleDialog extends Dialog {
 
             @Override
             public void onFailure(int errorCode, String errorMsg) {
-
+                dragView.fail();
+                if (!TextUtils.isEmpty(errorMsg)) {
+                    ToastUtils.showShort(errorMsg);
+                }
+                loadCaptcha();
             }
         });
     }
