@@ -175,9 +175,10 @@ class AuthorizationPageActivity : AppCompatActivity() {
                             showAuthPop()
                         }
                         else -> {
+                            ProgressLoading.get().dismissDialog()
                         }
                     }
-                }
+                } ?: ProgressLoading.get().dismissDialog()
             }
         })
     }
