@@ -162,4 +162,9 @@ class UniScanAcitivity : AppCompatActivity(), OnScanResultCallback {
 
     override fun onScanResultFailure() {
     }
+
+    override fun onDestroy() {
+        mCameraScan?.release()
+        super.onDestroy()
+    }
 }
