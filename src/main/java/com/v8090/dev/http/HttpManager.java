@@ -21,7 +21,7 @@ public class HttpManager {
 
     public static final String BASE_URL_KEY = "baseurl_key_name";
 
-    private static HttpManager mInstance;
+    private static volatile HttpManager mInstance;
 
     private String baseUrl = "";                    //基础路径
     private int mTimeOut = 60;                      //设置网络请求最大超时时间（s）
