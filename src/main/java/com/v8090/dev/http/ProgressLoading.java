@@ -34,7 +34,10 @@ public class ProgressLoading {
     public void showDialog(Context cxt) {
         try {
             mCxt = new WeakReference<>(cxt);
-            if(Objects.isNull(lxPopView) || lxPopView.isDismiss()) {
+            if(Objects.isNull(lxPopView) || lxPopView.isDismiss() || lxPopView.getContext() != cxt) {
+                if(isShowing()) {
+                    lxPopView.dismiss();
+                }
                 lxPopView = (CenterPopupView) new XPopup.Builder(mCxt.get())
                         .hasShadowBg(false)
                         .isLightStatusBar(true)
@@ -58,6 +61,7 @@ public class ProgressLoading {
             if(isShowing()) {
                 lxPopView.dismiss();
             }
+            lxPopView = null;
         }catch (Exception e) {
             e.printStackTrace();
         }
