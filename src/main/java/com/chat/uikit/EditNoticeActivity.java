@@ -151,7 +151,7 @@ public class EditNoticeActivity extends WhBaseActivity<ActSetGroupNoticeLayoutBi
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Only an insertion that is exactly one space or one newline is dropped. Longer pasted
             // text containing them passes unchanged.
-            if (source.equals(" ") || source.toString().contentEquals("\n")) {
+            if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
                 return "";
             }
             return null;
