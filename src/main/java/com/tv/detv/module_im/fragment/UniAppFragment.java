@@ -54,8 +54,8 @@ public class UniAppFragment extends BaseFragment<FragmentProgramBinding> impleme
      */
     private void requestGetData() {
         ProgramModel.Companion.get().requestGetProgramList(list -> {
-           // A null or empty result keeps the items already shown instead of clearing the list.
-           if (list != null && !list.isEmpty()) {
+           // A null result keeps the items already shown; an empty one clears the list.
+           if (list != null) {
                mAdapter.setNewInstance(list);
            }
             // Called on every callback, so the refresh indicator also stops when nothing came
@@ -69,8 +69,7 @@ public class UniAppFragment extends BaseFragment<FragmentProgramBinding> impleme
         mAdapter = new ProgramBoxGridAdapter();
         mBinding.recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The position indexes the adapter's current data, which is the last non-empty list
-            // received.
+            // The position indexes the adapter's current data, which is the last list received.
             ProgramEntity entity = mAdapter.getData().get(position);
             UNiApp.Companion.getInstance().start(requireContext(), entity, () -> null);
         });
