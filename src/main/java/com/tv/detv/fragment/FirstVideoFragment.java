@@ -426,7 +426,7 @@ public class FirstVideoFragment extends BaseFragment<FragmentFirstVideoBinding> 
                             // download finishes, so the scan is wrapped in a try.
                             try {
                                 MediaScannerConnection.scanFile(requireContext(),
-                                        new String[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString()}, null,
+                                        new String[]{path}, null,
                                         new MediaScannerConnection.OnScanCompletedListener() {
                                             @Override
                                             public void onScanCompleted(String path, Uri uri) {
@@ -448,7 +448,13 @@ public class FirstVideoFragment extends BaseFragment<FragmentFirstVideoBinding> 
 
                 @Override
                 public void onError(String e) {
-
+                    getHandler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            finishLoading();
+                            ToastUtils.showShort(R.string.str_download_error);
+                        }
+                    });
                 }
             });
             CDownload.getInstance().start(picUrl);
