@@ -112,7 +112,7 @@ class GroupSendRedPacketActivity : BaseActivity<ActGroupSendRedpacketBinding>(){
                     0 -> {
                         // For a normal packet the amount is per packet, so the total is count
                         // times amount, e.g. 3 × 50 = 150, capped at 100000.
-                        if(counts * money > 100000){
+                        if(counts.toLong() * money > 100000){
                             ToastUtils.showShort(R.string.str_red_pack_max)
                             return@onSingleClick
                         }
@@ -238,7 +238,7 @@ class GroupSendRedPacketActivity : BaseActivity<ActGroupSendRedpacketBinding>(){
             if(it.type == 0){
                 val money = (it.money?:"0").toInt()
                 val count = (it.count?:"0").toInt()
-                mBinding.tvTotalMoney.text = (count * money).toString()
+                mBinding.tvTotalMoney.text = (count.toLong() * money).toString()
             }else{
                 mBinding.tvTotalMoney.text = it.money?:"0"
             }
