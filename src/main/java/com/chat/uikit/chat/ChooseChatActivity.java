@@ -27,13 +27,13 @@ public class ChooseChatActivity extends WhBaseActivity<ActChooseChatLayoutBindin
     private ChooseChatAdapter adapter;
 
     public static class ChooseChatEntity {
-        public WKUIConversationMsg uiConveursationMsg;
+        public WKUIConversationMsg uiConversationMsg;
         public boolean isCheck;
         public boolean isBan;
         public boolean isForbidden;
 
-        ChooseChatEntity(WKUIConversationMsg uiConveursationMsg) {
-            this.uiConveursationMsg = uiConveursationMsg;
+        ChooseChatEntity(WKUIConversationMsg uiConversationMsg) {
+            this.uiConversationMsg = uiConversationMsg;
         }
     }
 
@@ -71,8 +71,8 @@ public class ChooseChatActivity extends WhBaseActivity<ActChooseChatLayoutBindin
             public void afterTextChanged(Editable s) {
                 List<ChooseChatEntity> found = new ArrayList<>();
                 for (ChooseChatEntity entity : all) {
-                    WKChannel channel = entity.uiConveursationMsg.getWkChannel();
-                    String name = channel == null ? entity.uiConveursationMsg.channelID
+                    WKChannel channel = entity.uiConversationMsg.getWkChannel();
+                    String name = channel == null ? entity.uiConversationMsg.channelID
                             : TextUtils.isEmpty(channel.channelRemark) ? channel.channelName : channel.channelRemark;
                     if (name != null && name.toLowerCase().contains(s.toString().trim().toLowerCase())) found.add(entity);
                 }
@@ -88,7 +88,7 @@ public class ChooseChatActivity extends WhBaseActivity<ActChooseChatLayoutBindin
         for (ChooseChatEntity entity : all) {
             if (entity.isCheck) {
                 list.add(new SendMsgEntity(content, WKSendMsgUtils.getInstance()
-                        .getChatChannelInfo(entity.uiConveursationMsg.channelID, entity.uiConveursationMsg.channelType)));
+                        .getChatChannelInfo(entity.uiConversationMsg.channelID, entity.uiConversationMsg.channelType)));
             }
         }
         if (content == null || list.isEmpty()) return;

@@ -54,12 +54,12 @@ public class ChooseChatAdapter extends BaseQuickAdapter<ChooseChatActivity.Choos
         checkBox.setVisibility(View.VISIBLE);
         checkBox.setChecked(item.isCheck, true);
         AvatarView avatarView = holder.getView(R.id.avatarView);
-        if (item.uiConveursationMsg.getWkChannel() != null) {
-            String remark = item.uiConveursationMsg.getWkChannel().channelRemark;
+        if (item.uiConversationMsg.getWkChannel() != null) {
+            String remark = item.uiConversationMsg.getWkChannel().channelRemark;
             // A non-empty remark wins over the channel name.
-            String name = TextUtils.isEmpty(remark) ? item.uiConveursationMsg.getWkChannel().channelName : remark;
+            String name = TextUtils.isEmpty(remark) ? item.uiConversationMsg.getWkChannel().channelName : remark;
             holder.setText(R.id.nameTv, name);
-            avatarView.showAvatar(item.uiConveursationMsg.getWkChannel());
+            avatarView.showAvatar(item.uiConversationMsg.getWkChannel());
 
             // banTv shows only for banned items. fullStaffingTv shows only for forbidden ones. The
             // checkbox is hidden if either flag is set.
@@ -71,8 +71,8 @@ public class ChooseChatAdapter extends BaseQuickAdapter<ChooseChatActivity.Choos
             }
             holder.setGone(R.id.fullStaffingTv, !item.isForbidden);
         } else {
-            avatarView.showAvatar(item.uiConveursationMsg.channelID, item.uiConveursationMsg.channelType);
-            WKIM.getInstance().getChannelManager().fetchChannelInfo(item.uiConveursationMsg.channelID, item.uiConveursationMsg.channelType);
+            avatarView.showAvatar(item.uiConversationMsg.channelID, item.uiConversationMsg.channelType);
+            WKIM.getInstance().getChannelManager().fetchChannelInfo(item.uiConversationMsg.channelID, item.uiConversationMsg.channelType);
             holder.setText(R.id.nameTv, "");
             holder.setGone(R.id.banTv, !item.isBan);
             holder.setGone(R.id.fullStaffingTv, true);
