@@ -64,6 +64,7 @@ import com.chat.uikit.search.SearchUserActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvevan.wukongim.WKIM;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.ralrotia.baselib.constant.HttpUrl;
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.tv.detv.BackendTestRunner;
@@ -155,7 +156,7 @@ public class ChatJobsTest {
         JsonObject atBob = b.next();
         assertEquals("hello bob", JsonParser.parseString(atBob.get("payload").getAsString()).getAsJsonObject().get("content").getAsString());
         await(() -> texts(chat).contains("hello bob") && !texts(chat).contains(chat.getString(com.chat.uikit.R.string.chat_msg_sending)));
-        assertEquals(0, WKIM.getInstance().getConversationManager().getWithChannel(bob.uid, (byte) 1).unreadCount);
+        assertEquals(0, WKIM.getInstance().getConversationManager().getWithChannel(bob.uid, WKChannelType.PERSONAL).unreadCount);
     }
 
     /** C1: a message from Bob while Alice is on Home: a notification, the Message tab's red dot, the conversation's count. */
@@ -281,7 +282,7 @@ public class ChatJobsTest {
 
         longClickText(list, "Carol");
         menu("Mute");
-        await(() -> WKIM.getInstance().getChannelManager().getChannel(carol.uid, (byte) 1).mute == 1);
+        await(() -> WKIM.getInstance().getChannelManager().getChannel(carol.uid, WKChannelType.PERSONAL).mute == 1);
         assertEquals(1, (int) chatApi().mutes.get(me.uid + ">1/" + carol.uid));
         ChatActivity chat = open(main, () -> clickText(list, "Bob"), ChatActivity.class);
         await(() -> main.findViewById(R.id.viewRedDot).getVisibility() == View.GONE); // Carol's 1 is muted
@@ -307,7 +308,7 @@ public class ChatJobsTest {
         assertEquals(4, voice.get("type").getAsInt());
         assertEquals(3, voice.get("timeTrad").getAsInt());
         assertTrue(voice.get("url").getAsString().startsWith("http"));
-        assertEquals("[Voice]", WKIM.getInstance().getConversationManager().getWithChannel(bob.uid, (byte) 1).getWkMsg().baseContentMsgModel.getDisplayContent());
+        assertEquals("[Voice]", WKIM.getInstance().getConversationManager().getWithChannel(bob.uid, WKChannelType.PERSONAL).getWkMsg().baseContentMsgModel.getDisplayContent());
 
         function(chat, "Image");
         pick(picture("photo.png"));
@@ -400,7 +401,7 @@ public class ChatJobsTest {
         background.findViewById(com.chat.uikit.R.id.btnAlbum).performClick();
         pick(picture("beach.png"));
         await(() -> ((ImageView) chat.findViewById(com.chat.uikit.R.id.imageView)).getDrawable() != null);
-        assertTrue(WKIM.getInstance().getChannelManager().getChannel(bob.uid, (byte) 1).localExtra.get("chatBg").toString().endsWith("beach.png"));
+        assertTrue(WKIM.getInstance().getChannelManager().getChannel(bob.uid, WKChannelType.PERSONAL).localExtra.get("chatBg").toString().endsWith("beach.png"));
     }
 
     /** C6: friends sorted by name (Chinese names by pinyin), the request count, deleting a friend, the saved groups. */
@@ -489,7 +490,7 @@ public class ChatJobsTest {
         synchronized (store) {
             assertEquals("Bobby", store.remarks.get(me.uid + ">" + bob.uid));
         }
-        assertEquals("Bobby", WKIM.getInstance().getChannelManager().getChannel(bob.uid, (byte) 1).channelRemark);
+        assertEquals("Bobby", WKIM.getInstance().getChannelManager().getChannel(bob.uid, WKChannelType.PERSONAL).channelRemark);
     }
 
     /** C17: the search finds the friend and the group by name and the chat by a word of its messages; a result opens the chat. */
@@ -800,7 +801,7 @@ public class ChatJobsTest {
 
     /** Waits until the app knows the user (the friend list synced at the IM login). */
     private static void awaitChannel(Store.Account account) {
-        await(() -> WKIM.getInstance().getChannelManager().getChannel(account.uid, (byte) 1) != null);
+        await(() -> WKIM.getInstance().getChannelManager().getChannel(account.uid, WKChannelType.PERSONAL) != null);
     }
 
     private void befriend(Store.Account a, Store.Account b) {

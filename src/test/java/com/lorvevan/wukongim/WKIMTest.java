@@ -14,6 +14,7 @@ import com.chat.uikit.chat.msgmodel.LiveTextContent;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.entity.WKCMD;
 import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.entity.WKMsgHeader;
@@ -103,7 +104,7 @@ public class WKIMTest {
         connectSdk();
         Peer b = new Peer(B, 0);
 
-        WKIM.getInstance().getMsgManager().sendMessage(new WKTextContent("hello b"), B, (byte) 1);
+        WKIM.getInstance().getMsgManager().sendMessage(new WKTextContent("hello b"), B, WKChannelType.PERSONAL);
         JsonObject atB = b.next();
         assertEquals(A, atB.get("channelID").getAsString());
         assertEquals("hello b", JsonParser.parseString(atB.get("payload").getAsString()).getAsJsonObject().get("content").getAsString());
@@ -131,7 +132,7 @@ public class WKIMTest {
             socket.getOutputStream().write("{\"packetType\":2,\"status\":1}\n".getBytes(StandardCharsets.UTF_8));
             await(() -> statuses.contains(1));
 
-            WKIM.getInstance().getMsgManager().sendMessage(new WKTextContent("anyone?"), B, (byte) 1);
+            WKIM.getInstance().getMsgManager().sendMessage(new WKTextContent("anyone?"), B, WKChannelType.PERSONAL);
             for (int sends = 1; sends <= 5; sends++) {
                 JsonObject send = JsonParser.parseString(in.readLine()).getAsJsonObject();
                 if (send.get("packetType").getAsInt() == 6) send = JsonParser.parseString(in.readLine()).getAsJsonObject(); // a ping
@@ -255,7 +256,7 @@ public class WKIMTest {
     }
 
     private WKUIConversationMsg conversation(String channelID) {
-        return WKIM.getInstance().getConversationManager().getWithChannel(channelID, (byte) 1);
+        return WKIM.getInstance().getConversationManager().getWithChannel(channelID, WKChannelType.PERSONAL);
     }
 
     /**

@@ -18,6 +18,7 @@ import com.chat.base.views.BubbleLayout;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKChannelMember;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.entity.WKMsg;
 
 import java.util.ArrayList;
@@ -53,9 +54,9 @@ public abstract class WKChatBaseProvider extends BaseItemProvider<WKUIChatMsgIte
         binding.checkBox.setVisibility(View.GONE);
         binding.reactionsView.setVisibility(View.GONE);
         binding.avatarView.setVisibility(send ? View.GONE : View.VISIBLE);
-        if (!send) binding.avatarView.showAvatar(msg.fromUID, (byte) 1);
-        if (!send && WKIM.getInstance().getChannelManager().getChannel(msg.fromUID, (byte) 1) == null) {
-            WKIM.getInstance().getChannelManager().fetchChannelInfo(msg.fromUID, (byte) 1);
+        if (!send) binding.avatarView.showAvatar(msg.fromUID, WKChannelType.PERSONAL);
+        if (!send && WKIM.getInstance().getChannelManager().getChannel(msg.fromUID, WKChannelType.PERSONAL) == null) {
+            WKIM.getInstance().getChannelManager().fetchChannelInfo(msg.fromUID, WKChannelType.PERSONAL);
         }
         WKChannel fromChannel = msg.getFrom();
         WKChannelMember member = !send && msg.channelType == 2 ? WKIM.getInstance().getChannelMembersManager().getMember(msg.channelID, msg.channelType, msg.fromUID) : null;

@@ -47,6 +47,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.msgmodel.WKImageContent;
 import com.lorvevan.wukongim.msgmodel.WKMessageContent;
@@ -107,7 +108,7 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         channelId = getIntent().getStringExtra("channelId");
-        channelType = getIntent().getByteExtra("channelType", (byte) 1);
+        channelType = getIntent().getByteExtra("channelType", WKChannelType.PERSONAL);
         super.onCreate(savedInstanceState);
     }
 

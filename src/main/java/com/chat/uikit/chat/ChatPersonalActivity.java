@@ -12,6 +12,7 @@ import com.chat.uikit.ui.chat.ChatBgSelectorActivity;
 import com.chat.uikit.wh.group.MURemarkActivity;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 /**
  * A chat's settings: who it is with, mute, the remark, the background, clearing its history.
@@ -28,7 +29,7 @@ public class ChatPersonalActivity extends WhBaseActivity<ActChatPersonalLayoutBi
     @Override
     protected void initPresenter() {
         channelId = getIntent().getStringExtra("channelId");
-        channelType = getIntent().getByteExtra("channelType", (byte) 1);
+        channelType = getIntent().getByteExtra("channelType", WKChannelType.PERSONAL);
     }
 
     @Override
@@ -48,7 +49,7 @@ public class ChatPersonalActivity extends WhBaseActivity<ActChatPersonalLayoutBi
         mBinding.nameTv.setText(TextUtils.isEmpty(channel.channelRemark) ? channel.channelName : channel.channelRemark);
         GlideUtils.getInstance().showAvatarImg(this, channel.avatar, channel.avatarCacheKey, mBinding.avatarView);
         mBinding.muteSwitchView.setChecked(channel.mute == 1);
-        mBinding.setRemarkParent.setVisibility(channelType == 1 ? View.VISIBLE : View.GONE);
+        mBinding.setRemarkParent.setVisibility(channelType == WKChannelType.PERSONAL ? View.VISIBLE : View.GONE);
     }
 
     private WKChannel channel() {

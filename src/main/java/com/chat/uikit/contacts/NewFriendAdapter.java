@@ -14,6 +14,7 @@ import com.chat.base.ui.Theme;
 import com.chat.base.ui.components.AvatarView;
 import com.chat.base.utils.WKDialogUtils;
 import com.chat.uikit.R;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<NewFriendEntity, BaseView
         // recycled row.
         showDialog(viewHolder.getView(R.id.contentLayout), item);
         AvatarView avatarView = viewHolder.getView(R.id.avatarView);
-        avatarView.showAvatar(item.apply_uid, (byte) 1);
+        avatarView.showAvatar(item.apply_uid, WKChannelType.PERSONAL);
 
         ((Button) viewHolder.getView(R.id.agreeBtn)).getBackground().setTint(Theme.colorAccount);
 

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chat.base.ui.components.AvatarView;
 import com.chat.uikit.R;
 import com.chat.uikit.robot.entity.WKRobotMenuEntity;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 public class RobotMenuAdapter extends BaseQuickAdapter<WKRobotMenuEntity, BaseViewHolder> {
     public RobotMenuAdapter() {
@@ -21,6 +22,6 @@ public class RobotMenuAdapter extends BaseQuickAdapter<WKRobotMenuEntity, BaseVi
         AvatarView avatarView = holder.getView(R.id.avatarView);
         avatarView.setSize(30);
         // Every row uses the fixed channel type 1, cast to byte for this showAvatar overload.
-        avatarView.showAvatar(menu.robot_id, (byte) 1);
+        avatarView.showAvatar(menu.robot_id, WKChannelType.PERSONAL);
     }
 }

@@ -14,6 +14,7 @@ import com.chat.uikit.db.WKContactsDB;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKChannelSearchResult;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public class SearchAllActivity extends WhBaseActivity<ActSearchAllLayoutBinding>
         mBinding.resultView.setVisibility(key.isEmpty() ? View.GONE : View.VISIBLE);
         if (key.isEmpty()) return;
         List<WKChannelSearchResult> friends = new ArrayList<>();
-        for (WKChannelSearchResult result : WKIM.getInstance().getChannelManager().search(key, (byte) 1)) {
+        for (WKChannelSearchResult result : WKIM.getInstance().getChannelManager().search(key, WKChannelType.PERSONAL)) {
             if (WKContactsDB.getInstance().isFriend(result.wkChannel.channelID)) friends.add(result);
         }
         friendAdapter.setSearchKey(key);

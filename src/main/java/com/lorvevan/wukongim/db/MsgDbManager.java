@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.WKIMApplication;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.entity.WKMsgHeader;
 import com.lorvevan.wukongim.entity.WKMsgSetting;
@@ -190,7 +191,7 @@ public class MsgDbManager {
         msg.setting.receipt = cursor.getInt(cursor.getColumnIndexOrThrow("receipt"));
         msg.baseContentMsgModel = WKIM.getInstance().getMsgManager().getMsgContentModel(msg.content);
         msg.setChannelInfo(WKIM.getInstance().getChannelManager().getChannel(msg.channelID, msg.channelType));
-        msg.setFrom(WKIM.getInstance().getChannelManager().getChannel(msg.fromUID, (byte) 1));
+        msg.setFrom(WKIM.getInstance().getChannelManager().getChannel(msg.fromUID, WKChannelType.PERSONAL));
         return msg;
     }
 }

@@ -7,6 +7,7 @@ import com.lorvevan.wukongim.WKIMApplication;
 import com.lorvevan.wukongim.db.MsgDbManager;
 import com.lorvevan.wukongim.entity.WKCMD;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.entity.WKMessageSearchResult;
 import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.entity.WKMsgHeader;
@@ -108,7 +109,7 @@ public class MsgManager {
         msg.fromUID = WKIMApplication.getInstance().getUid();
         msg.timestamp = DateUtils.getInstance().getCurrentSeconds();
         msg.setChannelInfo(WKIM.getInstance().getChannelManager().getChannel(channelID, channelType));
-        msg.setFrom(WKIM.getInstance().getChannelManager().getChannel(msg.fromUID, (byte) 1));
+        msg.setFrom(WKIM.getInstance().getChannelManager().getChannel(msg.fromUID, WKChannelType.PERSONAL));
         if (storeMsg(msg) > 0) {
             WKIM.getInstance().getConversationManager().saveWithMsg(msg, 0);
         }
@@ -241,7 +242,7 @@ public class MsgManager {
             }
             msg.status = 1;
             msg.setChannelInfo(WKIM.getInstance().getChannelManager().getChannel(msg.channelID, msg.channelType));
-            msg.setFrom(WKIM.getInstance().getChannelManager().getChannel(msg.fromUID, (byte) 1));
+            msg.setFrom(WKIM.getInstance().getChannelManager().getChannel(msg.fromUID, WKChannelType.PERSONAL));
             if (!msg.header.noPersist) {
                 int clientSeq = storeMsg(msg);
                 if (clientSeq < 0) continue;

@@ -6,6 +6,7 @@ import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.WKIMApplication;
 import com.lorvevan.wukongim.db.MsgDbManager;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.entity.WKMsgSetting;
 import com.lorvevan.wukongim.interfaces.LiveIReceivedMsgListener;
@@ -246,7 +247,7 @@ public class WKLiveConnection {
             wkMsg.expireTimestamp = DateUtils.getInstance().getCurrentSeconds() + wkMsg.expireTime;
         saveSendMsg(wkMsg);
         PigSendMsg byteBase = WKLiveProto.getInstance().getSendBaseMsg(wkMsg, messageId);
-        WKChannel wkChannel = WKIM.getInstance().getChannelManager().getChannel(WKIMApplication.getInstance().getUid(), (byte) 1);
+        WKChannel wkChannel = WKIM.getInstance().getChannelManager().getChannel(WKIMApplication.getInstance().getUid(), WKChannelType.PERSONAL);
         if (wkChannel == null) {
             // If the sender channel is not cached, it is fetched and saved asynchronously, and
             // this message is sent without a sender channel set.

@@ -21,6 +21,7 @@ import com.ralrotia.baselib.dialog.BaseDialogFragment;
 import com.ralrotia.baselib.dialog.ConfirmDialogFragment;
 import com.hjq.bar.TitleBar;
 import com.lorvevan.wukongim.WKIM;
+import com.lorvevan.wukongim.entity.WKChannelType;
 
 /**
  * Edits the remark of a personal chat channel: fetches its channel info, fills in the current
@@ -47,7 +48,7 @@ public class MURemarkActivity extends WhBaseActivity<ActSetGroupNameLayoutBindin
     protected void initPresenter() {
         mChannelId = getIntent().getStringExtra("channelId");
         // channel type 1: personal chat
-        WKIM.getInstance().getChannelManager().fetchChannelInfo(mChannelId, (byte) 1);
+        WKIM.getInstance().getChannelManager().fetchChannelInfo(mChannelId, WKChannelType.PERSONAL);
     }
 
     @Override
@@ -137,7 +138,7 @@ public class MURemarkActivity extends WhBaseActivity<ActSetGroupNameLayoutBindin
         // The key must match the one removed in finish().
         WKIM.getInstance().getChannelManager().addOnRefreshChannelInfo("update_friend_remark", (channel, isEnd) -> {
             if (channel == null || TextUtils.isEmpty(mChannelId)) return;
-            if(channel.channelID.equals(mChannelId) && channel.channelType == 1){
+            if(channel.channelID.equals(mChannelId) && channel.channelType == WKChannelType.PERSONAL){
                 String shown = remarkEt.getText().toString();
                 boolean unedited = shown.isEmpty() || shown.equals(oldRemark);
 
