@@ -21,6 +21,7 @@ import com.chat.base.config.WKConfig;
 import com.chat.base.endpoint.entity.ChatFunctionMenu;
 import com.chat.base.endpoint.entity.ChatToolBarMenu;
 import com.chat.base.glide.GlideEngine;
+import com.chat.base.msgitem.WKContentType;
 import com.chat.base.msgitem.WKUIChatMsgItemEntity;
 import com.chat.uikit.R;
 import com.chat.uikit.WKUIKitApplication;
@@ -101,7 +102,7 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
         @Override
         protected int getItemType(List<? extends WKUIChatMsgItemEntity> data, int position) {
             int type = data.get(position).wkMsg.type;
-            return getItemProvider(type) != null ? type : 1;
+            return getItemProvider(type) != null ? type : WKContentType.WK_TEXT;
         }
     }
 

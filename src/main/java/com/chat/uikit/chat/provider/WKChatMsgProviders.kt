@@ -15,6 +15,7 @@ import com.chat.base.entity.PopupMenuItem
 import com.chat.base.glide.GlideUtils
 import com.chat.base.msgitem.WKChatBaseProvider
 import com.chat.base.msgitem.WKChatIteMsgFromType
+import com.chat.base.msgitem.WKContentType
 import com.chat.base.msgitem.WKUIChatMsgItemEntity
 import com.chat.base.utils.AndroidUtilities
 import com.chat.base.utils.WKDialogUtils
@@ -107,12 +108,12 @@ abstract class WKMsgProvider : WKChatBaseProvider() {
  * Text, with the prohibited words starred out; also any kind this chat has no row for, as its display text.
  */
 class WKTextProvider : WKMsgProvider() {
-    override val itemViewType: Int get() = 1
+    override val itemViewType: Int get() = WKContentType.WK_TEXT
 
     override fun contentView(): View = TextView(context).apply { maxWidth = AndroidUtilities.dp(240f) }
 
     override fun showContent(content: View, msg: WKMsg) {
-        if (msg.type == 1) IMHelper.instance.resetMsgProhibitWord(msg)
+        if (msg.type == WKContentType.WK_TEXT) IMHelper.instance.resetMsgProhibitWord(msg)
         (content as TextView).text = msg.baseContentMsgModel?.displayContent ?: ""
     }
 }
