@@ -549,7 +549,7 @@ public class ChatJobsTest {
         type(chat, com.chat.uikit.R.id.editText, "   ");
         chat.findViewById(com.chat.uikit.R.id.sendTV).performClick();
         idle();
-        assertEquals(1, WKIM.getInstance().getMsgManager().getWithChannel(bob.uid, (byte) 1, 10).size());
+        assertEquals(1, WKIM.getInstance().getMsgManager().getWithChannel(bob.uid, WKChannelType.PERSONAL, 10).size());
 
         longClickText(list, "Bob");
         menu("Delete");

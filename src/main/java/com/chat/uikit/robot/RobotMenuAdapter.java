@@ -21,7 +21,7 @@ public class RobotMenuAdapter extends BaseQuickAdapter<WKRobotMenuEntity, BaseVi
         holder.setText(R.id.remarkTv, menu.remark);
         AvatarView avatarView = holder.getView(R.id.avatarView);
         avatarView.setSize(30);
-        // Every row uses the fixed channel type 1, cast to byte for this showAvatar overload.
+        // Every row uses the personal channel type for this showAvatar overload.
         avatarView.showAvatar(menu.robot_id, WKChannelType.PERSONAL);
     }
 }

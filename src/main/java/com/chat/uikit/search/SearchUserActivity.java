@@ -13,6 +13,7 @@ import com.chat.uikit.databinding.ActSearchUserLayoutBinding;
 import com.chat.uikit.search.service.SearchContract;
 import com.chat.uikit.search.service.SearchUserPresenter;
 
+import com.lorvevan.wukongim.entity.WKChannelType;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class SearchUserActivity extends WhBaseActivity<ActSearchUserLayoutBindin
         adapter.setOnItemChildClickListener((a, view, position) -> {
             KeySearchUserEntity user = adapter.getItem(position);
             if (user.isTfFriend()) {
-                WKIMUtils.getInstance().startChatActivity(new ChatViewMenu(this, user.getUid(), (byte) 1, 0, false));
+                WKIMUtils.getInstance().startChatActivity(new ChatViewMenu(this, user.getUid(), WKChannelType.PERSONAL, 0, false));
             } else if (!user.isApply()) {
                 FriendModel.getInstance().imFriendApply(user.getUid(), null, (code, msg) -> {
                     if (code == 0) {

@@ -251,7 +251,7 @@ public class WKLiveConnection {
         if (wkChannel == null) {
             // If the sender channel is not cached, it is fetched and saved asynchronously, and
             // this message is sent without a sender channel set.
-            WKIM.getInstance().getChannelManager().getChannel(WKIMApplication.getInstance().getUid(), (byte) 1, wkChannel1 -> {
+            WKIM.getInstance().getChannelManager().getChannel(WKIMApplication.getInstance().getUid(), WKChannelType.PERSONAL, wkChannel1 -> {
                 WKIM.getInstance().getChannelManager().saveOrUpdateChannel(wkChannel1);
             });
         } else {

@@ -15,6 +15,7 @@ import com.chat.base.utils.AndroidUtilities;
 import com.chat.uikit.R;
 import com.chat.uikit.group.GroupMemberEntity;
 
+import com.lorvevan.wukongim.entity.WKChannelType;
 import java.util.List;
 
 /**
@@ -68,7 +69,7 @@ public class DeleteGroupMemberAdapter extends BaseQuickAdapter<GroupMemberEntity
         }
         holder.setText(R.id.nameTv, remark);
         AvatarView avatarView = holder.getView(R.id.avatarView);
-        avatarView.showAvatar(model.member.memberUID, (byte) 1, model.member.memberAvatarCacheKey);
+        avatarView.showAvatar(model.member.memberUID, WKChannelType.PERSONAL, model.member.memberAvatarCacheKey);
     }
 
 }

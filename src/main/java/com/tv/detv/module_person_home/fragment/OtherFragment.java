@@ -21,6 +21,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.chat.base.endpoint.entity.ChatViewMenu;
 import com.chat.uikit.chat.manager.WKIMUtils;
 import com.chat.uikit.contacts.service.FriendModel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tv.detv.R;
@@ -267,7 +268,7 @@ public class OtherFragment extends BaseFragment<FragmentOtherPBinding> implement
 					});
 				}
 			}else{
-				ChatViewMenu chatViewMenu = new ChatViewMenu(getActivity(), data.getUid(), (byte) 1, 0L, true);
+				ChatViewMenu chatViewMenu = new ChatViewMenu(getActivity(), data.getUid(), WKChannelType.PERSONAL, 0L, true);
 				WKIMUtils.getInstance().startChatActivity(chatViewMenu);
 			}
 		});

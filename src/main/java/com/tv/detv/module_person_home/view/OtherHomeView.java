@@ -20,6 +20,7 @@ import com.chat.base.endpoint.entity.ChatViewMenu;
 import com.chat.uikit.chat.manager.WKIMUtils;
 import com.chat.uikit.contacts.service.FriendModel;
 import com.chat.uikit.widget.CenterConfirmCommonPopup;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.tv.detv.R;
@@ -102,7 +103,7 @@ public class OtherHomeView extends ConstraintLayout {
             }else {
                 // Already a friend: opens a chat. The current top activity must be a
                 // ComponentActivity, or the cast throws.
-                ChatViewMenu chatViewMenu = new ChatViewMenu((ComponentActivity) ActivityUtils.getTopActivity(), dataObj.getUid(), (byte) 1,0L,true);
+                ChatViewMenu chatViewMenu = new ChatViewMenu((ComponentActivity) ActivityUtils.getTopActivity(), dataObj.getUid(), WKChannelType.PERSONAL,0L,true);
                 WKIMUtils.getInstance().startChatActivity(chatViewMenu);
             }
 

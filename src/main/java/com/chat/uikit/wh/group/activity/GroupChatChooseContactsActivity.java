@@ -37,6 +37,7 @@ import com.chat.uikit.wh.group.bean.GroupInfo;
 import com.chat.uikit.wh.group.bean.GroupInfoWrap;
 import com.chat.uikit.wh.group.service.WhService;
 import com.chat.uikit.wh.group.util.GroupChatPyingUtils;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.ralrotia.baselib.constant.RequestUtil;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.google.gson.Gson;
@@ -251,7 +252,7 @@ public class GroupChatChooseContactsActivity extends WhBaseActivity<WhActChooseC
                     // Creating a "group" with one contact opens a one-to-one chat (channel type 1)
                     // instead of calling the server.
                     if (uids.size() == 1) {
-                        WKIMUtils.getInstance().startChatActivity(new ChatViewMenu(this, uids.get(0), (byte) 1, 0L, true, null));
+                        WKIMUtils.getInstance().startChatActivity(new ChatViewMenu(this, uids.get(0), WKChannelType.PERSONAL, 0L, true, null));
                         finish();
                     } else {
                         showLoading();

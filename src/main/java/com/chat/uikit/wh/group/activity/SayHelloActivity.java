@@ -16,6 +16,7 @@ import com.chat.uikit.databinding.ActSayHelloLayoutBinding;
 import com.chat.uikit.itemDecoration.InteractionDecoration;
 import com.chat.uikit.wh.group.bean.SayHelloInfoWrap;
 import com.chat.uikit.wh.group.service.WhService;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.ralrotia.baselib.constant.RequestUtil;
 import com.google.gson.Gson;
 import com.v8090.dev.http.HttpManager;
@@ -65,7 +66,7 @@ public class SayHelloActivity extends WhBaseActivity<ActSayHelloLayoutBinding> {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 SayHelloInfoWrap.SayHelloInfo item = (SayHelloInfoWrap.SayHelloInfo) adapter.getData().get(position);
                 // channel type 1: personal chat
-                ChatViewMenu chatViewMenu = new ChatViewMenu(SayHelloActivity.this, item.getFromUid(), (byte) 1, 0, true);
+                ChatViewMenu chatViewMenu = new ChatViewMenu(SayHelloActivity.this, item.getFromUid(), WKChannelType.PERSONAL, 0, true);
                 WKIMUtils.getInstance().startChatActivity(chatViewMenu);
             }
         });

@@ -17,6 +17,7 @@ import com.chat.uikit.wh.group.callback.SysMsgInterface;
 import com.chat.uikit.wh.group.callback.SystemMessageInterface;
 import com.chat.uikit.wh.group.service.WhService;
 import com.google.gson.Gson;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.ralrotia.baselib.constant.RequestUtil;
 import com.v8090.dev.http.HttpManager;
 import com.v8090.dev.http.bean.BaseBean;
@@ -219,7 +220,7 @@ public class WhModel extends WKBaseModel {
             public void onSuccess(String json) {
                 SayHelloObj obj = new Gson().fromJson(json, SayHelloObj.class);
                 if (obj.getCode() == 0) {
-                    WKIMUtils.getInstance().startChatActivity(new ChatViewMenu(activity, uid, (byte) 1, 0, true));
+                    WKIMUtils.getInstance().startChatActivity(new ChatViewMenu(activity, uid, WKChannelType.PERSONAL, 0, true));
                 } else {
                     ToastUtils.showShort(obj.getMsg());
                 }
