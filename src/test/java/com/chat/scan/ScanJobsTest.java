@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** U4 from the message tab's menu: "Scan", then the camera sees a code (the wallet's and the mini programs' scans are in their jobs' tests). */
+/** From the message tab's menu: "Scan", then the camera sees a code (the wallet's and the mini programs' scans are in their jobs' tests). */
 @RunWith(BackendTestRunner.class)
 public class ScanJobsTest {
 

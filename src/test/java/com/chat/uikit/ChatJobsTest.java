@@ -136,7 +136,7 @@ public class ChatJobsTest {
        
     }
 
-    /** C4: Bob's text shows in the list and in the chat; Alice's answer reaches Bob and shows as sent. */
+    /** Bob's text shows in the list and in the chat; Alice's answer reaches Bob and shows as sent. */
     @Test
     public void chatWithAFriend() throws Exception {
         befriend(me, bob);
@@ -158,7 +158,7 @@ public class ChatJobsTest {
         assertEquals(0, WKIM.getInstance().getConversationManager().getWithChannel(bob.uid, (byte) 1).unreadCount);
     }
 
-    /** C1: a message from Bob while Alice is on Home: a notification, the Message tab's red dot, the conversation's count. */
+    /** A message from Bob while Alice is on Home: a notification, the Message tab's red dot, the conversation's count. */
     @Test
     public void newMessageNotifiesAndBadges() throws Exception {
         befriend(me, bob);
@@ -179,7 +179,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * C1, C4 on a new device: the conversation counts what came after Alice last read it, and the chat shows its whole
+     * On a new device: the conversation counts what came after Alice last read it, and the chat shows its whole
      * history from the server, in order.
      */
     @Test
@@ -223,7 +223,7 @@ public class ChatJobsTest {
         assertEquals(1, WKIM.getInstance().getMsgManager().search("m18").size()); // the synced last message keeps its type
     }
 
-    /** C2: the Message tab: its chat and contacts pages, the "+" menu (add friends) and the search. */
+    /** The Message tab: its chat and contacts pages, the "+" menu (add friends) and the search. */
     @Test
     public void messageTab() {
         MainActivity main = start();
@@ -262,7 +262,7 @@ public class ChatJobsTest {
         assertEquals(1, ((ViewPager) tab.findViewById(com.chat.uikit.R.id.mVp)).getCurrentItem());
     }
 
-    /** C3: conversations newest first with their counts; mute leaves one out of the badge; delete removes one. */
+    /** Conversations newest first with their counts; mute leaves one out of the badge; delete removes one. */
     @Test
     public void conversationList() throws Exception {
         Store.Account carol = account("Carol");
@@ -292,7 +292,7 @@ public class ChatJobsTest {
         assertEquals(List.of("Carol", "two", "1"), rows(list));
     }
 
-    /** C4: voice, image, video and a location picked on the map, each uploaded and received by Bob. */
+    /** Voice, image, video and a location picked on the map, each uploaded and received by Bob. */
     @Test
     public void sendVoiceImageVideoAndLocation() throws Exception {
         befriend(me, bob);
@@ -346,7 +346,7 @@ public class ChatJobsTest {
         await(() -> !texts(chat).contains(chat.getString(com.chat.uikit.R.string.chat_msg_sending)));
     }
 
-    /** C4: a message to a user who blocked Alice fails and shows "Resend"; once unblocked, resending delivers it. */
+    /** A message to a user who blocked Alice fails and shows "Resend"; once unblocked, resending delivers it. */
     @Test
     public void failedMessageIsResent() throws Exception {
         befriend(me, bob);
@@ -368,7 +368,7 @@ public class ChatJobsTest {
         await(() -> !texts(chat).contains("Resend") && !texts(chat).contains(chat.getString(com.chat.uikit.R.string.chat_msg_sending)));
     }
 
-    /** C4: a text with a sensitive word gets the warning under it; prohibited words show starred, in the chat and the list. */
+    /** A text with a sensitive word gets the warning under it; prohibited words show starred, in the chat and the list. */
     @Test
     public void sensitiveAndProhibitedWords() throws Exception {
         befriend(me, bob);
@@ -388,7 +388,7 @@ public class ChatJobsTest {
         assertTrue(texts(messageTab(main)).contains("you *****"));
     }
 
-    /** C5: the chat's settings, "Chat background", a picture from the album: the chat shows it behind the messages. */
+    /** The chat's settings, "Chat background", a picture from the album: the chat shows it behind the messages. */
     @Test
     public void chatBackground() {
         befriend(me, bob);
@@ -403,7 +403,7 @@ public class ChatJobsTest {
         assertTrue(WKIM.getInstance().getChannelManager().getChannel(bob.uid, (byte) 1).localExtra.get("chatBg").toString().endsWith("beach.png"));
     }
 
-    /** C6: friends sorted by name (Chinese names by pinyin), the request count, deleting a friend, the saved groups. */
+    /** Friends sorted by name (Chinese names by pinyin), the request count, deleting a friend, the saved groups. */
     @Test
     @Config(qualifiers = "h900dp")
     public void contacts() throws Exception {
@@ -427,7 +427,7 @@ public class ChatJobsTest {
         open(main, () -> clickText(contacts, "Saved groups"), SaveGroupListActivity.class);
     }
 
-    /** C7: Bob's request reaches Alice (the new-friends count, the request list); accepting it makes both friends. */
+    /** Bob's request reaches Alice (the new-friends count, the request list); accepting it makes both friends. */
     @Test
     public void friendRequestAccepted() throws Exception {
         MainActivity main = start();
@@ -448,7 +448,7 @@ public class ChatJobsTest {
         await(() -> WKContactsDB.getInstance().isFriend(bob.uid));
     }
 
-    /** C8: "+", "Add friends", find Carol by her number, "Add": the request is kept and Carol is told; the row says "Requested". */
+    /** "+", "Add friends", find Carol by her number, "Add": the request is kept and Carol is told; the row says "Requested". */
     @Test
     public void addAFriend() throws Exception {
         Store.Account carol = account("Carol");
@@ -471,7 +471,7 @@ public class ChatJobsTest {
         assertEquals(me.uid, request.getAsJsonObject("param").get("apply_uid").getAsString());
     }
 
-    /** C9: a friend's note, set from the contacts: kept by the backend and shown for the friend in the app. */
+    /** A friend's note, set from the contacts: kept by the backend and shown for the friend in the app. */
     @Test
     public void friendRemark() {
         befriend(me, bob);
@@ -492,7 +492,7 @@ public class ChatJobsTest {
         assertEquals("Bobby", WKIM.getInstance().getChannelManager().getChannel(bob.uid, (byte) 1).channelRemark);
     }
 
-    /** C17: the search finds the friend and the group by name and the chat by a word of its messages; a result opens the chat. */
+    /** The search finds the friend and the group by name and the chat by a word of its messages; a result opens the chat. */
     @Test
     public void searchContactsAndMessages() throws Exception {
         befriend(me, bob);
@@ -516,7 +516,7 @@ public class ChatJobsTest {
         assertEquals(bob.uid, chat.getIntent().getStringExtra("channelId"));
     }
 
-    /** C18: a message forwarded from one chat to another conversation, found in the list by its name in any case. */
+    /** A message forwarded from one chat to another conversation, found in the list by its name in any case. */
     @Test
     public void forwardAMessage() throws Exception {
         Store.Account carol = account("Carol");

@@ -67,7 +67,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.Supplier;
 
-/** The profile and social jobs P1–P10, each from the start (the main screen), against the backend stand-in. */
+/** The profile and social jobs, each from the start (the main screen), against the backend stand-in. */
 @RunWith(BackendTestRunner.class)
 public class ProfileJobsTest {
     private final Store store = BackendServer.store();
@@ -143,7 +143,7 @@ public class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Search from the Home tab (P10's way): the results screen for the query. */
+    /** Search from the Home tab: the results screen for the query. */
     private static SearchResultActivity search(MainActivity main, String query) {
         UserDriver.forgetClicks();
         tap(main, R.id.tvHome);
@@ -263,7 +263,7 @@ public class ProfileJobsTest {
         assertEquals("Sunny Day", profile(me(), "uname"));
     }
 
-    /** J48: "My tags" beside "Edit profile" opens the tags; a tag added shows under the list, is saved and is there next time. */
+    /** "My tags" beside "Edit profile" opens the tags; a tag added shows under the list, is saved and is there next time. */
     @Test
     public void chooseATagFromMyProfile() {
         MainActivity main = UserDriver.startRegistered();

@@ -55,7 +55,7 @@ import java.util.function.BooleanSupplier;
 import io.dcloud.feature.sdk.DCUniMPActivity;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-/** The mini-program jobs U1–U3 from the mini-program tab, against the backend stand-in and the uni-app SDK stand-in. */
+/** The mini-program jobs from the mini-program tab, against the backend stand-in and the uni-app SDK stand-in. */
 @RunWith(BackendTestRunner.class)
 public class MiniProgramJobsTest {
     private Store store;
@@ -80,7 +80,7 @@ public class MiniProgramJobsTest {
         }
     }
 
-    /** U1: the tab lists the mini programs; search; reorder (saved for the user); open one: consent, download, launch. */
+    /** The tab lists the mini programs; search; reorder (saved for the user); open one: consent, download, launch. */
     @Test
     public void listSearchReorderAndOpen() {
         RecyclerView grid = tab.requireView().findViewById(R.id.recyclerView);
@@ -122,7 +122,7 @@ public class MiniProgramJobsTest {
         assertTrue(auth.isFinishing());
     }
 
-    /** U2: a mini program that needs an inviter asks for the invite code, then for consent, then opens. */
+    /** A mini program that needs an inviter asks for the invite code, then for consent, then opens. */
     @Test
     public void bindInviteCodeThenAuthorize() {
         Store.Account inviter = store.byUid("10001");
@@ -143,7 +143,7 @@ public class MiniProgramJobsTest {
         assertTrue(running.getIntent().getStringExtra("path").startsWith("pages/index/index?authCode="));
     }
 
-    /** U3: the running mini program asks the app to scan a code (the answer goes back to it), to show an ad, to do a task. */
+    /** The running mini program asks the app to scan a code (the answer goes back to it), to show an ad, to do a task. */
     @Test
     public void requestsFromARunningMiniProgram() throws Exception {
         DCUniMPActivity running = openDailyCheckIn();

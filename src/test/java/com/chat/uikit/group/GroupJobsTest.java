@@ -81,7 +81,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * The group jobs C10–C16, each from the start (Main → Message tab → …): the app's user against the backend and IM
+ * The group jobs, each from the start (Main → Message tab → …): the app's user against the backend and IM
  * stand-ins, the other users through backend calls and plain IM socket clients.
  */
 @RunWith(BackendTestRunner.class)
@@ -110,7 +110,7 @@ public class GroupJobsTest {
         for (Socket socket : peers) socket.close();
     }
 
-    /** C10: a group created from the "+" menu with two friends, a third added from its info, and an admin chosen. */
+    /** A group created from the "+" menu with two friends, a third added from its info, and an admin chosen. */
     @Test
     public void createGroupAddMembersChooseAdmin() {
         Store.Account dave = user("Dave");
@@ -157,7 +157,7 @@ public class GroupJobsTest {
         assertEquals(2, BackendServer.groups().groups.get(groupNo).roles.get(bob.uid)[0]);
     }
 
-    /** C11 (settings): the group's name, my nickname in it and its notice; mute all, after which a member's message is refused. */
+    /** Settings: the group's name, my nickname in it and its notice; mute all, after which a member's message is refused. */
     @Test
     public void manageGroupSettingsAndMuteAll() throws Exception {
         String groupNo = group(me, bob, carol);
@@ -203,7 +203,7 @@ public class GroupJobsTest {
         assertEquals(GroupApi.MUTED, bobIm.next(p -> p.get("packetType").getAsInt() == 4).get("reasonCode").getAsInt());
     }
 
-    /** C11: a member who is not my friend is named in the chat as the member list names her: by her nickname in the group. */
+    /** A member who is not my friend is named in the chat as the member list names her: by her nickname in the group. */
     @Test
     public void senderNamedByHerNicknameInTheGroup() throws Exception {
         String groupNo = group(bob, me, carol);
@@ -212,14 +212,14 @@ public class GroupJobsTest {
         await(() -> find(chat.getWindow().getDecorView(), v -> v instanceof TextView && "Cee".equals(String.valueOf(((TextView) v).getText()))) != null);
     }
 
-    /** C11: a member who is not my friend shows in the chat with her initial, not her uid's first digit. */
+    /** A member who is not my friend shows in the chat with her initial, not her uid's first digit. */
     @Test
     public void senderNotMyFriendShownByHerInitial() throws Exception {
         ChatActivity chat = openChat(main(), group(bob, me, carol), new Peer(carol));
         await(() -> find(chat.getWindow().getDecorView(), v -> v instanceof AvatarView && "C".equals(ReflectionHelpers.getField(v, "initial"))) != null);
     }
 
-    /** C11 (members): a member removed gets no more of the group's messages; report, save to contacts; the owner dissolves it. */
+    /** Members: a member removed gets no more of the group's messages; report, save to contacts; the owner dissolves it. */
     @Test
     public void removeReportSaveAndDissolve() throws Exception {
         Store.Account dave = user("Dave");
@@ -257,7 +257,7 @@ public class GroupJobsTest {
         assertEquals("channelDelete", cmd(bobIm.next(p -> p.has("payload") && p.get("payload").getAsString().contains("\"cmd\""))));
     }
 
-    /** C11: removed and added back while offline, at her next login she finds the group with what came after. */
+    /** Removed and added back while offline, at her next login she finds the group with what came after. */
     @Test
     public void removedAndAddedBackWhileOffline() throws Exception {
         String groupNo = group(bob, me, carol);
@@ -270,7 +270,7 @@ public class GroupJobsTest {
         await(() -> find(root, v -> v instanceof TextView && v.isShown() && "welcome back".equals(String.valueOf(((TextView) v).getText()))) != null);
     }
 
-    /** C13: a lucky red packet sent from the group chat, opened from its bubble and grabbed; the others grab the rest. */
+    /** A lucky red packet sent from the group chat, opened from its bubble and grabbed; the others grab the rest. */
     @Test
     public void groupRedPacket() throws Exception {
         synchronized (store) {
@@ -321,7 +321,7 @@ public class GroupJobsTest {
         assertEquals(100, mine + bob.peas + carol.peas);
     }
 
-    /** C14: a stranger's greeting in the say-hello list; tapping it opens the chat, where the reply reaches the stranger. */
+    /** A stranger's greeting in the say-hello list; tapping it opens the chat, where the reply reaches the stranger. */
     @Test
     public void sayHelloListAndReply() throws Exception {
         Store.Account eve = user("Eve");
@@ -345,7 +345,7 @@ public class GroupJobsTest {
         eveIm.next(p -> p.get("packetType").getAsInt() == 5 && p.get("payload").getAsString().contains("Thanks!"));
     }
 
-    /** C15: a comment on and a like of my video in the interactions, each marked read when opened. */
+    /** A comment on and a like of my video in the interactions, each marked read when opened. */
     @Test
     public void interactionsMarkedRead() {
         String videoId;
@@ -381,7 +381,7 @@ public class GroupJobsTest {
         await(() -> interactions.getString(R.string.interaction_like).equals(tabText(interactions, 1)));
     }
 
-    /** C15: the interactions screen, built again (the phone turned), shows its lists again. */
+    /** The interactions screen, built again (the phone turned), shows its lists again. */
     @Test
     public void interactionsRebuiltWhenTurned() {
         MainActivity main = main();
@@ -392,7 +392,7 @@ public class GroupJobsTest {
         assertTrue(controller.get() != interactions && controller.get().findViewById(R.id.mRv) != null);
     }
 
-    /** C16: a system notice and its detail; on the friends page, a new follower's notice opens a chat with them. */
+    /** A system notice and its detail; on the friends page, a new follower's notice opens a chat with them. */
     @Test
     public void systemAndFriendNotices() {
         synchronized (store) {
@@ -417,7 +417,7 @@ public class GroupJobsTest {
         assertEquals(0, api(me, "/im/message/service/unread/count", null).getAsJsonObject("data").get("play").getAsInt());
     }
 
-    /** C12: the saved groups of the contacts page; one opens its group chat. */
+    /** The saved groups of the contacts page; one opens its group chat. */
     @Test
     public void savedGroups() {
         String groupNo = group(me, bob, carol);

@@ -63,7 +63,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Locale;
 
-/** The account jobs A1–A10 of the app, each from the start (Splash → Main → …), against the backend stand-in. */
+/** The account jobs of the app, each from the start (Splash → Main → …), against the backend stand-in. */
 public class AccountJobsTest extends AccountJobs {
     private final Store store = BackendServer.store();
 
@@ -307,7 +307,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     /**
-     * J49: the main screen's start-up work for a logged-in user: the notice pop-up, push-token bind, location upload
+     * The main screen's start-up work for a logged-in user: the notice pop-up, push-token bind, location upload
      * (the app asks for the location permission; granted, the location client starts and hands on the last known fix).
      */
     @Test
@@ -334,7 +334,7 @@ public class AccountJobsTest extends AccountJobs {
         assertFalse(shows(startApp(null), "Welcome to DeTV"));
     }
 
-    /** J49: a newer version on the server is offered at start; "update now" opens the store page. */
+    /** A newer version on the server is offered at start; "update now" opens the store page. */
     @Test
     public void newerVersionIsOffered() {
         JsonObject version = store.seed.getAsJsonObject("appVersion");

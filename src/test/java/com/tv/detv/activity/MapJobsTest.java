@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** U5: pick a location on the map (returned to the caller) and view a location, with and without a device fix. */
+/** Pick a location on the map (returned to the caller) and view a location, with and without a device fix. */
 @RunWith(BackendTestRunner.class)
 public class MapJobsTest {
     private Application app;

@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The money jobs M1–M7 against the backend stand-in, in the app as it starts (BaseApplication, Splash, Main), logged
+ * The money jobs against the backend stand-in, in the app as it starts (BaseApplication, Splash, Main), logged
  * in with a fresh account (the session and user as the login job keeps them).
  */
 @RunWith(BackendTestRunner.class)
@@ -83,7 +83,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * M1 (its entry, the drama pay dialog's recharge, is DramaJobsTest's): packages, an order, the pay type, and the
+     * (Its entry, the drama pay dialog's recharge, is DramaJobsTest's.) Packages, an order, the pay type, and the
      * payment check: unpaid keeps the coins, paid (set by the test) adds them and shows the result.
      */
     @Test
@@ -114,7 +114,7 @@ public class MoneyJobsTest {
         assertEquals(590, me.peas);
     }
 
-    /** M2: balance and coins, and the way into the MPC wallet by its state: create, restore, open. */
+    /** Balance and coins, and the way into the MPC wallet by its state: create, restore, open. */
     @Test
     public void walletOverview() {
         synchronized (store) {
@@ -142,7 +142,7 @@ public class MoneyJobsTest {
         next(open, MPCMainActivity.class);
     }
 
-    /** M3: the coin bills of this month, then of another month picked on the month wheel; balance bills stay out. */
+    /** The coin bills of this month, then of another month picked on the month wheel; balance bills stay out. */
     @Test
     public void billRecordsByMonthAndType() {
         int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
@@ -170,7 +170,7 @@ public class MoneyJobsTest {
     }
 
     /**
-     * M4 (screens that nothing opens, declared in the manifest): the balance withdrawn to the wallet and TOK to an
+     * Screens that nothing opens, declared in the manifest: the balance withdrawn to the wallet and TOK to an
      * address, each with the payment password; the TOK record and its result.
      */
     @Test
@@ -239,7 +239,7 @@ public class MoneyJobsTest {
         assertFalse(balance.findViewById(R.id.tvConfirmSubmit).isClickable());
     }
 
-    /** M5: the shop commissions of this month. */
+    /** The shop commissions of this month. */
     @Test
     public void commissionDetails() {
         synchronized (store) {
@@ -252,7 +252,7 @@ public class MoneyJobsTest {
         await(() -> rows(list).equals("[Tea set+12.5USDT]"));
     }
 
-    /** M6: the friends I invited, and an inviter bound by code, who then shows as mine. */
+    /** The friends I invited, and an inviter bound by code, who then shows as mine. */
     @Test
     public void inviteFriends() {
         synchronized (store) {
@@ -282,7 +282,7 @@ public class MoneyJobsTest {
         assertNull(me.inviterUid);
     }
 
-    /** M7: from Mine (I have an inviter), my invitation QR cards: the link copied, the card saved to the album, the link shared. */
+    /** From Mine (I have an inviter), my invitation QR cards: the link copied, the card saved to the album, the link shared. */
     @Test
     public void invitationQrCode() {
         synchronized (store) {

@@ -33,10 +33,10 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The DApp jobs W12–W15: browsing, "search", collecting, and a DApp page talking to the injected wallet provider. */
+/** The DApp jobs: browsing, "search", collecting, and a DApp page talking to the injected wallet provider. */
 public class DAppJobsTest extends WalletTestBase {
 
-    /** W12: the DApp tab shows the banner, the hot DApps and the categories, each with its DApps. */
+    /** The DApp tab shows the banner, the hot DApps and the categories, each with its DApps. */
     @Test
     public void browseDApps() {
         giveWallet();
@@ -52,7 +52,7 @@ public class DAppJobsTest extends WalletTestBase {
                 .findFirst().get().getView(), RecyclerView.class), R.id.tvDTitle)); // the first tab's page
     }
 
-    /** W13: a typed address opens in the DApp browser and stays in the search history. */
+    /** A typed address opens in the DApp browser and stays in the search history. */
     @Test
     public void searchOpensTypedAddress() {
         giveWallet();
@@ -70,7 +70,7 @@ public class DAppJobsTest extends WalletTestBase {
         assertTrue(texts(again.findViewById(R.id.tvGsvLayout), "").contains(url));
     }
 
-    /** W14: a hot DApp collected from its card is in the collected list; removed there, the list is empty. */
+    /** A hot DApp collected from its card is in the collected list; removed there, the list is empty. */
     @Test
     public void collectAndUncollect() {
         giveWallet();
@@ -97,7 +97,7 @@ public class DAppJobsTest extends WalletTestBase {
     }
 
     /**
-     * W15: a DApp opened from its card gets the provider injected; through the bridge it connects, has a message, a
+     * A DApp opened from its card gets the provider injected; through the bridge it connects, has a message, a
      * personal message and typed data signed, sends a transaction, has a Solana transaction signed and switches chain;
      * each answer is evaluated back into the page.
      */

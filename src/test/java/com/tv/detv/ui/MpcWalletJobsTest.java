@@ -61,12 +61,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** The MPC wallet jobs W1–W11 against the backend stand-in's ledger. */
+/** The MPC wallet jobs against the backend stand-in's ledger. */
 public class MpcWalletJobsTest extends WalletTestBase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** W1: agree, the server makes the key, the share is backed up to a folder, and the wallet opens with its address. */
+    /** Agree, the server makes the key, the share is backed up to a folder, and the wallet opens with its address. */
     @Test
     public void createWallet() throws Exception {
         Uri tree = FolderDocumentsProvider.install(folder.getRoot());
@@ -95,7 +95,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals(shard, MMKV.defaultMMKV().decodeString(address));
     }
 
-    /** W2: from the wallet's Settings tab, the key share on this device is written to a file in the picked folder. */
+    /** From the wallet's Settings tab, the key share on this device is written to a file in the picked folder. */
     @Test
     public void backUpFromSettings() throws Exception {
         Uri tree = FolderDocumentsProvider.install(folder.getRoot());
@@ -111,7 +111,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals(SHARD, new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8));
     }
 
-    /** W3: a backup file picked on the device, the slider captcha and the e-mailed code restore the key share. */
+    /** A backup file picked on the device, the slider captcha and the e-mailed code restore the key share. */
     @Test
     public void restoreFromFile() throws Exception {
         mpc.giveWallet(me.uid, SHARD, Map.of());
@@ -129,7 +129,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals(SHARD, MMKV.defaultMMKV().decodeString(mpc.address(me.uid, "ETH")));
     }
 
-    /** W3: a wrong e-mail code, and a typed share of another wallet, are refused; nothing is stored. */
+    /** A wrong e-mail code, and a typed share of another wallet, are refused; nothing is stored. */
     @Test
     public void restoreRefusesWrongCodeOrShare() {
         mpc.giveWallet(me.uid, SHARD, Map.of());
@@ -156,7 +156,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         return verify;
     }
 
-    /** W4: the chain's assets and total, a network switch, the address copied, a refresh, and the balances hidden. */
+    /** The chain's assets and total, a network switch, the address copied, a refresh, and the balances hidden. */
     @Test
     public void walletHome() {
         String address = giveWallet();
@@ -186,7 +186,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals("SOL", MMKV.defaultMMKV().decodeString("MONEY_CHANI_CODE"));
     }
 
-    /** W4: hidden balances stay hidden when a refresh brings a new token. */
+    /** Hidden balances stay hidden when a refresh brings a new token. */
     @Test
     public void hiddenBalanceStaysHiddenOnRefresh() {
         giveWallet();
@@ -200,7 +200,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals("****", text(wallet, R.id.tvBalanceValue));
     }
 
-    /** W5: the token manager searches the chain's tokens, keeps a built-in token and deletes a custom one. */
+    /** The token manager searches the chain's tokens, keeps a built-in token and deletes a custom one. */
     @Test
     public void manageTokens() {
         giveWallet();
@@ -229,7 +229,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertTrue(mpc.balance(me.uid, "ETH", "LINK").signum() == 0 && !tokensOnServer().contains("LINK"));
     }
 
-    /** W6: a pasted address of no token is refused; a scanned one shows the token's symbol and decimals and is added. */
+    /** A pasted address of no token is refused; a scanned one shows the token's symbol and decimals and is added. */
     @Test
     public void addCustomToken() throws Exception {
         giveWallet();
@@ -259,7 +259,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         await(() -> column(assets, R.id.tvNetName).contains("LINK"));
     }
 
-    /** W7: receive a token: its address as text and QR code, copied, and the info shared as an image. */
+    /** Receive a token: its address as text and QR code, copied, and the info shared as an image. */
     @Test
     public void receive() {
         String address = giveWallet();
@@ -281,7 +281,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertTrue(new File(receiver.getFilesDir(), image.getLastPathSegment()).length() > 0);
     }
 
-    /** W8: transfer 100 USDT: keypad, recipient, fee, confirm, captcha and e-mailed code; balances move; the order shows. */
+    /** Transfer 100 USDT: keypad, recipient, fee, confirm, captcha and e-mailed code; balances move; the order shows. */
     @Test
     public void transfer() {
         giveWallet();
@@ -301,7 +301,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals(order.getString(R.string.str_mpc_zf_success), text(order, R.id.tvResultState));
     }
 
-    /** W8: an amount above the balance keeps Next off; an invalid address and a wrong code are refused, nothing moves. */
+    /** An amount above the balance keeps Next off; an invalid address and a wrong code are refused, nothing moves. */
     @Test
     public void transferRefusesBadInput() {
         giveWallet();
@@ -328,7 +328,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals("250", amount(me.uid, "USDT"));
     }
 
-    /** W9: the fee list offers four speeds; the fast one chosen shows on the transfer with its fee. */
+    /** The fee list offers four speeds; the fast one chosen shows on the transfer with its fee. */
     @Test
     public void chooseNetworkFee() {
         giveWallet();
@@ -346,7 +346,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals(money("0.0008") + " ETH", text(two, R.id.tvKGFValue));
     }
 
-    /** W10: one token's page: balance, its transfers, and its network, code and contract. */
+    /** One token's page: balance, its transfers, and its network, code and contract. */
     @Test
     public void tokenPage() {
         giveWallet();
@@ -365,7 +365,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals(LKAppUtil.getInstance().manipulateString("0xdac17f958d2ee523a2206206994597c13d831ec7"), text(detail, R.id.tvHeYValue));
     }
 
-    /** W11: the history lists a received transfer; its detail shows amount, state and sender. */
+    /** The history lists a received transfer; its detail shows amount, state and sender. */
     @Test
     public void historyAndDetail() {
         giveWallet();

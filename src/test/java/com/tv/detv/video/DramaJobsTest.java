@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The short-drama jobs (V6–V9) from the Home tab's drama list, against the backend stand-in: the seed's drama 1 has
+ * The short-drama jobs from the Home tab's drama list, against the backend stand-in: the seed's drama 1 has
  * 12 episodes, 3 free, 20 coins an episode and 150 the whole drama.
  */
 @RunWith(BackendTestRunner.class)
@@ -94,7 +94,7 @@ public class DramaJobsTest {
         return pay;
     }
 
-    /** V6: the recommended dramas with their episode counts and category flags; loading more keeps them once. */
+    /** The recommended dramas with their episode counts and category flags; loading more keeps them once. */
     @Test
     public void browseDramas() {
         MainActivity dramas = Jobs.dramas();
@@ -112,7 +112,7 @@ public class DramaJobsTest {
         assertEquals(3, data(grid));
     }
 
-    /** V7: plays from episode 1 and on to the next, switches the language, follows the drama, and comes back where it stopped. */
+    /** Plays from episode 1 and on to the next, switches the language, follows the drama, and comes back where it stopped. */
     @Test
     public void watchADrama() {
         MainActivity dramas = Jobs.dramas();
@@ -144,7 +144,7 @@ public class DramaJobsTest {
         assertEquals("The CEO's Secret Twin · Episode 2", text(current(again), R.id.currentEpisodesTv));
     }
 
-    /** V8: unlocks one episode, then the whole drama, with coins that really leave the wallet. */
+    /** Unlocks one episode, then the whole drama, with coins that really leave the wallet. */
     @Test
     public void unlockEpisodes() {
         ShortPlayVideoActivity player = open(Jobs.dramas(), 0);
@@ -180,7 +180,7 @@ public class DramaJobsTest {
         next(player, RechargeActivity.class);
     }
 
-    /** V9: my channel lists the drama last watched (with its episode) and the dramas followed. */
+    /** My channel lists the drama last watched (with its episode) and the dramas followed. */
     @Test
     public void myChannel() {
         MainActivity dramas = Jobs.dramas();

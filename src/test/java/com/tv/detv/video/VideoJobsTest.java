@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 /**
- * The short-video jobs (V1–V5), each from the main screen's Home tab against the backend stand-in.
+ * The short-video jobs, each from the main screen's Home tab against the backend stand-in.
  */
 @RunWith(BackendTestRunner.class)
 public class VideoJobsTest {
@@ -80,7 +80,7 @@ public class VideoJobsTest {
         return ((LinearLayoutManager) list.getLayoutManager()).findViewByPosition(position);
     }
 
-    /** V1: the feed plays the newest video, swipes to the next, likes, favourites, follows its author and opens the author. */
+    /** The feed plays the newest video, swipes to the next, likes, favourites, follows its author and opens the author. */
     @Test
     public void watchTheFeed() {
         Store.Account me = Jobs.login("Viewer", 0);
@@ -132,7 +132,7 @@ public class VideoJobsTest {
         click(input.getWindow().getDecorView(), R.id.confrim_btn);
     }
 
-    /** V2: lists a video's comments, writes one, replies to it, likes it, copies it, and deletes it; one's own comment is not reported. */
+    /** Lists a video's comments, writes one, replies to it, likes it, copies it, and deletes it; one's own comment is not reported. */
     @Test
     public void videoComments() {
         Jobs.login("Critic", 0);
@@ -238,7 +238,7 @@ public class VideoJobsTest {
         idle();
     }
 
-    /** V3: downloads a video into the album folder, copies its link, reports it and shares a short link to it. */
+    /** Downloads a video into the album folder, copies its link, reports it and shares a short link to it. */
     @Test
     public void shareDownloadCopyReport() {
         Jobs.login("Sharer", 0);
@@ -279,7 +279,7 @@ public class VideoJobsTest {
         idle();
     }
 
-    /** V4: the author pins a video, makes it private, lets only fans comment, then deletes it (the player closes). */
+    /** The author pins a video, makes it private, lets only fans comment, then deletes it (the player closes). */
     @Test
     public void manageOwnVideo() {
         Store.Account me = Jobs.login("Author", 0);
@@ -314,7 +314,7 @@ public class VideoJobsTest {
     }
 
 
-    /** V5: a shared link, opened through the system, opens the video in the list player (via Splash, Main and TransActivity). */
+    /** A shared link, opened through the system, opens the video in the list player (via Splash, Main and TransActivity). */
     @Test
     public void openVideoFromALink() {
         Jobs.login("Friend", 0);
@@ -338,7 +338,7 @@ public class VideoJobsTest {
         assertTrue(trans.isFinishing());
     }
 
-    /** V5: the full-screen single player plays a video and saves it to the album; logged out, saving asks for a login. */
+    /** The full-screen single player plays a video and saves it to the album; logged out, saving asks for a login. */
     @Test
     public void singlePlayer() {
         String url = HttpUrl.getBaseUrl() + "media/video-904.mp4";
