@@ -179,7 +179,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p1_myProfileShowsMyCountsAndAlbum() throws IOException {
+    public void myProfileShowsMyCountsAndAlbum() throws IOException {
         MainActivity main = UserDriver.startRegistered();
         Store.Account me = me(), fan = someone("Fan");
         synchronized (store) {
@@ -222,7 +222,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p4_aVideoIFavouriteIsOnMyFavouritesTabAndOpensInThePlayer() {
+    public void aVideoIFavouriteIsOnMyFavouritesTabAndOpensInThePlayer() {
         MainActivity main = UserDriver.startRegistered();
         // Home feed: the first video's favourite button
         RecyclerView feed = main.findViewById(R.id.rv_super_short_video);
@@ -242,7 +242,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p2_editMyNicknameAndSignature() {
+    public void editMyNicknameAndSignature() {
         MainActivity main = UserDriver.startRegistered();
         View page = mine(main);
         await(() -> text(page, R.id.tvNickName).equals(profile(me(), "uname")));
@@ -304,7 +304,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p6_followAndUnfollowAUser() {
+    public void followAndUnfollowAUser() {
         MainActivity main = UserDriver.startRegistered();
         Store.Account other = someone("Star");
         PersonHomeActivity page = openProfile(main, other);
@@ -325,7 +325,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p7_myFollowListAndFanList() {
+    public void myFollowListAndFanList() {
         MainActivity main = UserDriver.startRegistered();
         Store.Account idol = someone("Idol"), fan = someone("Fan");
         synchronized (store) {
@@ -349,7 +349,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p10_searchUsersAndVideosAndTheHistory() {
+    public void searchUsersAndVideosAndTheHistory() {
         MainActivity main = UserDriver.startRegistered();
         Store.Account cat = someone("Catwoman");
         SearchResultActivity result = search(main, "cat");
@@ -374,7 +374,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p3_myAlbumUploadPinAndDelete() throws IOException {
+    public void myAlbumUploadPinAndDelete() throws IOException {
         MainActivity main = UserDriver.startRegistered();
         mine(main);
         RecyclerView album = page(main.getSupportFragmentManager(), AlbumFragment.class).getView().findViewById(R.id.mRecyclerView);
@@ -408,7 +408,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p8_blockAUserAndUnblockFromTheBlockList() {
+    public void blockAUserAndUnblockFromTheBlockList() {
         MainActivity main = UserDriver.startRegistered();
         Store.Account other = someone("Troll");
         PersonHomeActivity page = openProfile(main, other);
@@ -443,7 +443,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p9_reportAUserWithAPicture() throws IOException {
+    public void reportAUserWithAPicture() throws IOException {
         MainActivity main = UserDriver.startRegistered();
         Store.Account other = someone("Spammer");
         ReportActivity report = report(main, other);
@@ -481,7 +481,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void p5_aUsersPageFromTheirFriendRequest_sayHelloAcceptAndChat() {
+    public void aUsersPageFromTheirFriendRequest_sayHelloAcceptAndChat() {
         MainActivity main = UserDriver.startRegistered();
         Store.Account other = someone("Pal");
         synchronized (store) {

@@ -68,7 +68,7 @@ public class AccountJobsTest extends AccountJobs {
     private final Store store = BackendServer.store();
 
     @Test
-    public void a1_startShowsTheHomeTab() {
+    public void startShowsTheHomeTab() {
         MainActivity main = startApp(null);
         assertTrue(main.findViewById(R.id.tvHome).isSelected());
         assertEquals(View.GONE, ((ViewGroup) main.findViewById(R.id.titleBar)).getChildAt(0).getVisibility()); // no back arrow on a tab
@@ -76,7 +76,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a1_openFromAShareLinkOrAPush() {
+    public void openFromAShareLinkOrAPush() {
         Intent link = new Intent().setData(Uri.parse("sample://sample.example/shorturl?contextId=901&contextType=1"));
         startApp(link);
         next(TransActivity.class);
@@ -89,7 +89,7 @@ public class AccountJobsTest extends AccountJobs {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp-mdpi") // the screens scroll to their links and buttons
-    public void a2_registerByEmailWithAnInvitation() {
+    public void registerByEmailWithAnInvitation() {
         LoginActivity login = loginScreen(startApp(null));
         UserDriver.touch(login.findViewById(R.id.llBotGoRegister));
         RegisterActivity register = next(RegisterActivity.class);
@@ -115,7 +115,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a3_logInWithPassword() {
+    public void logInWithPassword() {
         MainActivity main = startApp(null);
         LoginActivity login = loginScreen(main);
         type(login, R.id.etEmail, "bob@example.com");
@@ -132,7 +132,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a3_logInWithAnEmailCode() {
+    public void logInWithAnEmailCode() {
         LoginActivity login = loginScreen(startApp(null));
         type(login, R.id.etEmail, "carol@example.com");
         tap(login, R.id.tvCodeLoginType);
@@ -148,7 +148,7 @@ public class AccountJobsTest extends AccountJobs {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp-mdpi")
-    public void a4_forgotPasswordThenLogInWithTheNewOne() {
+    public void forgotPasswordThenLogInWithTheNewOne() {
         Store.Account me = newAccount();
         LoginActivity login = loginScreen(startApp(null));
         UserDriver.touch(login.findViewById(R.id.tvForgetPsd));
@@ -172,7 +172,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a5_changeTheLoginPassword() {
+    public void changeTheLoginPassword() {
         Store.Account me = loggedIn();
         String oldToken = UserInfoCache.getToken();
         HomeSetActivity settings = drawer(startApp(null), R.id.tvSetting, HomeSetActivity.class);
@@ -194,7 +194,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a6_setThePaymentPassword() {
+    public void setThePaymentPassword() {
         Store.Account me = loggedIn();
         HomeSetActivity settings = drawer(startApp(null), R.id.tvSetting, HomeSetActivity.class);
         tap(settings, R.id.llPaySet);
@@ -212,7 +212,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a7_logOutFromTheDrawer() {
+    public void logOutFromTheDrawer() {
         loggedIn();
         MainActivity main = startApp(null);
         tap(main, R.id.tvMine);
@@ -224,7 +224,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a7_kickedOfflineWhenTheAccountLogsInElsewhere() throws Exception {
+    public void kickedOfflineWhenTheAccountLogsInElsewhere() throws Exception {
         Store.Account me = loggedIn();
         int[] status = {-1};
         WKIM.getInstance().getConnectionManager().addOnConnectionStatusListener("test", (s, reason) -> status[0] = s);
@@ -242,7 +242,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a8_deleteTheAccount() {
+    public void deleteTheAccount() {
         Store.Account me = loggedIn();
         HomeSetActivity settings = drawer(startApp(null), R.id.tvSetting, HomeSetActivity.class);
         tap(settings, R.id.llZxAccount);
@@ -263,7 +263,7 @@ public class AccountJobsTest extends AccountJobs {
     }
 
     @Test
-    public void a9_changeTheLanguage() {
+    public void changeTheLanguage() {
         loggedIn();
         LanguageSetActivity languages = drawer(startApp(null), R.id.tvLanguage, LanguageSetActivity.class);
         try {
@@ -281,7 +281,7 @@ public class AccountJobsTest extends AccountJobs {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the page title's real width, too long to centre on the small screen
-    public void a10_settingsAgreementsCacheAndVersion() throws Exception {
+    public void settingsAgreementsCacheAndVersion() throws Exception {
         Store.Account me = loggedIn();
         MainActivity main = startApp(null);
         Files.write(new File(main.getCacheDir(), "feed.tmp").toPath(), new byte[3 << 20]);
