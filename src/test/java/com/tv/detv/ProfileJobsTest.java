@@ -89,7 +89,7 @@ public class ProfileJobsTest {
     /** Another user, with a profile of their own. */
     private Store.Account someone(String name) {
         synchronized (store) {
-            return store.newAccount(UserDriver.newEmail(), "secret88", Http.obj("uname", name + store.newId()));
+            return store.newAccount(UserDriver.newEmail(), UserDriver.PASSWORD, Http.obj("uname", name + store.newId()));
         }
     }
 
