@@ -180,11 +180,10 @@ public class MpcApi {
             Store.Account me = req.user();
             String chain = req.need("chainCode"), token = req.str("tokenCode");
             long before = req.str("blockNum") != null ? Long.parseLong(req.str("blockNum")) : Long.MAX_VALUE;
-            List<JsonObject> list = history.stream().filter(h -> h.get("uid").getAsString().equals(me.uid) && h.get("chainCode").getAsString().equals(chain)
+            return history.stream().filter(h -> h.get("uid").getAsString().equals(me.uid) && h.get("chainCode").getAsString().equals(chain)
                     && (token == null || h.get("token").getAsString().equals(token)) && h.get("blockNum").getAsLong() < before)
                     .sorted((a, b) -> Long.compare(b.get("blockNum").getAsLong(), a.get("blockNum").getAsLong())).limit(20)
                     .collect(Collectors.toList());
-            return list;
         });
         http.post("/uc/mpc/signMessage", req -> {
             Store.Account me = req.user();

@@ -50,8 +50,7 @@ public class CZRecordAdapter extends RecyclerView.Adapter<CZRecordAdapter.HomeVi
         // attachToParent is false because RecyclerView attaches the row itself. Passing parent
         // still lets the root's layout params be resolved.
         ItemVipBuyRecordBinding itemBinding = ItemVipBuyRecordBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        HomeVideoHolder homeVideoHolder = new HomeVideoHolder(itemBinding);
-        return homeVideoHolder;
+        return new HomeVideoHolder(itemBinding);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<HomeVideoAdapter.Home
         // attachToParent is false because RecyclerView attaches the row itself. Passing parent
         // lets the root's layout params resolve.
         ItemVideoBinding itemBinding = ItemVideoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        HomeVideoHolder homeVideoHolder = new HomeVideoHolder(itemBinding);
-        return homeVideoHolder;
+        return new HomeVideoHolder(itemBinding);
     }
 
     @Override

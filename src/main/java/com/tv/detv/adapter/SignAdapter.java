@@ -43,8 +43,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.HomeVideoHolde
     @Override
     public HomeVideoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemSignBinding itemBinding = ItemSignBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        HomeVideoHolder homeVideoHolder = new HomeVideoHolder(itemBinding);
-        return homeVideoHolder;
+        return new HomeVideoHolder(itemBinding);
     }
 
     @Override

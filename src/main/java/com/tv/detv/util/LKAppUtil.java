@@ -654,8 +654,7 @@ public class LKAppUtil {
                         Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) *
                         Math.sin(dLng / 2);
         double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-        double distance = radius * c;
-        return distance;
+        return radius * c;
     }
 
     /**

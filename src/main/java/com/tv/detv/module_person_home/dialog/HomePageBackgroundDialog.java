@@ -55,8 +55,7 @@ public class HomePageBackgroundDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_home_background_change, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_home_background_change, container, false);
     }
 
     public void onClickView(View view){

@@ -25,8 +25,7 @@ public class MyKnowDialog extends BaseBindDialog<DialogNMyKnowBinding> {
 
     @Override
     protected DialogNMyKnowBinding onCreateViewBinding(LayoutInflater layoutInflater) {
-        DialogNMyKnowBinding viewBinding = DialogNMyKnowBinding.inflate(layoutInflater) ;
-        return viewBinding;
+        return DialogNMyKnowBinding.inflate(layoutInflater);
     }
 
     @Override

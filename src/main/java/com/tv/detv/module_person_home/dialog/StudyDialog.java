@@ -46,8 +46,7 @@ public class StudyDialog extends BaseBindDialog<DialogNEmotionBinding> {
 
     @Override
     protected DialogNEmotionBinding onCreateViewBinding(LayoutInflater layoutInflater) {
-        DialogNEmotionBinding viewBinding = DialogNEmotionBinding.inflate(layoutInflater);
-        return viewBinding;
+        return DialogNEmotionBinding.inflate(layoutInflater);
     }
 
     @Override

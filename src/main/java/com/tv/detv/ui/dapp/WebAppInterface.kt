@@ -211,13 +211,11 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
     }
 
     private fun extractMessage(request: JSONObject): String{
-        val raw = request.getJSONObject("object").getString("data")
-        return raw
+        return request.getJSONObject("object").getString("data")
     }
 
     private fun extractRaw(request: JSONObject): String{
-        val raw = request.getJSONObject("object").getString("raw")
-        return raw
+        return request.getJSONObject("object").getString("raw")
     }
 
 
