@@ -28,7 +28,7 @@ public class ShareBottomAdapter extends RecyclerView.Adapter<ShareBottomAdapter.
         this.mInteractiveList = mInteractiveList;
         this.onItemClickListener = onItemClickListener;
         // Screen width is read once here, so later size changes do not resize cells.
-        screenWidth = (int) LKScreenUtil.getScreenWidth();
+        screenWidth = LKScreenUtil.getScreenWidth();
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public class ShareBottomAdapter extends RecyclerView.Adapter<ShareBottomAdapter.
         ViewGroup.LayoutParams layoutParams = view.getRoot().getLayoutParams();
         // Fits four cells, the dialogs' grid columns, across the screen minus 28dp. Example: 1080px
         // wide at density 3 gives (1080 − 84) / 4 = 249px, and the remainder is dropped.
-        layoutParams.width = (screenWidth - (int) LKScreenUtil.dp2px(28)) / 4;
+        layoutParams.width = (screenWidth - LKScreenUtil.dp2px(28)) / 4;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         view.getRoot().setLayoutParams(layoutParams);
         return new BottomViewHolder(view);

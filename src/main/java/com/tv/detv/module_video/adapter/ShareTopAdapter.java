@@ -28,7 +28,7 @@ public class ShareTopAdapter extends RecyclerView.Adapter<ShareTopAdapter.Bottom
         this.mInteractiveList = mInteractiveList;
         this.onItemClickListener = onItemClickListener;
         // Width is captured once at construction, so later size changes keep the old cell width.
-        screenWidth = (int) LKScreenUtil.getScreenWidth();
+        screenWidth = LKScreenUtil.getScreenWidth();
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public class ShareTopAdapter extends RecyclerView.Adapter<ShareTopAdapter.Bottom
         ViewGroup.LayoutParams layoutParams = view.getRoot().getLayoutParams();
         // Four cells, the dialogs' grid columns, share the screen width less 28dp. For example, 720px
         // at density 2 gives (720 − 56) / 4 = 166px, with integer division.
-        layoutParams.width = (screenWidth - (int) LKScreenUtil.dp2px(28)) / 4;
+        layoutParams.width = (screenWidth - LKScreenUtil.dp2px(28)) / 4;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         view.getRoot().setLayoutParams(layoutParams);
         return new BottomViewHolder(view);

@@ -82,7 +82,7 @@ public class MPCDAppHomeFragment extends BaseFragment<FragmentQbDappHomeBinding>
 
         // The title bar and banner are set up before the list so the banner adapter exists when
         // getBanner() fills it in initData().
-        setTitleBar(((FragmentQbDappHomeBinding) mBinding).tbTitle);
+        setTitleBar(mBinding.tbTitle);
         initBanner();
         initRecycleView();
     }
@@ -101,7 +101,7 @@ public class MPCDAppHomeFragment extends BaseFragment<FragmentQbDappHomeBinding>
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
 
 
-        ((FragmentQbDappHomeBinding) mBinding).mRecycleView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        mBinding.mRecycleView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -120,11 +120,11 @@ public class MPCDAppHomeFragment extends BaseFragment<FragmentQbDappHomeBinding>
             }
         });
 
-        ((FragmentQbDappHomeBinding) mBinding).mRecycleView.setLayoutManager(mLayoutManager);
-        ((FragmentQbDappHomeBinding) mBinding).mRecycleView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        mBinding.mRecycleView.setLayoutManager(mLayoutManager);
+        mBinding.mRecycleView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         mAdapter = new MPCDAppHotAdapter(R.layout.item_dapp_hot_home, 1);
-        ((FragmentQbDappHomeBinding) mBinding).mRecycleView.setAdapter(mAdapter);
+        mBinding.mRecycleView.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.layout_empty_collect);
 
         mAdapter.setNewInstance(mDataList);
@@ -266,14 +266,14 @@ public class MPCDAppHomeFragment extends BaseFragment<FragmentQbDappHomeBinding>
     @Override
     protected void initEvent() {
         // the words beside the icons are tapped as the icons
-        ((FragmentQbDappHomeBinding) mBinding).getRoot().findViewById(R.id.lbMpcSc).setOnClickListener(v -> ((FragmentQbDappHomeBinding) mBinding).ivMpcSc.performClick());
-        ((FragmentQbDappHomeBinding) mBinding).getRoot().findViewById(R.id.lbHotMore).setOnClickListener(v -> ((FragmentQbDappHomeBinding) mBinding).ivHotMore.performClick());
-        ((FragmentQbDappHomeBinding) mBinding).ivMpcBack.setOnClickListener(v -> {
+        mBinding.getRoot().findViewById(R.id.lbMpcSc).setOnClickListener(v -> mBinding.ivMpcSc.performClick());
+        mBinding.getRoot().findViewById(R.id.lbHotMore).setOnClickListener(v -> mBinding.ivHotMore.performClick());
+        mBinding.ivMpcBack.setOnClickListener(v -> {
             getActivity().finish();
         });
 
         //搜索
-        ((FragmentQbDappHomeBinding) mBinding).tvSearch.setOnClickListener(v -> {
+        mBinding.tvSearch.setOnClickListener(v -> {
             if (NoFastClickUtils.isFastDoubleClick()) {
                 return;
             }
@@ -283,7 +283,7 @@ public class MPCDAppHomeFragment extends BaseFragment<FragmentQbDappHomeBinding>
         });
 
         //我的收藏
-        ((FragmentQbDappHomeBinding) mBinding).ivMpcSc.setOnClickListener(v -> {
+        mBinding.ivMpcSc.setOnClickListener(v -> {
             if (NoFastClickUtils.isFastDoubleClick()) {
                 return;
             }
@@ -293,7 +293,7 @@ public class MPCDAppHomeFragment extends BaseFragment<FragmentQbDappHomeBinding>
         });
 
         //点击更多
-        ((FragmentQbDappHomeBinding) mBinding).ivHotMore.setOnClickListener(v -> {
+        mBinding.ivHotMore.setOnClickListener(v -> {
             if (NoFastClickUtils.isFastDoubleClick()) {
                 return;
             }
@@ -310,7 +310,7 @@ public class MPCDAppHomeFragment extends BaseFragment<FragmentQbDappHomeBinding>
     private void initBanner() {
         bannerList = new ArrayList<>();
         bannerAdapter = new DAppBannerAdapter(bannerList);
-        ((FragmentQbDappHomeBinding) mBinding).dAppBanner.setAdapter(bannerAdapter, true)
+        mBinding.dAppBanner.setAdapter(bannerAdapter, true)
                 .setIndicatorSpace(BannerUtils.dp2px(4))
                 .setIndicatorSpace(BannerUtils.dp2px(4))
                 .setIndicatorRadius(BannerUtils.dp2px(3))
@@ -364,13 +364,13 @@ public class MPCDAppHomeFragment extends BaseFragment<FragmentQbDappHomeBinding>
 
         mFragments = new ArrayList<>();
 
-        ((FragmentQbDappHomeBinding) mBinding).tabLayout.removeAllViews();
+        mBinding.tabLayout.removeAllViews();
 
         for (int i = 0; i < list.size(); i++) {
             View item = generateTab(list.get(i));
             // Null entries get no tab view.
             if (item != null) {
-                ((FragmentQbDappHomeBinding) mBinding).tabLayout.addView(item);
+                mBinding.tabLayout.addView(item);
             }
         }
 
@@ -392,14 +392,14 @@ public class MPCDAppHomeFragment extends BaseFragment<FragmentQbDappHomeBinding>
 
         // All pages are kept offscreen, so each category loads its items only once per build.
         MyPagerAdapter mPagerAdapter = new MyPagerAdapter(getChildFragmentManager());
-        ((FragmentQbDappHomeBinding) mBinding).viewPager.setOffscreenPageLimit(mFragments.size());
-        ((FragmentQbDappHomeBinding) mBinding).viewPager.setAdapter(mPagerAdapter);
+        mBinding.viewPager.setOffscreenPageLimit(mFragments.size());
+        mBinding.viewPager.setAdapter(mPagerAdapter);
 
         int dp2px = LKScreenUtil.dp2px(10);
-        ((FragmentQbDappHomeBinding) mBinding).viewPager.setPageMargin(dp2px);
+        mBinding.viewPager.setPageMargin(dp2px);
 
         // Links the tab layout to the pager so that selecting a tab and swiping stay in step.
-        ViewPager1Delegate.Companion.install(((FragmentQbDappHomeBinding) mBinding).viewPager, ((FragmentQbDappHomeBinding) mBinding).tabLayout, false);
+        ViewPager1Delegate.Companion.install(mBinding.viewPager, mBinding.tabLayout, false);
 
     }
 

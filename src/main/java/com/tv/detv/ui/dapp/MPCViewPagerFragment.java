@@ -119,17 +119,17 @@ public class MPCViewPagerFragment extends BaseFragment<FragmentDappNewPagerBindi
         mPagerAdapter = new MyPagerAdapter(getChildFragmentManager());
 
         int dp2px = LKScreenUtil.dp2px(10);
-        ((FragmentDappNewPagerBinding) mBinding).newViewPager.setPageMargin(dp2px);
+        mBinding.newViewPager.setPageMargin(dp2px);
         // With more than one page, an 80dp right padding lets the next page show at the edge.
         if (taboutSize == 1) {
-            ((FragmentDappNewPagerBinding) mBinding).newViewPager.setPadding(0, 0, 0, 0);
+            mBinding.newViewPager.setPadding(0, 0, 0, 0);
         } else {
-            ((FragmentDappNewPagerBinding) mBinding).newViewPager.setPadding(0, 0, LKScreenUtil.dp2px(80), 0);
+            mBinding.newViewPager.setPadding(0, 0, LKScreenUtil.dp2px(80), 0);
         }
-        ((FragmentDappNewPagerBinding) mBinding).newViewPager.setOffscreenPageLimit(mFragments.size());
-        ((FragmentDappNewPagerBinding) mBinding).newViewPager.setAdapter(mPagerAdapter);
-        ((FragmentDappNewPagerBinding) mBinding).newViewPager.setPageTransformer(false, new NonScalingPageTransformer());
-        ((FragmentDappNewPagerBinding) mBinding).newViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.newViewPager.setOffscreenPageLimit(mFragments.size());
+        mBinding.newViewPager.setAdapter(mPagerAdapter);
+        mBinding.newViewPager.setPageTransformer(false, new NonScalingPageTransformer());
+        mBinding.newViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -164,11 +164,11 @@ public class MPCViewPagerFragment extends BaseFragment<FragmentDappNewPagerBindi
             @Override
             public void run() {
                 if (curPos == 0) {
-                    ((FragmentDappNewPagerBinding) mBinding).newViewPager.setPadding(0, 0, LKScreenUtil.dp2px(80), 0);
+                    mBinding.newViewPager.setPadding(0, 0, LKScreenUtil.dp2px(80), 0);
                 } else if (curPos == (mFragments.size() - 1)) {
-                    ((FragmentDappNewPagerBinding) mBinding).newViewPager.setPadding(LKScreenUtil.dp2px(80), 0, 0, 0);
+                    mBinding.newViewPager.setPadding(LKScreenUtil.dp2px(80), 0, 0, 0);
                 } else {
-                    ((FragmentDappNewPagerBinding) mBinding).newViewPager.setPadding(0, 0, LKScreenUtil.dp2px(80), 0);
+                    mBinding.newViewPager.setPadding(0, 0, LKScreenUtil.dp2px(80), 0);
                 }
             }
         });

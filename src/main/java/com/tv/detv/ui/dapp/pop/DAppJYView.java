@@ -450,7 +450,7 @@ public class DAppJYView extends BottomPopupView {
 
             for (int i = 0; i < FullMapList.size(); i++) {
                 if (TextUtils.equals(chainCode, FullMapList.get(i).getChainCode())) {
-                    tokenCode = ((TokenListBean) FullMapList.get(i).getTokenList().get(0)).getTokenCode();
+                    tokenCode = FullMapList.get(i).getTokenList().get(0).getTokenCode();
                     break;
                 }
             }

@@ -64,7 +64,7 @@ public class BlockPuzzleDialog extends Dialog {
         Display d = ((Activity) mContext).getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         android.view.WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参值
         // Integer arithmetic: on a screen 1080 px wide the dialog is 1080 * 9 / 10 = 972 px.
-        p.width = (int) (d.getWidth() * 9 / 10);    //宽度设置为屏幕的0.9
+        p.width = d.getWidth() * 9 / 10;    //宽度设置为屏幕的0.9
         getWindow().setAttributes(p);     //设置生效
         setCanceledOnTouchOutside(false); //dialog外层点击范围不响应事件
     }
