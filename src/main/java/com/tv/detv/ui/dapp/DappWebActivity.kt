@@ -271,14 +271,14 @@ class DappWebActivity : BaseActivity<AcDappWebviewBinding>() {
             ) // 包装 JS 字符串，这里主要是用来注入钱包地址跟 ChainId
         }
 
-    private fun loadInitJs(i: Int, str: String, str2: String, solAddr: String): String {
+    private fun loadInitJs(chainId: Int, rpcUrl: String, address: String, solAddr: String): String {
         return """
         (function() {
             var config = {
                 ethereum: {
-                    chainId: $i,
-                    rpcUrl: "$str",
-                    address:"$str2"
+                    chainId: $chainId,
+                    rpcUrl: "$rpcUrl",
+                    address:"$address"
                 },
                 solana: {
                     cluster: "mainnet-beta",
