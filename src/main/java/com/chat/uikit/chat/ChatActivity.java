@@ -21,6 +21,7 @@ import com.chat.base.config.WKConfig;
 import com.chat.base.endpoint.entity.ChatFunctionMenu;
 import com.chat.base.endpoint.entity.ChatToolBarMenu;
 import com.chat.base.glide.GlideEngine;
+import com.chat.base.msgitem.WKContentType;
 import com.chat.base.msgitem.WKUIChatMsgItemEntity;
 import com.chat.uikit.R;
 import com.chat.uikit.WKUIKitApplication;
@@ -47,6 +48,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKChannelType;
 import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.msgmodel.WKImageContent;
 import com.lorvevan.wukongim.msgmodel.WKMessageContent;
@@ -100,14 +102,14 @@ public class ChatActivity extends WKBaseActivity<ActChatLayoutBinding> {
         @Override
         protected int getItemType(List<? extends WKUIChatMsgItemEntity> data, int position) {
             int type = data.get(position).wkMsg.type;
-            return getItemProvider(type) != null ? type : 1;
+            return getItemProvider(type) != null ? type : WKContentType.WK_TEXT;
         }
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         channelId = getIntent().getStringExtra("channelId");
-        channelType = getIntent().getByteExtra("channelType", (byte) 1);
+        channelType = getIntent().getByteExtra("channelType", WKChannelType.PERSONAL);
         super.onCreate(savedInstanceState);
     }
 
