@@ -23,7 +23,6 @@ import com.tv.detv.ui.bean.GasFreeBean;
 import com.tv.detv.ui.bean.HomeIndexBean;
 import com.tv.detv.ui.bean.LianBean;
 import com.tv.detv.ui.bean.NetWorkBean;
-import com.tv.detv.ui.bean.TokenListBean;
 import com.tv.detv.ui.bean.TransferConfirmObj;
 import com.tv.detv.ui.dapp.impl.DappContractResultImpl;
 import com.tv.detv.ui.dapp.utils.ConnectAccountInterface;
