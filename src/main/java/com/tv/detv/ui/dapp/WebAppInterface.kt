@@ -85,7 +85,7 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
                             dapp,
                             object : ConnectAccountInterface {
                                 override fun connectAccountResult(it: String?) {
-                                    webView.sendResult("ethereum", it.toString(), id)
+                                    webView.sendResult(network, it.toString(), id)
                                 }
                             })
                         XPopup.Builder(context).isDestroyOnDismiss(true)
