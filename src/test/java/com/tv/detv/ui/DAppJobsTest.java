@@ -105,12 +105,7 @@ public class DAppJobsTest extends WalletTestBase {
     public void dAppPageUsesTheWallet() {
         String address = giveWallet();
         MPCMainActivity wallet = openWallet();
-        RecyclerView hot = dAppHome(wallet).findViewById(R.id.mRecycleView);
-        awaitEquals(List.of("Swap Demo", "NFT Gallery"), () -> column(hot, R.id.tvDTitle));
-        click(hot, 0);
-        await(() -> popup(DAppConfirmView.class) != null);
-        click(popup(DAppConfirmView.class).findViewById(R.id.tvStart));
-        DappWebActivity page = next(wallet, DappWebActivity.class);
+        DappWebActivity page = openFirstHotDApp(wallet);
         WebView web = page.findViewById(R.id.webview);
         ShadowWebView browser = shadowOf(web);
         assertEquals(HttpUrl.getBaseUrl() + "dapp/swap", browser.getLastLoadedUrl());
@@ -152,12 +147,7 @@ public class DAppJobsTest extends WalletTestBase {
     public void signatureGoesToTheProviderThatAsked() {
         giveWallet();
         MPCMainActivity wallet = openWallet();
-        RecyclerView hot = dAppHome(wallet).findViewById(R.id.mRecycleView);
-        awaitEquals(List.of("Swap Demo", "NFT Gallery"), () -> column(hot, R.id.tvDTitle));
-        click(hot, 0);
-        await(() -> popup(DAppConfirmView.class) != null);
-        click(popup(DAppConfirmView.class).findViewById(R.id.tvStart));
-        ShadowWebView browser = shadowOf((WebView) next(wallet, DappWebActivity.class).findViewById(R.id.webview));
+        ShadowWebView browser = shadowOf((WebView) openFirstHotDApp(wallet).findViewById(R.id.webview));
         WebAppInterface bridge = (WebAppInterface) browser.getJavascriptInterface("_tw_");
 
         Thread sign = new Thread(() -> bridge.postMessage("{\"id\":1,\"name\":\"signPersonalMessage\",\"network\":\"ethereum\",\"object\":{\"data\":\"0x68656c6c6f\"}}"));
@@ -169,6 +159,16 @@ public class DAppJobsTest extends WalletTestBase {
         await(() -> browser.getLastEvaluatedJavascript().contains("sendResponse(1,"));
         String answer = browser.getLastEvaluatedJavascript();
         assertTrue(answer, answer.matches("window\\[\"ethereum\"]\\.sendResponse\\(1, \"0x[0-9a-f]{128}1b\"\\)"));
+    }
+
+    /** Opens the first hot DApp of the wallet's DApp home and confirms its popup: the page that opens. */
+    private static DappWebActivity openFirstHotDApp(MPCMainActivity wallet) {
+        RecyclerView hot = dAppHome(wallet).findViewById(R.id.mRecycleView);
+        awaitEquals(List.of("Swap Demo", "NFT Gallery"), () -> column(hot, R.id.tvDTitle));
+        click(hot, 0);
+        await(() -> popup(DAppConfirmView.class) != null);
+        click(popup(DAppConfirmView.class).findViewById(R.id.tvStart));
+        return next(wallet, DappWebActivity.class);
     }
 
     /**
