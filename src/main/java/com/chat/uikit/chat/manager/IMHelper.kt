@@ -406,7 +406,6 @@ class IMHelper {
                                 }
                             }
                         }
-                        if (cmd.paramJsonObject == null && cmd.cmdKey == "syncMessageExtra") return@addCmdListener
                         val channelId = cmd.paramJsonObject?.optString("channel_id") ?: ""
                         val channelType = (cmd.paramJsonObject?.optInt("channel_type") ?: 0).toByte()
                         if (TextUtils.isEmpty(channelId) && cmd.cmdKey == "syncMessageExtra") return@addCmdListener
