@@ -65,7 +65,8 @@ public class FirstVideoFragment extends BaseFragment<FragmentFirstVideoBinding> 
 
     /**
      * Pages start at 1. A refresh resets the page to 1 and load-more increments it before the
-     * request, and getVideoList reads the value when the request is built.
+     * request (and back again if it fails), and getVideoList reads the value when the request is
+     * built.
      */
     private int pageNo = 1;
     private List<VideoInfoBean> videoList;
@@ -132,8 +133,8 @@ public class FirstVideoFragment extends BaseFragment<FragmentFirstVideoBinding> 
             }
         });
         getVideoList(true);
-        // onFailure does nothing, so this 2-second timer is the only thing that hides the loader
-        // when the first request fails.
+        // onFailure does not hide the loader, so this 2-second timer is the only thing that hides
+        // it when the first request fails.
         getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -269,7 +270,13 @@ public class FirstVideoFragment extends BaseFragment<FragmentFirstVideoBinding> 
 
             @Override
             public void onFailure(int i, String s) {
-
+                // A failed load-more steps the page back, so the next load-more asks for it again.
+                if (!type)
+                    pageNo = pageNo - 1;
+                if (isRemoving() || !isAdded() || isHidden())
+                    return;
+                mBinding.mListPlayerView.hideRefresh();
+                ToastUtils.showShort(s);
             }
         });
     }

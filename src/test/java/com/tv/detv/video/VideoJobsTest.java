@@ -50,6 +50,8 @@ import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Http;
 import com.tv.detv.server.Store;
 import com.tv.detv.util.ShareUrlExtractor;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.v8090.dev.http.HttpManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +125,34 @@ public class VideoJobsTest {
         click(first, R.id.layoutZan);
         assertEquals(likes, text(first, R.id.tvZanNum));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A load-more that fails on the network says so, and the next load-more brings the page it missed. */
+    @Test
+    public void failedLoadMoreIsAskedForAgain() {
+        Store.Account me = Jobs.login("Scroller", 0);
+        synchronized (BackendServer.store()) {
+            for (int i = 1; i <= 6; i++) {
+                BackendServer.store().videos.add(Http.obj("videoId", "8" + i + me.uid, "userId", me.uid, "videoUrl", HttpUrl.getBaseUrl() + "media/mine.mp4",
+                        "iconVideoUrl", HttpUrl.getBaseUrl() + "media/mine.png", "width", 720, "height", 1280, "iconHeight", 1280,
+                        "videoDescribe", "Old " + i, "isOpen", 1, "isTop", 0, "commentPerm", 0, "lookNum", 0, "shareNum", 0, "isLive", 0,
+                        "videoType", 0, "uuId", "old" + i, "createTime", "2020-01-0" + i + " 00:00:00"));
+            }
+        }
+        MainActivity main = Jobs.startMain();
+        RecyclerView list = feed(main);
+        assertEquals(10, list.getAdapter().getItemCount());
+        SmartRefreshLayout pull = main.findViewById(R.id.mListPlayerView).findViewById(R.id.refresh_view);
+        HttpManager.getInstance().setSwitchBaseUrl("http://127.0.0.1:1/"); // the network is gone
+        try {
+            pull.autoLoadMore();
+            waitFor("the failure", () -> "网络连接失败".equals(toast()));
+        } finally {
+            HttpManager.getInstance().setSwitchBaseUrl(HttpUrl.getBaseUrl());
+        }
+        idleFor(2000);
+        pull.autoLoadMore();
+        waitFor("the missed page", () -> list.getAdapter().getItemCount() == 12);
     }
 
     /** Writes in the comment box and sends. */
