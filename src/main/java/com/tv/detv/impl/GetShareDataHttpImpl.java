@@ -46,8 +46,8 @@ public class GetShareDataHttpImpl {
                 try {
                     BaseDataObj baseDataObj = new Gson().fromJson(response, BaseDataObj.class);
                     if (baseDataObj != null && baseDataObj.getCode() == 0) {
-                        // If data is not a String, this cast throws, the catch below prints it,
-                        // and no callback is made.
+                        // If data is not a String, this cast throws, and the catch below prints it
+                        // and reports "".
                         String originUrl = (String) baseDataObj.getData();
                         if (null != callBack) {
                             callBack.shareDataResult(originUrl);
@@ -60,23 +60,15 @@ public class GetShareDataHttpImpl {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (null != callBack) {
+                        callBack.shareDataResult("");
+                    }
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 // A network failure is also reported as "".
-                if (null != callBack) {
-                    callBack.shareDataResult("");
-                }
-            }
-
-            // This delivers "" whenever the stream completes, so one request can call
-            // shareDataResult more than once. Callers should not let a later "" overwrite a URL
-            // already received.
-            @Override
-            public void onComplete() {
-                super.onComplete();
                 if (null != callBack) {
                     callBack.shareDataResult("");
                 }

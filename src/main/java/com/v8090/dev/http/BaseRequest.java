@@ -113,13 +113,16 @@ public class BaseRequest {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (observer != null) {
-                        observer.onComplete();
                         observer.onNext(data);
                     }
                 }, e -> {
                     if (observer != null) {
                         observer.onComplete();
                         observer.onError(ExceptionEngine.handleException(e));
+                    }
+                }, () -> {
+                    if (observer != null) {
+                        observer.onComplete();
                     }
                 });
     }

@@ -11,7 +11,9 @@ import com.ralrotia.baselib.constant.RequestUtil;
 import com.ralrotia.baselib.constant.UserInfoCache;
 import com.sun.net.httpserver.HttpServer;
 import com.tv.detv.api.MPCService;
+import com.tv.detv.impl.GetShareDataHttpImpl;
 import com.tv.detv.module.MPCAddressBean;
+import com.tv.detv.view.yz.impl.GetCaptcnaHttpImpl;
 import com.v8090.dev.http.bean.BaseBean;
 import com.v8090.dev.http.callback.SimpleObserver;
 import com.v8090.dev.http.exception.ExceptionEngine;
@@ -47,6 +49,8 @@ public class HttpManagerTest {
             seen.add(exchange.getRequestMethod() + " " + path + " token=" + exchange.getRequestHeaders().getFirst("token")
                     + " language=" + exchange.getRequestHeaders().getFirst("language") + " " + body);
             String answer = path.equals("/uc/mpc/confirmMPCShard") ? "{\"code\":0,\"msg\":\"ok\",\"data\":\"saved\"}"
+                    : path.equals("/uc/shortUrl/genShortUrl") ? "{\"code\":0,\"msg\":\"ok\",\"data\":\"https://s.example/7\"}"
+                    : path.equals("/uc/ajCaptcha/getcaptcha") ? "{\"repCode\":\"0000\"}"
                     : "{\"code\":3001,\"msg\":\"key not ready\",\"data\":null}";
             int status = path.equals("/uc/mpc/getMpcWallet") ? 500 : 200;
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
@@ -104,7 +108,7 @@ public class HttpManagerTest {
         HttpManager.get().subscriber(HttpManager.get().getApiService(MPCService.class)
                 .report2ServerBackUpState(RequestUtil.getHeaders(), RequestUtil.getRequestBody(params)), observer);
 
-        assertEquals("[complete, success]", observer.await().calls.toString());
+        assertEquals("[success, complete]", observer.await().calls.toString());
         assertTrue(observer.data.isSucceed());
         assertEquals("saved", observer.data.getData());
         assertEquals("[POST /uc/mpc/confirmMPCShard token=t1 language=ko_KR {\"address\":\"0xab\"}]", seen.toString());
@@ -115,7 +119,7 @@ public class HttpManagerTest {
         MPCService service = HttpManager.get().getApiService(MPCService.class);
         Recorder<BaseBean<MPCAddressBean>> backendError = new Recorder<>();
         HttpManager.get().subscriber(service.getMPCKEY(RequestUtil.getHeaders()), backendError);
-        assertEquals("[complete, success]", backendError.await().calls.toString());
+        assertEquals("[success, complete]", backendError.await().calls.toString());
         assertFalse(backendError.data.isSucceed());
         assertEquals("key not ready", backendError.data.getMessage());
 
@@ -127,5 +131,22 @@ public class HttpManagerTest {
         Recorder<BaseBean<MPCAddressBean>> networkFailure = new Recorder<>();
         HttpManager.get().subscriber(service.getMPCKEY(RequestUtil.getHeaders()), networkFailure);
         assertEquals("[complete, failure " + ExceptionEngine.NETWORK_ERROR + "]", networkFailure.await().calls.toString());
+    }
+
+    @Test
+    public void shortUrlAndCaptchaReachTheirCallbacksOnceWithTheAnswer() throws Exception {
+        List<String> shared = new ArrayList<>();
+        List<String> captchas = new ArrayList<>();
+        new GetShareDataHttpImpl(shared::add).postShareDataHttp("https://detv.example/video?id=7");
+        new GetCaptcnaHttpImpl(captchas::add);
+        for (int i = 0; i < 1000 && (shared.isEmpty() || captchas.isEmpty()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[https://s.example/7]", shared.toString());
+        assertEquals("[{\"repCode\":\"0000\"}]", captchas.toString());
     }
 }

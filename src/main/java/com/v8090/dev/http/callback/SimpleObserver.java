@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Observer of one request: the answer goes to onSuccess, an HTTP error code or a network failure to onFailure.
- * BaseRequest.subscriber calls onComplete before either.
+ * BaseRequest.subscriber calls onComplete after onSuccess and before onFailure.
  */
 public abstract class SimpleObserver<T> implements Observer<T> {
 

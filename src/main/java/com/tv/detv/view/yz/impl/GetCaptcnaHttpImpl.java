@@ -46,14 +46,6 @@ public class GetCaptcnaHttpImpl {
                     callback.getCaptcnaResult("");
                 }
             }
-
-            @Override
-            public void onComplete() {
-                super.onComplete();
-                if (callback != null) {
-                    callback.getCaptcnaResult("");
-                }
-            }
         });
     }
 
