@@ -19,6 +19,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -128,8 +129,8 @@ public class BaseRequest {
     }
 
     public <T> void subscriberOther(Observable<T> observable, Observer<T> observer) {
-        observable.retryWhen((Function<Observable<Throwable>, ObservableSource<?>>) throwableObservable -> {
-            if (throwableObservable instanceof Observable) {
+        observable.retryWhen((Function<Observable<Throwable>, ObservableSource<?>>) throwableObservable -> throwableObservable.flatMap(throwable -> {
+            if (throwable instanceof IOException) {
                 if (currentRetryCount < 3) {
                     currentRetryCount++;
 
@@ -141,7 +142,7 @@ public class BaseRequest {
                 }
             }
             return Observable.error(new Throwable("发生了非网络异常（非I/O异常）"));
-        })
+        }))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

@@ -89,7 +89,7 @@ public class HttpManagerTest {
         }
 
         Recorder<T> await() throws InterruptedException {
-            for (int i = 0; i < 1000 && calls.size() < 2; i++) {
+            for (int i = 0; i < 1000 && calls.size() < 2 && (calls.isEmpty() || !calls.get(0).startsWith("failure")); i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -148,5 +148,14 @@ public class HttpManagerTest {
 
         assertEquals("[https://s.example/7]", shared.toString());
         assertEquals("[{\"repCode\":\"0000\"}]", captchas.toString());
+    }
+
+    @Test
+    public void subscriberOtherHandsAnHttpErrorOnAtOnce() throws Exception {
+        Recorder<BaseBean<String>> httpError = new Recorder<>();
+        HttpManager.get().subscriberOther(HttpManager.get().getApiService(MPCService.class)
+                .getMPCWallectAddress(RequestUtil.getHeaders()), httpError);
+        assertEquals("[failure " + ExceptionEngine.UNKNOWN + "]", httpError.await().calls.toString());
+        assertEquals(1, seen.size());
     }
 }
