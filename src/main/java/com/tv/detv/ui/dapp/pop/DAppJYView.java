@@ -347,7 +347,6 @@ public class DAppJYView extends BottomPopupView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bt -> {
                     if (observer != null) {
-                        observer.onComplete();
                         observer.onNext(bt);
                     }
 
@@ -357,6 +356,10 @@ public class DAppJYView extends BottomPopupView {
                         observer.onError(ExceptionEngine.handleException(t));
                     }
 
+                }, () -> {
+                    if (observer != null) {
+                        observer.onComplete();
+                    }
                 });
     }
 

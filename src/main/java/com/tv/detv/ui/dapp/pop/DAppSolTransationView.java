@@ -181,8 +181,8 @@ public class DAppSolTransationView extends BottomPopupView  {
     }
 
     /**
-     * Adds retry, subscribes on io and delivers on the main thread. The observer always sees
-     * onComplete first, then the value or the mapped error.
+     * Adds retry, subscribes on io and delivers on the main thread. The observer sees the value
+     * then onComplete, or onComplete then the mapped error.
      */
     public  <T> Disposable subscriber(Observable<T> observable, Observer<T> observer){
         return Transformers
@@ -192,13 +192,16 @@ public class DAppSolTransationView extends BottomPopupView  {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     if (observer!=null){
-                        observer.onComplete();
                         observer.onNext(s);
                     }
                 }, e -> {
                     if (observer!=null){
                         observer.onComplete();
                         observer.onError(ExceptionEngine.handleException(e));
+                    }
+                }, () -> {
+                    if (observer!=null){
+                        observer.onComplete();
                     }
                 });
     }
