@@ -19,6 +19,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -113,7 +114,6 @@ public class BaseRequest {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (observer != null) {
-                        observer.onComplete();
                         observer.onNext(data);
                     }
                 }, e -> {
@@ -121,12 +121,16 @@ public class BaseRequest {
                         observer.onComplete();
                         observer.onError(ExceptionEngine.handleException(e));
                     }
+                }, () -> {
+                    if (observer != null) {
+                        observer.onComplete();
+                    }
                 });
     }
 
     public <T> void subscriberOther(Observable<T> observable, Observer<T> observer) {
-        observable.retryWhen((Function<Observable<Throwable>, ObservableSource<?>>) throwableObservable -> {
-            if (throwableObservable instanceof Observable) {
+        observable.retryWhen((Function<Observable<Throwable>, ObservableSource<?>>) throwableObservable -> throwableObservable.flatMap(throwable -> {
+            if (throwable instanceof IOException) {
                 if (currentRetryCount < 3) {
                     currentRetryCount++;
 
@@ -138,7 +142,7 @@ public class BaseRequest {
                 }
             }
             return Observable.error(new Throwable("发生了非网络异常（非I/O异常）"));
-        })
+        }))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
