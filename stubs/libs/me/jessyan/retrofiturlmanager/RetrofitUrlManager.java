@@ -1,5 +1,6 @@
 // Stand-in for RetrofitUrlManager (me.jessyan.retrofiturlmanager): with(builder) installs an OkHttp interceptor that,
-// once setGlobalDomain(url) is called, sends every request to that scheme, host and port instead of the base URL's.
+// once setGlobalDomain(url) is called, sends every request to that scheme, host and port instead of the base URL's
+// (until removeGlobalDomain()).
 package me.jessyan.retrofiturlmanager;
 
 import okhttp3.HttpUrl;
@@ -22,6 +23,10 @@ public class RetrofitUrlManager {
 
     public void setGlobalDomain(String globalDomain) {
         mGlobalDomain = HttpUrl.get(globalDomain);
+    }
+
+    public void removeGlobalDomain() {
+        mGlobalDomain = null;
     }
 
     public Request processRequest(Request request) {

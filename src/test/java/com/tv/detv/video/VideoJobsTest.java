@@ -51,7 +51,8 @@ import com.tv.detv.server.Http;
 import com.tv.detv.server.Store;
 import com.tv.detv.util.ShareUrlExtractor;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.v8090.dev.http.HttpManager;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,6 +132,7 @@ public class VideoJobsTest {
     @Test
     public void failedLoadMoreIsAskedForAgain() {
         Store.Account me = Jobs.login("Scroller", 0);
+        int shown;
         synchronized (BackendServer.store()) {
             for (int i = 1; i <= 6; i++) {
                 BackendServer.store().videos.add(Http.obj("videoId", "8" + i + me.uid, "userId", me.uid, "videoUrl", HttpUrl.getBaseUrl() + "media/mine.mp4",
@@ -138,21 +140,22 @@ public class VideoJobsTest {
                         "videoDescribe", "Old " + i, "isOpen", 1, "isTop", 0, "commentPerm", 0, "lookNum", 0, "shareNum", 0, "isLive", 0,
                         "videoType", 0, "uuId", "old" + i, "createTime", "2020-01-0" + i + " 00:00:00"));
             }
+            shown = (int) BackendServer.store().videos.stream().filter(v -> v.get("isOpen").getAsInt() == 0 || me.uid.equals(v.get("userId").getAsString())).count();
         }
         MainActivity main = Jobs.startMain();
         RecyclerView list = feed(main);
         assertEquals(10, list.getAdapter().getItemCount());
         SmartRefreshLayout pull = main.findViewById(R.id.mListPlayerView).findViewById(R.id.refresh_view);
-        HttpManager.getInstance().setSwitchBaseUrl("http://127.0.0.1:1/"); // the network is gone
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:1/"); // the network is gone
         try {
             pull.autoLoadMore();
             waitFor("the failure", () -> "网络连接失败".equals(toast()));
         } finally {
-            HttpManager.getInstance().setSwitchBaseUrl(HttpUrl.getBaseUrl());
+            RetrofitUrlManager.getInstance().removeGlobalDomain();
         }
         idleFor(2000);
         pull.autoLoadMore();
-        waitFor("the missed page", () -> list.getAdapter().getItemCount() == 12);
+        waitFor("the missed page", () -> list.getAdapter().getItemCount() == Math.min(20, shown));
     }
 
     /** Writes in the comment box and sends. */
