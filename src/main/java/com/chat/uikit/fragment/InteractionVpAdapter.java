@@ -1,6 +1,5 @@
 package com.chat.uikit.fragment;
 
-import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ColorUtils;
@@ -31,9 +30,7 @@ public class InteractionVpAdapter extends BaseQuickAdapter<ReviewCommonBean, Bas
          * "datetime": "",
          * "unRead": 1
          */
-        if (!TextUtils.isEmpty(item.getFromAvatar())){
-            GlideUtils.getInstance().showAvatarImg(getContext(), item.getFromAvatar(), null, (ImageView) holder.getView(R.id.userAvatarIv));
-        }
+        GlideUtils.getInstance().showAvatarImg(getContext(), item.getFromAvatar(), null, (ImageView) holder.getView(R.id.userAvatarIv));
 
         holder.setText(R.id.userNameTv, item.getFromUname() + "");
         holder.setText(R.id.interactionContentTv, item.getContent() + "");

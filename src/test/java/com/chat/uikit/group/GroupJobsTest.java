@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ import com.google.gson.JsonParser;
 import com.hjq.bar.TitleBar;
 import com.ralrotia.baselib.constant.HttpUrl;
 import com.ralrotia.baselib.constant.UserInfoCache;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tv.detv.BackendTestRunner;
 import com.tv.detv.activity.MainActivity;
 import com.tv.detv.module_im.activity.GroupRedPgDetailActivity;
@@ -379,6 +381,36 @@ public class GroupJobsTest {
         likes.findViewHolderForAdapterPosition(0).itemView.performClick();
         await(() -> api(me, "/im/message/review/unread/amount", null).get("data").getAsInt() == 0);
         await(() -> interactions.getString(R.string.interaction_like).equals(tabText(interactions, 1)));
+    }
+
+    /** Pulled down after a new comment, the row that showed Bob's avatar now shows Carol, who has none: the placeholder, not his. */
+    @Test
+    public void interactionRowWithoutAvatarShowsThePlaceholder() {
+        String videoId;
+        synchronized (store) {
+            JsonObject video = store.videos.get(0).deepCopy();
+            videoId = store.newId();
+            video.addProperty("videoId", videoId);
+            video.addProperty("userId", me.uid);
+            store.videos.add(video);
+            bob.profile.addProperty("avatar", store.base + "media/avatar-bob.png");
+        }
+        api(bob, "/video/comment/addComment", "{\"sourceId\":\"" + videoId + "\",\"content\":\"Love this\"}");
+        MainActivity main = main();
+        tap(main.getWindow().getDecorView(), main.getString(R.string.interaction));
+        InteractionActivity interactions = next(main, InteractionActivity.class);
+        RecyclerView comments = await(() -> list(interactions, "Love this"));
+        ImageView bobs = comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.userAvatarIv);
+        await(() -> bobs.getDrawable() != null && shadowOf(bobs.getDrawable()).getCreatedFromResId() == -1); // his picture, loaded
+
+        api(carol, "/video/comment/addComment", "{\"sourceId\":\"" + videoId + "\",\"content\":\"Me too\"}");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) comments.getParent();
+        await(() -> { // pulled down, once the first refresh has settled
+            refresh.autoRefresh();
+            return "Carol".equals(text(comments, 0, R.id.userNameTv));
+        });
+        ImageView carols = comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.userAvatarIv);
+        await(() -> shadowOf(carols.getDrawable()).getCreatedFromResId() == R.drawable.default_head_img);
     }
 
     /** The interactions screen, built again (the phone turned), shows its lists again. */
