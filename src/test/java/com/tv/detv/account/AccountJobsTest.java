@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.location.Criteria;
 import android.location.Location;
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.LocaleList;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -49,12 +51,14 @@ import com.tv.detv.fragment.HomeFragment;
 import com.tv.detv.module_person_home.fragment.MineFragment;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Store;
+import com.tv.detv.widget.version.AppUpdateDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.Socket;
@@ -347,6 +351,26 @@ public class AccountJobsTest extends AccountJobs {
             assertEquals(Intent.ACTION_VIEW, store.getAction());
         } finally {
             version.addProperty("version", "1.0.3");
+        }
+    }
+
+    /** A forced update offers no "later", and the back key does not close it either. */
+    @Test
+    public void aForcedUpdateCannotBeClosed() {
+        JsonObject version = store.seed.getAsJsonObject("appVersion");
+        version.addProperty("version", "1.0.10");
+        version.addProperty("tfUpdate", 1);
+        try {
+            startApp(null);
+            assertEquals(View.GONE, dialogView(R.id.tvCancel).getVisibility());
+            Dialog update = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AppUpdateDialog).findFirst().get();
+            update.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            update.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            idle();
+            assertTrue(update.isShowing());
+        } finally {
+            version.addProperty("version", "1.0.3");
+            version.addProperty("tfUpdate", 0);
         }
     }
 

@@ -33,8 +33,8 @@ public class AppUpdateDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Touching outside never dismisses the dialog. Only the cancel button does, and only when
-        // the update is not forced.
+        // Touching outside never dismisses the dialog. Only the cancel button or the back key does,
+        // and only when the update is not forced.
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_update_app);
         initView();
@@ -53,8 +53,10 @@ public class AppUpdateDialog extends Dialog {
         tvUpdateInfo.setText(content);
         tvOk.setText(Utils.getApp().getResources().getString(R.string.str_version_now_sj));
 
-        // A tfUpdate of 1 hides the cancel button and clears its text.
+        // A tfUpdate of 1 hides the cancel button, clears its text and keeps the back key from
+        // closing the dialog.
         if (1 == checkUpdateBean.getTfUpdate()) {
+            setCancelable(false);
             tvCancel.setText("");
             tvCancel.setVisibility(View.GONE);
         } else {
