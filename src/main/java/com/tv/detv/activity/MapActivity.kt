@@ -36,6 +36,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(), OnMapReadyCallback {
     private var mMarkerViewManager: MarkerViewManager? = null
     private var mMapBoxMap: MapboxMap? = null
     private var mMyLocation: LatLng? = null
+    private var mMyLocationMarker: MarkerView? = null
     /** 获取ViewBinding */
     override fun getViewBinding(): ActivityMapBinding = ActivityMapBinding.inflate(layoutInflater)
 
@@ -138,7 +139,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(), OnMapReadyCallback {
 
     // 开始定位并移动
     private fun startLocation() {
-        // Both callbacks add a marker and recenter. The last-known and live fixes are handled the
+        // Both callbacks move the marker and recenter. The last-known and live fixes are handled the
         // same way.
         LocationUtils.getInstance().register(this, object : OnLocationChangeListener {
             override fun onLocationChanged(location: Location?) {
@@ -168,7 +169,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(), OnMapReadyCallback {
     ) {
         mMapBoxMap?.run {
             if (isMyLocation) {
-                // Every call adds a new marker view. Earlier markers are never removed here.
+                // Every call replaces the marker view, so only the latest position shows.
                 addMyLocationMarker(latitude, longitude)
             }
             if (isMove) {
@@ -200,9 +201,11 @@ class MapActivity : BaseActivity<ActivityMapBinding>(), OnMapReadyCallback {
             view.setImageResource(R.drawable.ic_my_location)
             // The marker is 25dp square.
             view.layoutParams = ViewGroup.LayoutParams(SizeUtils.dp2px(25f), SizeUtils.dp2px(25f))
-            // Add the marker to the map
+            // Replace the previous marker on the map
+            mMyLocationMarker?.let { removeMarker(it) }
             val markerViewOptions = MarkerView(LatLng(latitude, longitude), view)
             addMarker(markerViewOptions)
+            mMyLocationMarker = markerViewOptions
         }
     }
 

@@ -81,6 +81,18 @@ public class MapJobsTest {
         assertTrue(new File(result.getStringExtra("SCREENSHOT")).length() > 0);
     }
 
+    /** While the picker is open the device moves: its one position marker follows, no stale one stays behind. */
+    @Test
+    public void myPositionFollowsTheDevice() {
+        deviceIsAt(37.5665, 126.978);
+        MapActivity picker = open(MapActivity.class, null);
+        MapboxMap map = map(picker);
+        await(() -> at(map, 37.5665, 126.978));
+        deviceIsAt(37.57, 126.99);
+        await(() -> at(map, 37.57, 126.99));
+        assertEquals(1, ((MapView) picker.findViewById(R.id.mapView)).getChildCount());
+    }
+
     @Test
     public void viewALocation() {
         deviceIsAt(37.5665, 126.978);

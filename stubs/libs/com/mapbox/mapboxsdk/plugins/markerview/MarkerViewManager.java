@@ -1,5 +1,6 @@
 // Stand-in for the MapLibre markerview plugin's MarkerViewManager (com.mapbox.mapboxsdk.plugins.markerview): adds
-// each marker's view to the map view and keeps it centred on its point whenever the camera or the view size changes.
+// each marker's view to the map view and keeps it centred on its point whenever the camera or the view size changes;
+// removeMarker takes a marker's view off the map view again.
 package com.mapbox.mapboxsdk.plugins.markerview;
 
 import android.graphics.PointF;
@@ -28,6 +29,10 @@ public class MarkerViewManager {
         markers.add(markerView);
         mapView.addView(markerView.view);
         place(markerView);
+    }
+
+    public void removeMarker(MarkerView markerView) {
+        if (markers.remove(markerView)) mapView.removeView(markerView.view);
     }
 
     private void place(MarkerView marker) {
