@@ -23,12 +23,13 @@ import com.tv.detv.databinding.ActivityMapLookBinding
 
 /**
  * Shows the point passed in the LATITUDE/LONGITUDE extras with a needle marker. Device location is
- * drawn as separate markers.
+ * drawn as a separate marker that follows each fix.
  */
 class MapLookActivity : BaseActivity<ActivityMapLookBinding>(), OnMapReadyCallback {
     private var mMarkerViewManager: MarkerViewManager? = null
     private var mMapBoxMap: MapboxMap? = null
     private var lastLocation: Location? = null
+    private var mMyLocationMarker: MarkerView? = null
     /**
      * A missing extra gives 0.0, so the needle is placed at latitude 0, longitude 0.
      */
@@ -136,9 +137,11 @@ class MapLookActivity : BaseActivity<ActivityMapLookBinding>(), OnMapReadyCallba
             // Set the image and the View layout
             view.setImageResource(R.drawable.ic_my_location)
             view.layoutParams = ViewGroup.LayoutParams(SizeUtils.dp2px(25f), SizeUtils.dp2px(25f))
-            // Add the marker to the map
+            // Replace the previous location marker on the map
+            mMyLocationMarker?.let { removeMarker(it) }
             val markerViewOptions = MarkerView(LatLng(latitude, longitude), view)
             addMarker(markerViewOptions)
+            mMyLocationMarker = markerViewOptions
         }
     }
 
@@ -179,8 +182,8 @@ class MapLookActivity : BaseActivity<ActivityMapLookBinding>(), OnMapReadyCallba
         mapboxMap.uiSettings.isRotateGesturesEnabled = false
         LogUtils.d("map 异步加载", "${mapboxMap.width}/${mapboxMap.height}")
         mapboxMap.setStyle(Style.getPredefinedStyle("Streets"))
-        // isMove=false makes device fixes only add markers, so the camera stays on the shown
-        // point.
+        // isMove=false makes device fixes only move the location marker, so the camera stays on
+        // the shown point.
         startLocation(false)
         moveToMyCenter(mLatitude, mLongitude, false, true)
     }

@@ -104,6 +104,19 @@ public class MapJobsTest {
         assertEquals(2, ((MapView) look.findViewById(R.id.mapView)).getChildCount()); // my position and the needle
     }
 
+    /** While a location is shown the device moves: still one marker for my position beside the needle. */
+    @Test
+    public void viewALocationWhileTheDeviceMoves() {
+        deviceIsAt(37.5665, 126.978);
+        Intent intent = new Intent(app, MapLookActivity.class).putExtra("LATITUDE", 35.1796).putExtra("LONGITUDE", 129.0756);
+        MapLookActivity look = open(MapLookActivity.class, intent);
+        MapView mapView = look.findViewById(R.id.mapView);
+        await(() -> mapView.getChildCount() == 2);
+        deviceIsAt(37.57, 126.99);
+        idle();
+        assertEquals(2, mapView.getChildCount());
+    }
+
     /** Without a fix (no location permission) the map stays on the user's saved position, which the pick returns. */
     @Test
     public void noLocation() {
