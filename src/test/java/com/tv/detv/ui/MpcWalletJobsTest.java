@@ -365,6 +365,22 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals(LKAppUtil.getInstance().manipulateString("0xdac17f958d2ee523a2206206994597c13d831ec7"), text(detail, R.id.tvHeYValue));
     }
 
+    /** The token page rebuilt by the system (as after a rotation) still lists the token's transfers and shows its network. */
+    @Test
+    public void tokenPageAfterRotation() {
+        giveWallet();
+        mpc.send(me.uid, "ETH", "USDT", mpc.address(wallet(), "ETH"), "5");
+        MPCMainActivity wallet = openWallet();
+        click(list(wallet, R.id.mRecycleView), 1);
+        next(wallet, MPCDaiBiDetailActivity.class);
+        MPCDaiBiDetailActivity detail = (MPCDaiBiDetailActivity) opened.get(opened.size() - 1).recreate().get();
+        idle();
+        RecyclerView history = list(detail, R.id.mRecycleView);
+        awaitEquals(List.of("-" + money("5") + " USDT"), () -> column(history, R.id.tvTopValue));
+        ((ViewPager2) detail.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
+        await(() -> detail.findViewById(R.id.tvZlValue) != null && "Ethereum".equals(text(detail, R.id.tvZlValue)));
+    }
+
     /** The history lists a received transfer; its detail shows amount, state and sender. */
     @Test
     public void historyAndDetail() {

@@ -26,8 +26,8 @@ import com.tv.detv.util.LKAppUtil;
 import com.tv.detv.util.NoFastClickUtils;
 
 /**
- * Basic info for one token, loaded by chainCode and tokenCode. The no-arg constructor leaves both
- * null, and they are passed as null to getTokenDetail.
+ * Basic info for one token, loaded by chainCode and tokenCode, which the argument constructor also
+ * puts into the arguments so they come back when the system re-creates the fragment.
  */
 public class MPCHisBasicInfoFragment extends BaseFragment<LayoutMpcBasicInfoBinding> {
     private String chainCode;
@@ -38,6 +38,10 @@ public class MPCHisBasicInfoFragment extends BaseFragment<LayoutMpcBasicInfoBind
         super();
         this.chainCode = chainCode;
         this.tokenCode = tokenCode;
+        Bundle args = new Bundle();
+        args.putString("chainCode", chainCode);
+        args.putString("tokenCode", tokenCode);
+        setArguments(args);
     }
     public MPCHisBasicInfoFragment() {
         super();
@@ -80,6 +84,10 @@ public class MPCHisBasicInfoFragment extends BaseFragment<LayoutMpcBasicInfoBind
     }
 
     private void getDbDetailData() {
+        if (getArguments() != null) {
+            chainCode = getArguments().getString("chainCode");
+            tokenCode = getArguments().getString("tokenCode");
+        }
         GetDbDetailImpl impl = new GetDbDetailImpl(obj -> {
             // A null result leaves every field at its layout default.
             if (obj == null) {

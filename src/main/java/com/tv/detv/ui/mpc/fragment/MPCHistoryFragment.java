@@ -44,6 +44,10 @@ public class MPCHistoryFragment extends BaseFragment<LayoutMpcHistoryListBinding
     public MPCHistoryFragment(String chainCode, String tokenCode) {
         this.chainCode = chainCode;
         this.tokenCode = tokenCode;
+        Bundle args = new Bundle();
+        args.putString("chainCode", chainCode);
+        args.putString("tokenCode", tokenCode);
+        setArguments(args);
     }
 
     public MPCHistoryFragment() { }
@@ -66,6 +70,10 @@ public class MPCHistoryFragment extends BaseFragment<LayoutMpcHistoryListBinding
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            chainCode = getArguments().getString("chainCode");
+            tokenCode = getArguments().getString("tokenCode");
+        }
         //获取历史记录
         new GetJYRecordImpl(list -> {
             // mList is the list handed to the adapter by setNewInstance, so it is cleared and
