@@ -281,6 +281,20 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertTrue(new File(receiver.getFilesDir(), image.getLastPathSegment()).length() > 0);
     }
 
+    /** The token chooser rebuilt by the system (as after a rotation) still lists the chain's tokens, and a tap opens the transfer. */
+    @Test
+    public void chooseTokenAfterRotation() {
+        giveWallet();
+        MPCMainActivity wallet = openWallet();
+        click(wallet.findViewById(R.id.llTransfer));
+        next(wallet, MPCChooseDaiBiActivity.class);
+        MPCChooseDaiBiActivity choose = (MPCChooseDaiBiActivity) opened.get(opened.size() - 1).recreate().get();
+        idle();
+        click(list(choose, R.id.mRecyclerView), 1);
+        MPCTransferOneActivity one = next(choose, MPCTransferOneActivity.class);
+        assertEquals("USDT", text(one, R.id.tvPName));
+    }
+
     /** Transfer 100 USDT: keypad, recipient, fee, confirm, captcha and e-mailed code; balances move; the order shows. */
     @Test
     public void transfer() {

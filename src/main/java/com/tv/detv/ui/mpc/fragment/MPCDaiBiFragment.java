@@ -9,8 +9,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.reflect.TypeToken;
 import com.tv.detv.R;
 import com.tv.detv.base.BaseFragment;
 import com.tv.detv.databinding.FragmentQbDaibiListBinding;
@@ -56,6 +58,12 @@ public class MPCDaiBiFragment extends BaseFragment<FragmentQbDaibiListBinding>{
         }
         this.type = type;
         this.address = address;
+        Bundle args = new Bundle();
+        args.putString("netBean", GsonUtils.toJson(netBean));
+        args.putString("list", GsonUtils.toJson(mList));
+        args.putInt("type", type);
+        args.putString("address", address);
+        setArguments(args);
 
     }
     /**
@@ -102,6 +110,18 @@ public class MPCDaiBiFragment extends BaseFragment<FragmentQbDaibiListBinding>{
         if (mList == null) {
             mList = new ArrayList<>();
         }
+        // A fragment the system re-created with the no-arg constructor takes its values back from
+        // the arguments; a later view of the same fragment keeps its current list.
+        if (netBean == null && getArguments() != null) {
+            netBean = GsonUtils.fromJson(getArguments().getString("netBean"), LianBean.class);
+            List<TokenListBean> list = GsonUtils.fromJson(getArguments().getString("list"), new TypeToken<List<TokenListBean>>() {
+            }.getType());
+            if (list != null) {
+                mList.addAll(list);
+            }
+            type = getArguments().getInt("type");
+            address = getArguments().getString("address");
+        }
         NormalItemDecoration decoration = new NormalItemDecoration(DpToPxConverter.dpToPx(requireContext(),1));
         mBinding.mRecyclerView.addItemDecoration(decoration);
         mBinding.mRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -116,7 +136,8 @@ public class MPCDaiBiFragment extends BaseFragment<FragmentQbDaibiListBinding>{
                 if (NoFastClickUtils.isFastDoubleClick()) {
                     return;
                 }
-                // Without chain info, as with the no-arg constructor, taps are ignored.
+                // Without chain info, as with the no-arg constructor and no arguments, taps are
+                // ignored.
                 if (netBean == null) {
                     return;
                 }
