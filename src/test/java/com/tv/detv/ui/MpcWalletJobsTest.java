@@ -27,6 +27,8 @@ import com.tv.detv.ui.mpc.MPCSeeAllActivity;
 import com.tv.detv.ui.mpc.MPCTransferOneActivity;
 import com.tv.detv.ui.mpc.MPCTransferTwoActivity;
 import com.tv.detv.ui.mpc.ZhangDanDetailActivity;
+import com.tv.detv.ui.mpc.fragment.MPCHomeFragment;
+import com.tv.detv.activity.MoneyPackageActivity;
 import com.v8090.dev.http.HttpManager;
 import org.robolectric.RuntimeEnvironment;
 import java.math.BigDecimal;
@@ -184,6 +186,16 @@ public class MpcWalletJobsTest extends WalletTestBase {
                 && LKAppUtil.getInstance().manipulateString(mpc.address(me.uid, "SOL")).equals(text(wallet, R.id.tvAddress)));
         assertEquals(List.of("SOL"), column(assets, R.id.tvNetName));
         assertEquals("SOL", MMKV.defaultMMKV().decodeString("MONEY_CHANI_CODE"));
+    }
+
+    /** The wallet home's own entry opens the wallet, with the created-wallet popup when asked. */
+    @Test
+    public void homeEntryOpensWallet() {
+        giveWallet();
+        MoneyPackageActivity overview = walletOverview();
+        MPCHomeFragment.jump(overview, true);
+        next(overview, MPCMainActivity.class);
+        assertTrue(popup(MPCCreateSucceedPopup.class) != null);
     }
 
     /** Hidden balances stay hidden when a refresh brings a new token. */

@@ -42,6 +42,7 @@ import com.tv.detv.ui.mpc.MPCAddDBActivity;
 import com.tv.detv.ui.mpc.MPCChooseDaiBiActivity;
 import com.tv.detv.ui.mpc.MPCDaiBiDetailActivity;
 import com.tv.detv.ui.mpc.MPCDbManagerActivity;
+import com.tv.detv.ui.mpc.MPCMainActivity;
 import com.tv.detv.ui.mpc.MPCSeeAllActivity;
 import com.tv.detv.util.DpToPxConverter;
 import com.tv.detv.util.GlideUtil;
@@ -509,7 +510,7 @@ public class MPCHomeFragment extends BaseFragment<AcQbHomeBinding> implements On
 
     // 创建入口
     public static void jump(Context context, boolean isCreate) {
-        Intent intent = new Intent(context, MPCHomeFragment.class);
+        Intent intent = new Intent(context, MPCMainActivity.class);
         intent.putExtra("isCreate", isCreate);
         context.startActivity(intent);
     }
