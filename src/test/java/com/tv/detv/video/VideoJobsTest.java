@@ -57,7 +57,9 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -300,6 +302,23 @@ public class VideoJobsTest {
         }
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("Bob shared a ") && text.contains(HttpUrl.getBaseUrl() + "s/"));
+    }
+
+
+    /** The share sheet, open when the phone is turned, is built again for the same video: its copy still copies the video's link. */
+    @Test
+    public void shareSheetKeptWhenTurned() {
+        Jobs.login("Turner", 0);
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        idle();
+        click(page(feed(turned.get()), 0), R.id.layoutShare);
+        turned.recreate();
+        idle();
+        Dialog sheet = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.rvDkoBottomView) != null).reduce((a, b) -> b).get();
+        RecyclerView actions = sheet.findViewById(R.id.rvDkoBottomView);
+        row(actions, 1).findViewById(R.id.llIsoAll).performClick();
+        ClipboardManager clipboard = (ClipboardManager) turned.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(HttpUrl.getBaseUrl() + "media/video-906.mp4", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
 import com.tv.detv.R;
 import com.tv.detv.activity.ReportActivity;
 import com.tv.detv.base.BaseBindDialogFragment;
@@ -43,16 +44,26 @@ public class ShareNormalDialog extends BaseBindDialogFragment<DialogShareVideoBi
     private ShareCaoZuoInterface shareCaoZuoInterface;
 
     /**
+     * For the framework's re-creation: the bean comes back from the arguments and
+     * shareCaoZuoInterface stays null.
+     */
+    public ShareNormalDialog() {
+    }
+
+    /**
      * With this constructor shareCaoZuoInterface stays null. Download and share clicks then only
      * close the dialog.
      */
     public ShareNormalDialog(VideoInfoBean videoInfoBean) {
-        this.videoInfoBean = videoInfoBean;
+        this(videoInfoBean, null);
     }
 
     public ShareNormalDialog(VideoInfoBean videoInfoBean, ShareCaoZuoInterface shareCaoZuoInterface) {
         this.videoInfoBean = videoInfoBean;
         this.shareCaoZuoInterface = shareCaoZuoInterface;
+        Bundle args = new Bundle();
+        args.putString("videoInfoBean", new Gson().toJson(videoInfoBean));
+        setArguments(args);
     }
 
     @Override
@@ -85,6 +96,8 @@ public class ShareNormalDialog extends BaseBindDialogFragment<DialogShareVideoBi
 
     @Override
     protected void setViewData(Bundle savedInstanceState) {
+        if (videoInfoBean == null && getArguments() != null)
+            videoInfoBean = new Gson().fromJson(getArguments().getString("videoInfoBean"), VideoInfoBean.class);
         initData();
     }
 
