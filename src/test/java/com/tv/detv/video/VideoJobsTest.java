@@ -366,6 +366,27 @@ public class VideoJobsTest {
     }
 
 
+    /** The own-video sheet, open when the phone is turned, is built again for the same video: its copy still copies the video's link. */
+    @Test
+    public void ownVideoSheetKeptWhenTurned() {
+        Store.Account me = Jobs.login("Keeper", 0);
+        VideoInfoBean mine = new Gson().fromJson(Http.obj("videoId", "6" + me.uid, "userId", me.uid, "videoUrl", HttpUrl.getBaseUrl() + "media/mine.mp4",
+                "iconVideoUrl", HttpUrl.getBaseUrl() + "media/mine.png", "width", 720, "height", 1280, "iconHeight", 1280,
+                "videoDescribe", "Mine", "isOpen", 0, "isTop", 0, "commentPerm", 0, "isLive", 0, "videoType", 0, "uuId", "mine"), VideoInfoBean.class);
+        VideoDao.insertVideoInfoByOBjSingle(mine, "MY_WORKS");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoListPlayerActivity.class)
+                .putExtra("INTENT_JUMP_VIDEO_TYPE", "MY_WORKS").putExtra("INTENT_JUMP_SHOW_MORE", true);
+        ActivityController<VideoListPlayerActivity> turned = Robolectric.buildActivity(VideoListPlayerActivity.class, intent).setup();
+        idleFor(600);
+        click(((RecyclerView) turned.get().findViewById(R.id.rv_super_short_video)).getLayoutManager().findViewByPosition(0), R.id.layoutMore);
+        turned.recreate();
+        idleFor(600);
+        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rvDkoTopView);
+        row(actions, 1).findViewById(R.id.llIsoAll).performClick();
+        ClipboardManager clipboard = (ClipboardManager) turned.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(mine.getVideoUrl(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     /** A shared link, opened through the system, opens the video in the list player (via Splash, Main and TransActivity). */
     @Test
     public void openVideoFromALink() {

@@ -49,8 +49,9 @@ import org.greenrobot.eventbus.EventBus;
 public class ShareVideoDialog extends BaseBindDialogFragment<DialogShareVideoBinding> implements LiveNewOperationInterface {
 
     /**
-     * The bean and the callback come from the constructor. The callback may be null, so every use
-     * of it is checked first.
+     * The bean and the callback come from the constructor. When the framework re-creates the
+     * dialog, the bean comes back from the arguments and the callback is null. The callback may be
+     * null, so every use of it is checked first.
      */
     private VideoInfoBean videoInfoBean;
     private ShareNormalDialog.ShareCaoZuoInterface shareCaoZuoInterface;
@@ -60,9 +61,15 @@ public class ShareVideoDialog extends BaseBindDialogFragment<DialogShareVideoBin
     private ArrayList<LiveGongNengInfo> shareTopOperaList;
     private ShareTopAdapter adapterTop;
 
+    public ShareVideoDialog() {
+    }
+
     public ShareVideoDialog(VideoInfoBean videoInfoBean, ShareNormalDialog.ShareCaoZuoInterface shareCaoZuoInterface) {
         this.videoInfoBean = videoInfoBean;
         this.shareCaoZuoInterface = shareCaoZuoInterface;
+        Bundle args = new Bundle();
+        args.putString("videoInfoBean", new Gson().toJson(videoInfoBean));
+        setArguments(args);
     }
 
     @Override
@@ -94,6 +101,8 @@ public class ShareVideoDialog extends BaseBindDialogFragment<DialogShareVideoBin
 
     @Override
     protected void setViewData(Bundle savedInstanceState) {
+        if (videoInfoBean == null && getArguments() != null)
+            videoInfoBean = new Gson().fromJson(getArguments().getString("videoInfoBean"), VideoInfoBean.class);
         initData();
     }
 
