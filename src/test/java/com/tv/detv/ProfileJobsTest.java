@@ -35,6 +35,7 @@ import com.tv.detv.dialog.ExitLiveDialog;
 import com.tv.detv.dialog.PerUserCZDialog;
 import com.tv.detv.module_person_home.module.AlbumBean;
 import com.tv.detv.module_person_home.activity.EditDataActivity;
+import com.tv.detv.module_person_home.dialog.HomePageBackgroundDialog;
 import com.tv.detv.module_person_home.activity.FollowFansActivity;
 import com.tv.detv.module_person_home.activity.HeadBigImageActivity;
 import com.tv.detv.module_person_home.activity.MyDataActivity;
@@ -65,6 +66,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 /** The profile and social jobs, each from the start (the main screen), against the backend stand-in. */
@@ -204,20 +207,46 @@ public class ProfileJobsTest {
         await(() -> profile(me, "backgroundImg") != null);
     }
 
-    /** My own page, opened from a search, stays one page with its back button when the phone is turned. */
-    @Test
-    public void myOwnPageKeepsItsBackButtonWhenTurned() {
-        MainActivity main = UserDriver.startRegistered();
+    /** My own page, opened from a search, on a screen the test can turn. */
+    private ActivityController<PersonHomeActivity> myOwnPage(MainActivity main) {
         SearchResultActivity result = search(main, profile(me(), "uname"));
         RecyclerView users = result.findViewById(R.id.mRecyclerView);
         await(() -> users.getChildCount() > 0 && rows(users) == 1);
         users.getChildAt(0).performClick();
-        ActivityController<PersonHomeActivity> home = Robolectric.buildActivity(PersonHomeActivity.class, UserDriver.nextIntent(PersonHomeActivity.class)).setup();
+        return Robolectric.buildActivity(PersonHomeActivity.class, UserDriver.nextIntent(PersonHomeActivity.class)).setup();
+    }
+
+    /** My own page, opened from a search, stays one page with its back button when the phone is turned. */
+    @Test
+    public void myOwnPageKeepsItsBackButtonWhenTurned() {
+        MainActivity main = UserDriver.startRegistered();
+        ActivityController<PersonHomeActivity> home = myOwnPage(main);
         home.recreate();
         idle(1);
         PersonHomeActivity page = home.get();
         assertEquals(1, page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).count());
         assertEquals(View.VISIBLE, ((View) page.findViewById(R.id.ivMineBack).getParent()).getVisibility());
+        home.pause().stop().destroy();
+    }
+
+    /** The background bar on my page: change-background reports back and closes; turned, its cancel still closes it. */
+    @Test
+    public void theBackgroundBarAnswersItsTapsAndOutlivesATurn() {
+        ActivityController<PersonHomeActivity> home = myOwnPage(UserDriver.startRegistered());
+        List<Integer> chosen = new ArrayList<>();
+        HomePageBackgroundDialog bar = new HomePageBackgroundDialog(chosen::add);
+        bar.showDialog(home.get().getSupportFragmentManager());
+        idle(1);
+        tap(bar.getDialog().getWindow().getDecorView(), R.id.tvChangeBG);
+        assertEquals(List.of(0), chosen);
+        assertFalse(bar.isAdded());
+        new HomePageBackgroundDialog(chosen::add).showDialog(home.get().getSupportFragmentManager());
+        idle(1);
+        home.recreate();
+        idle(1);
+        HomePageBackgroundDialog turned = page(home.get().getSupportFragmentManager(), HomePageBackgroundDialog.class);
+        tap(turned.getDialog().getWindow().getDecorView(), R.id.tvGBCancel);
+        assertFalse(turned.isAdded());
         home.pause().stop().destroy();
     }
 

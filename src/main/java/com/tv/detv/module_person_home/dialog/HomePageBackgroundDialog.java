@@ -23,6 +23,9 @@ public class HomePageBackgroundDialog extends DialogFragment {
 
     private ChangeBgClickInterface clickInterface;
 
+    public HomePageBackgroundDialog(){
+    }
+
     public HomePageBackgroundDialog(ChangeBgClickInterface leftOnclickInterface){
         this.clickInterface = leftOnclickInterface;
     }
@@ -55,7 +58,10 @@ public class HomePageBackgroundDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.dialog_home_background_change, container, false);
+        View view = inflater.inflate(R.layout.dialog_home_background_change, container, false);
+        view.findViewById(R.id.tvChangeBG).setOnClickListener(this::onClickView);
+        view.findViewById(R.id.tvGBCancel).setOnClickListener(this::onClickView);
+        return view;
     }
 
     public void onClickView(View view){
