@@ -250,6 +250,29 @@ public class ProfileJobsTest {
         home.pause().stop().destroy();
     }
 
+    /** My favourites on my own page still open in the player after the phone is turned. */
+    @Test
+    public void myFavouritesStillOpenInThePlayerWhenTurned() {
+        MainActivity main = UserDriver.startRegistered();
+        RecyclerView feed = main.findViewById(R.id.rv_super_short_video);
+        await(() -> feed.getChildCount() > 0);
+        String title = text(feed.getChildAt(0), R.id.contentText);
+        tap(feed.getChildAt(0), R.id.layoutShouC);
+        await(() -> BackendServer.video().favourites.stream().anyMatch(f -> f[0].equals(UserInfoCache.getUserId())));
+        ActivityController<PersonHomeActivity> home = myOwnPage(main);
+        tap(home.get(), R.id.tabLayout3);
+        await(() -> page(home.get().getSupportFragmentManager(), CollectionFragment.class) != null);
+        home.recreate();
+        idle(1);
+        RecyclerView favourites = page(home.get().getSupportFragmentManager(), CollectionFragment.class).getView().findViewById(R.id.recyclerView);
+        await(() -> rows(favourites) == 1 && favourites.getChildCount() > 0);
+        favourites.getChildAt(0).performClick();
+        RecyclerView videos = next(VideoListPlayerActivity.class).findViewById(R.id.rv_super_short_video);
+        await(() -> videos.getChildCount() > 0);
+        assertEquals(title, text(videos.getChildAt(0), R.id.contentText));
+        home.pause().stop().destroy();
+    }
+
     @Test
     public void aVideoIFavouriteIsOnMyFavouritesTabAndOpensInThePlayer() {
         MainActivity main = UserDriver.startRegistered();

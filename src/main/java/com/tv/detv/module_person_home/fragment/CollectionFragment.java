@@ -52,12 +52,17 @@ public class CollectionFragment extends BaseFragment<FragmentZuopinBinding> impl
     }
 
     /**
-     * userId and currentType come only through this constructor. The no-argument constructor
-     * leaves both null.
+     * userId and currentType come through this constructor, which also keeps them in the
+     * arguments; a fragment the system re-creates with the no-argument constructor reads them
+     * back in initData.
      */
     public CollectionFragment(String userId, String currentType) {
         this.userId = userId;
         this.currentType = currentType;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putString("currentType", currentType);
+        setArguments(args);
     }
 
     @Override
@@ -67,6 +72,10 @@ public class CollectionFragment extends BaseFragment<FragmentZuopinBinding> impl
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId");
+            currentType = getArguments().getString("currentType");
+        }
         initRecycleView();
         getVideoFavoriteList(currentType);
     }
