@@ -55,6 +55,9 @@ import com.tv.detv.module_video.activity.VideoListPlayerActivity;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Http;
 import com.tv.detv.server.Store;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.v8090.dev.http.HttpManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +68,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -271,6 +275,38 @@ public class ProfileJobsTest {
         await(() -> videos.getChildCount() > 0);
         assertEquals(title, text(videos.getChildAt(0), R.id.contentText));
         home.pause().stop().destroy();
+    }
+
+    /** A page of my favourites that could not load (the phone offline a moment) comes with the next pull up. */
+    @Test
+    public void aFavouritesPageThatFailedToLoadComesWithTheNextPull() throws IOException {
+        MainActivity main = UserDriver.startRegistered();
+        synchronized (store) {
+            for (int i = 0; i < 12; i++) {
+                BackendServer.video().favourites.add(new String[]{me().uid, store.videos.get(i % 6).get("videoId").getAsString()});
+            }
+        }
+        tap(mine(main), R.id.tabLayout3);
+        View favourites = page(main.getSupportFragmentManager(), CollectionFragment.class).getView();
+        RecyclerView list = favourites.findViewById(R.id.recyclerView);
+        SmartRefreshLayout more = favourites.findViewById(R.id.refreshLayout);
+        await(() -> rows(list) == 10);
+        int offline;
+        try (ServerSocket nobody = new ServerSocket(0)) {
+            offline = nobody.getLocalPort();
+        }
+        HttpManager.getInstance().setSwitchBaseUrl("http://127.0.0.1:" + offline + "/");
+        try {
+            more.autoLoadMore();
+            idle(1);
+            await(() -> more.getState() == RefreshState.None);
+        } finally {
+            HttpManager.getInstance().setSwitchBaseUrl(System.getProperty("detv.server"));
+        }
+        more.autoLoadMore();
+        idle(1);
+        await(() -> more.getState() == RefreshState.None);
+        assertEquals(12, rows(list));
     }
 
     @Test

@@ -155,6 +155,7 @@ public class CollectionFragment extends BaseFragment<FragmentZuopinBinding> impl
                         }
                         notifyCurrentList();
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showShort(playVideo.getMsg());
                     }
                 } catch (Exception e) {
@@ -175,7 +176,7 @@ public class CollectionFragment extends BaseFragment<FragmentZuopinBinding> impl
 
             @Override
             public void onFailure(int errorCode, String msg) {
-
+                if (page > 1) page--;
             }
         });
     }
@@ -188,7 +189,8 @@ public class CollectionFragment extends BaseFragment<FragmentZuopinBinding> impl
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page is advanced before the request is sent. onRefreshData sets it back to 1.
+        // page is advanced before the request is sent and stepped back if the request fails.
+        // onRefreshData sets it back to 1.
         page++;
         getVideoFavoriteList(currentType);
     }
