@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Looper;
@@ -36,6 +37,7 @@ import com.tv.detv.dialog.PerUserCZDialog;
 import com.tv.detv.module_person_home.module.AlbumBean;
 import com.tv.detv.module_person_home.activity.EditDataActivity;
 import com.tv.detv.module_person_home.dialog.HomePageBackgroundDialog;
+import com.tv.detv.module_person_home.dialog.VoiceRecordDialog;
 import com.tv.detv.module_person_home.activity.FollowFansActivity;
 import com.tv.detv.module_person_home.activity.HeadBigImageActivity;
 import com.tv.detv.module_person_home.activity.MyDataActivity;
@@ -251,6 +253,21 @@ public class ProfileJobsTest {
         HomePageBackgroundDialog turned = page(home.get().getSupportFragmentManager(), HomePageBackgroundDialog.class);
         tap(turned.getDialog().getWindow().getDecorView(), R.id.tvGBCancel);
         assertFalse(turned.isAdded());
+        home.pause().stop().destroy();
+    }
+
+    /** The voice-signature recorder on my page stays open when the phone is turned. */
+    @Test
+    public void theVoiceRecorderStaysOpenWhenTurned() {
+        MainActivity main = UserDriver.startRegistered();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActivityController<PersonHomeActivity> home = myOwnPage(main);
+        await(() -> text(home.get().findViewById(R.id.mvInfo), R.id.tvNickName).equals(profile(me(), "uname")));
+        tap(home.get().findViewById(R.id.mvInfo), R.id.llPop);
+        assertTrue(page(home.get().getSupportFragmentManager(), VoiceRecordDialog.class) != null);
+        home.recreate();
+        idle(1);
+        assertTrue(page(home.get().getSupportFragmentManager(), VoiceRecordDialog.class).getDialog().isShowing());
         home.pause().stop().destroy();
     }
 

@@ -61,6 +61,9 @@ public class VoiceRecordDialog extends BaseBindDialogFragment<DialogVoiceRecordB
     //开始播放
     private boolean isStartPlay = false;
 
+    public VoiceRecordDialog() {
+    }
+
     public VoiceRecordDialog(VoiceRecordResultInterface recordResultInterface) {
         this.recordResultInterface = recordResultInterface;
     }
@@ -102,8 +105,10 @@ public class VoiceRecordDialog extends BaseBindDialogFragment<DialogVoiceRecordB
     public void onDestroyView() {
         super.onDestroyView();
         // Playback and recording are stopped here so they don't continue once the views they
-        // update are gone.
+        // update are gone, and the shared player lets go of this dialog's callbacks.
         IMAudioHelper.getInstance().stopPlayer();
+        IMAudioHelper.getInstance().addFinishCallback(null);
+        IMAudioHelper.getInstance().setOnMediaPreparedCallback(null);
         stopRecord();
     }
 
