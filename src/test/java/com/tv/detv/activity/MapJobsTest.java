@@ -81,6 +81,18 @@ public class MapJobsTest {
         assertTrue(new File(result.getStringExtra("SCREENSHOT")).length() > 0);
     }
 
+    /** While the picker is open the device moves: its one position marker follows, no stale one stays behind. */
+    @Test
+    public void myPositionFollowsTheDevice() {
+        deviceIsAt(37.5665, 126.978);
+        MapActivity picker = open(MapActivity.class, null);
+        MapboxMap map = map(picker);
+        await(() -> at(map, 37.5665, 126.978));
+        deviceIsAt(37.57, 126.99);
+        await(() -> at(map, 37.57, 126.99));
+        assertEquals(1, ((MapView) picker.findViewById(R.id.mapView)).getChildCount());
+    }
+
     @Test
     public void viewALocation() {
         deviceIsAt(37.5665, 126.978);
@@ -90,6 +102,19 @@ public class MapJobsTest {
         MapboxMap map = map(look);
         await(() -> at(map, 35.1796, 129.0756) && map.getCameraPosition().zoom == 16.0);
         assertEquals(2, ((MapView) look.findViewById(R.id.mapView)).getChildCount()); // my position and the needle
+    }
+
+    /** While a location is shown the device moves: still one marker for my position beside the needle. */
+    @Test
+    public void viewALocationWhileTheDeviceMoves() {
+        deviceIsAt(37.5665, 126.978);
+        Intent intent = new Intent(app, MapLookActivity.class).putExtra("LATITUDE", 35.1796).putExtra("LONGITUDE", 129.0756);
+        MapLookActivity look = open(MapLookActivity.class, intent);
+        MapView mapView = look.findViewById(R.id.mapView);
+        await(() -> mapView.getChildCount() == 2);
+        deviceIsAt(37.57, 126.99);
+        idle();
+        assertEquals(2, mapView.getChildCount());
     }
 
     /** Without a fix (no location permission) the map stays on the user's saved position, which the pick returns. */

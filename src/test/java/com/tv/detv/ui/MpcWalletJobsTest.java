@@ -27,6 +27,8 @@ import com.tv.detv.ui.mpc.MPCSeeAllActivity;
 import com.tv.detv.ui.mpc.MPCTransferOneActivity;
 import com.tv.detv.ui.mpc.MPCTransferTwoActivity;
 import com.tv.detv.ui.mpc.ZhangDanDetailActivity;
+import com.tv.detv.ui.mpc.fragment.MPCHomeFragment;
+import com.tv.detv.activity.MoneyPackageActivity;
 import com.v8090.dev.http.HttpManager;
 import org.robolectric.RuntimeEnvironment;
 import java.math.BigDecimal;
@@ -186,6 +188,16 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals("SOL", MMKV.defaultMMKV().decodeString("MONEY_CHANI_CODE"));
     }
 
+    /** The wallet home's own entry opens the wallet, with the created-wallet popup when asked. */
+    @Test
+    public void homeEntryOpensWallet() {
+        giveWallet();
+        MoneyPackageActivity overview = walletOverview();
+        MPCHomeFragment.jump(overview, true);
+        next(overview, MPCMainActivity.class);
+        assertTrue(popup(MPCCreateSucceedPopup.class) != null);
+    }
+
     /** Hidden balances stay hidden when a refresh brings a new token. */
     @Test
     public void hiddenBalanceStaysHiddenOnRefresh() {
@@ -281,6 +293,20 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertTrue(new File(receiver.getFilesDir(), image.getLastPathSegment()).length() > 0);
     }
 
+    /** The token chooser rebuilt by the system (as after a rotation) still lists the chain's tokens, and a tap opens the transfer. */
+    @Test
+    public void chooseTokenAfterRotation() {
+        giveWallet();
+        MPCMainActivity wallet = openWallet();
+        click(wallet.findViewById(R.id.llTransfer));
+        next(wallet, MPCChooseDaiBiActivity.class);
+        MPCChooseDaiBiActivity choose = (MPCChooseDaiBiActivity) opened.get(opened.size() - 1).recreate().get();
+        idle();
+        click(list(choose, R.id.mRecyclerView), 1);
+        MPCTransferOneActivity one = next(choose, MPCTransferOneActivity.class);
+        assertEquals("USDT", text(one, R.id.tvPName));
+    }
+
     /** Transfer 100 USDT: keypad, recipient, fee, confirm, captcha and e-mailed code; balances move; the order shows. */
     @Test
     public void transfer() {
@@ -363,6 +389,22 @@ public class MpcWalletJobsTest extends WalletTestBase {
         await(() -> detail.findViewById(R.id.tvZlValue) != null && "Ethereum".equals(text(detail, R.id.tvZlValue)));
         assertEquals("USDT", text(detail, R.id.tvProjectValue));
         assertEquals(LKAppUtil.getInstance().manipulateString("0xdac17f958d2ee523a2206206994597c13d831ec7"), text(detail, R.id.tvHeYValue));
+    }
+
+    /** The token page rebuilt by the system (as after a rotation) still lists the token's transfers and shows its network. */
+    @Test
+    public void tokenPageAfterRotation() {
+        giveWallet();
+        mpc.send(me.uid, "ETH", "USDT", mpc.address(wallet(), "ETH"), "5");
+        MPCMainActivity wallet = openWallet();
+        click(list(wallet, R.id.mRecycleView), 1);
+        next(wallet, MPCDaiBiDetailActivity.class);
+        MPCDaiBiDetailActivity detail = (MPCDaiBiDetailActivity) opened.get(opened.size() - 1).recreate().get();
+        idle();
+        RecyclerView history = list(detail, R.id.mRecycleView);
+        awaitEquals(List.of("-" + money("5") + " USDT"), () -> column(history, R.id.tvTopValue));
+        ((ViewPager2) detail.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
+        await(() -> detail.findViewById(R.id.tvZlValue) != null && "Ethereum".equals(text(detail, R.id.tvZlValue)));
     }
 
     /** The history lists a received transfer; its detail shows amount, state and sender. */
