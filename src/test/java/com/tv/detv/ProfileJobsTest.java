@@ -61,6 +61,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.v8090.dev.http.HttpManager;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +72,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -271,15 +274,27 @@ public class ProfileJobsTest {
         home.pause().stop().destroy();
     }
 
+    /** A video of mine that only I see (so no other job's feed or counts meet it), favourited by me the given times; its words. */
+    private String myPrivateVideoFavourited(int times) {
+        synchronized (store) {
+            JsonObject video = store.videos.get(0).deepCopy();
+            video.addProperty("videoId", store.newId());
+            video.addProperty("userId", me().uid);
+            video.addProperty("isOpen", 1);
+            video.addProperty("videoDescribe", "My walk " + video.get("videoId").getAsString());
+            store.videos.add(video);
+            for (int i = 0; i < times; i++) {
+                BackendServer.video().favourites.add(new String[]{me().uid, video.get("videoId").getAsString()});
+            }
+            return video.get("videoDescribe").getAsString();
+        }
+    }
+
     /** My favourites on my own page still open in the player after the phone is turned. */
     @Test
     public void myFavouritesStillOpenInThePlayerWhenTurned() {
         MainActivity main = UserDriver.startRegistered();
-        RecyclerView feed = main.findViewById(R.id.rv_super_short_video);
-        await(() -> feed.getChildCount() > 0);
-        String title = text(feed.getChildAt(0), R.id.contentText);
-        tap(feed.getChildAt(0), R.id.layoutShouC);
-        await(() -> BackendServer.video().favourites.stream().anyMatch(f -> f[0].equals(UserInfoCache.getUserId())));
+        String words = myPrivateVideoFavourited(1);
         ActivityController<PersonHomeActivity> home = myOwnPage(main);
         tap(home.get(), R.id.tabLayout3);
         await(() -> page(home.get().getSupportFragmentManager(), CollectionFragment.class) != null);
@@ -290,19 +305,15 @@ public class ProfileJobsTest {
         favourites.getChildAt(0).performClick();
         RecyclerView videos = next(VideoListPlayerActivity.class).findViewById(R.id.rv_super_short_video);
         await(() -> videos.getChildCount() > 0);
-        assertEquals(title, text(videos.getChildAt(0), R.id.contentText));
+        assertEquals(words, text(videos.getChildAt(0), R.id.contentText));
         home.pause().stop().destroy();
     }
 
     /** A page of my favourites that could not load (the phone offline a moment) comes with the next pull up. */
     @Test
-    public void aFavouritesPageThatFailedToLoadComesWithTheNextPull() throws IOException {
+    public void aFavouritesPageThatFailedToLoadComesWithTheNextPull() throws Exception {
         MainActivity main = UserDriver.startRegistered();
-        synchronized (store) {
-            for (int i = 0; i < 12; i++) {
-                BackendServer.video().favourites.add(new String[]{me().uid, store.videos.get(i % 6).get("videoId").getAsString()});
-            }
-        }
+        myPrivateVideoFavourited(12);
         tap(mine(main), R.id.tabLayout3);
         View favourites = page(main.getSupportFragmentManager(), CollectionFragment.class).getView();
         RecyclerView list = favourites.findViewById(R.id.recyclerView);
@@ -318,7 +329,10 @@ public class ProfileJobsTest {
             idle(1);
             await(() -> more.getState() == RefreshState.None);
         } finally {
-            HttpManager.getInstance().setSwitchBaseUrl(System.getProperty("detv.server"));
+            // online again: the app has no call that drops a switched address, so the address is cleared as it was
+            Field domain = RetrofitUrlManager.class.getDeclaredField("mGlobalDomain");
+            domain.setAccessible(true);
+            domain.set(RetrofitUrlManager.getInstance(), null);
         }
         more.autoLoadMore();
         idle(1);
