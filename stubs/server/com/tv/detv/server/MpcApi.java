@@ -123,6 +123,11 @@ public class MpcApi {
         });
         http.get("/uc/mpc/tokenMetadata", req -> {
             String chain = chain(req.need("chainCode")).get("chainCode").getAsString();
+            for (JsonElement t : chain(chain).getAsJsonArray("tokens")) { // the network's own tokens are known too
+                if (t.getAsJsonObject().get("tokenAddress").getAsString().equalsIgnoreCase(req.need("tokenAddress"))) {
+                    return t;
+                }
+            }
             for (JsonElement t : store.array("tokenCatalog")) {
                 JsonObject o = t.getAsJsonObject();
                 if (o.get("chainCode").getAsString().equals(chain) && o.get("tokenAddress").getAsString().equalsIgnoreCase(req.need("tokenAddress"))) {

@@ -161,6 +161,20 @@ public class DAppJobsTest extends WalletTestBase {
         assertTrue(answer, answer.matches("window\\[\"ethereum\"]\\.sendResponse\\(1, \"0x[0-9a-f]{128}1b\"\\)"));
     }
 
+    /** A DApp asking to approve 100 USDT (a token of 6 decimals) shows 100 as the amount to approve. */
+    @Test
+    public void approveShowsTheTokenAmount() {
+        String address = giveWallet();
+        MPCMainActivity wallet = openWallet();
+        WebAppInterface bridge = (WebAppInterface) shadowOf((WebView) openFirstHotDApp(wallet).findViewById(R.id.webview)).getJavascriptInterface("_tw_");
+        String approve = "{\"from\":\"" + address + "\",\"to\":\"0xdac17f958d2ee523a2206206994597c13d831ec7\",\"value\":\"0x0\","
+                + "\"data\":\"0x095ea7b3000000000000000000000000" + "ab".repeat(20) + "0000000000000000000000000000000000000000000000000000000005f5e100\"}";
+        Thread page = new Thread(() -> bridge.postMessage("{\"id\":1,\"name\":\"signTransaction\",\"network\":\"ethereum\",\"object\":" + approve + "}"));
+        page.start();
+        await(() -> !page.isAlive() && inDialog(R.id.tvLdSYSx) != null);
+        awaitEquals("100", () -> ((TextView) inDialog(R.id.tvLdSYSx)).getText().toString());
+    }
+
     /** Opens the first hot DApp of the wallet's DApp home and confirms its popup: the page that opens. */
     private static DappWebActivity openFirstHotDApp(MPCMainActivity wallet) {
         RecyclerView hot = dAppHome(wallet).findViewById(R.id.mRecycleView);

@@ -23,11 +23,13 @@ import com.tv.detv.ui.bean.GasFreeBean;
 import com.tv.detv.ui.bean.HomeIndexBean;
 import com.tv.detv.ui.bean.LianBean;
 import com.tv.detv.ui.bean.NetWorkBean;
+import com.tv.detv.ui.bean.TokenHYObj;
 import com.tv.detv.ui.bean.TransferConfirmObj;
 import com.tv.detv.ui.dapp.impl.DappContractResultImpl;
 import com.tv.detv.ui.dapp.utils.ConnectAccountInterface;
 import com.tv.detv.ui.dapp.utils.ERC20TransactionParser;
 import com.tv.detv.ui.impl.GetHomeIndexImpl;
+import com.tv.detv.ui.impl.GetTokenInfoImpl;
 import com.tv.detv.ui.mpc.KuangGongSetActivity;
 import com.tv.detv.util.ConvertUtils;
 import com.tv.detv.util.HexUtils;
@@ -200,7 +202,7 @@ public class DAppJYView extends BottomPopupView {
             //授权数量
             viewBinding.tvLdSYSx.setText(amount);
             viewBinding.copy2.setOnClickListener(v -> {
-                ClipboardUtils.copyText(amount);
+                ClipboardUtils.copyText(viewBinding.tvLdSYSx.getText());
                 ToastUtils.showShort(mContext.getString(R.string.str_copy_success));
             });
             //签名数据
@@ -221,6 +223,16 @@ public class DAppJYView extends BottomPopupView {
             String chainCode = obj.getChainCode();
             //请求估算矿工费
             estimateContractGas(chainCode);
+            // The approve amount is in the token's smallest unit: once the token's decimals are
+            // known it is shown again with them.
+            if ("approve".equals(methodName)) {
+                new GetTokenInfoImpl(json -> {
+                    TokenHYObj token = new Gson().fromJson(json, TokenHYObj.class);
+                    if (viewBinding != null && token.getCode() == 0) {
+                        viewBinding.tvLdSYSx.setText(parser.parseTransactionData(dataStr, Integer.parseInt(token.getData().getTokenDecimals())).get("amount"));
+                    }
+                }).tokenMetadata(chainCode, toStr);
+            }
 
             viewBinding.llLoading.setVisibility(View.VISIBLE);
 

@@ -15,7 +15,11 @@ import org.web3j.abi.datatypes.generated.Uint256
 import org.web3j.utils.Numeric
 
 object ERC20TransactionParser {
-    fun parseTransactionData(data: String): Map<String, String> {
+    /**
+     * decimals is the token's: an approve amount is in the token's smallest unit.
+     */
+    @JvmOverloads
+    fun parseTransactionData(data: String, decimals: Int = 18): Map<String, String> {
         var data = data
         // Only a lowercase 0x prefix is stripped. Upper-case 0X stays part of the selector.
         if (data.startsWith("0x")) data = data.substring(2)
@@ -52,7 +56,7 @@ object ERC20TransactionParser {
 
             return mapOf<String, String>(
                 "methodID" to methodID, "methodName" to (methodInfo["methodName"] ?: ""),
-                "spender" to spender, "amount" to ConvertUtils.fromWei(amount, 18).toString(),
+                "spender" to spender, "amount" to ConvertUtils.fromWei(amount, decimals).toString(),
                 "standard" to (methodInfo["standard"] ?: "")
             )
         } else {
