@@ -133,8 +133,8 @@ class GroupRedPgDetailActivity: BaseActivity<ActGroupRedpgDetailBinding>() {
     }
 
     companion object{
-        fun jump(context: Context){
-            context.startActivity(Intent(context, GroupRedPgDetailActivity::class.java))
+        fun jump(context: Context, redPacketId: String?){
+            context.startActivity(Intent(context, GroupRedPgDetailActivity::class.java).putExtra("redPacketId", redPacketId))
         }
     }
 }
