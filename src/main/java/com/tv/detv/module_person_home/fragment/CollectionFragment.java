@@ -52,12 +52,17 @@ public class CollectionFragment extends BaseFragment<FragmentZuopinBinding> impl
     }
 
     /**
-     * userId and currentType come only through this constructor. The no-argument constructor
-     * leaves both null.
+     * userId and currentType come through this constructor, which also keeps them in the
+     * arguments; a fragment the system re-creates with the no-argument constructor reads them
+     * back in initData.
      */
     public CollectionFragment(String userId, String currentType) {
         this.userId = userId;
         this.currentType = currentType;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putString("currentType", currentType);
+        setArguments(args);
     }
 
     @Override
@@ -67,6 +72,10 @@ public class CollectionFragment extends BaseFragment<FragmentZuopinBinding> impl
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId");
+            currentType = getArguments().getString("currentType");
+        }
         initRecycleView();
         getVideoFavoriteList(currentType);
     }
@@ -146,6 +155,7 @@ public class CollectionFragment extends BaseFragment<FragmentZuopinBinding> impl
                         }
                         notifyCurrentList();
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showShort(playVideo.getMsg());
                     }
                 } catch (Exception e) {
@@ -166,7 +176,7 @@ public class CollectionFragment extends BaseFragment<FragmentZuopinBinding> impl
 
             @Override
             public void onFailure(int errorCode, String msg) {
-
+                if (page > 1) page--;
             }
         });
     }
@@ -179,7 +189,8 @@ public class CollectionFragment extends BaseFragment<FragmentZuopinBinding> impl
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page is advanced before the request is sent. onRefreshData sets it back to 1.
+        // page is advanced before the request is sent and stepped back if the request fails.
+        // onRefreshData sets it back to 1.
         page++;
         getVideoFavoriteList(currentType);
     }
