@@ -374,17 +374,21 @@ public class VideoJobsTest {
                 "iconVideoUrl", HttpUrl.getBaseUrl() + "media/mine.png", "width", 720, "height", 1280, "iconHeight", 1280,
                 "videoDescribe", "Mine", "isOpen", 0, "isTop", 0, "commentPerm", 0, "isLive", 0, "videoType", 0, "uuId", "mine"), VideoInfoBean.class);
         VideoDao.insertVideoInfoByOBjSingle(mine, "MY_WORKS");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoListPlayerActivity.class)
-                .putExtra("INTENT_JUMP_VIDEO_TYPE", "MY_WORKS").putExtra("INTENT_JUMP_SHOW_MORE", true);
-        ActivityController<VideoListPlayerActivity> turned = Robolectric.buildActivity(VideoListPlayerActivity.class, intent).setup();
-        idleFor(600);
-        click(((RecyclerView) turned.get().findViewById(R.id.rv_super_short_video)).getLayoutManager().findViewByPosition(0), R.id.layoutMore);
-        turned.recreate();
-        idleFor(600);
-        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rvDkoTopView);
-        row(actions, 1).findViewById(R.id.llIsoAll).performClick();
-        ClipboardManager clipboard = (ClipboardManager) turned.get().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(mine.getVideoUrl(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoListPlayerActivity.class)
+                    .putExtra("INTENT_JUMP_VIDEO_TYPE", "MY_WORKS").putExtra("INTENT_JUMP_SHOW_MORE", true);
+            ActivityController<VideoListPlayerActivity> turned = Robolectric.buildActivity(VideoListPlayerActivity.class, intent).setup();
+            idleFor(600);
+            click(((RecyclerView) turned.get().findViewById(R.id.rv_super_short_video)).getLayoutManager().findViewByPosition(0), R.id.layoutMore);
+            turned.recreate();
+            idleFor(600);
+            RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rvDkoTopView);
+            row(actions, 1).findViewById(R.id.llIsoAll).performClick();
+            ClipboardManager clipboard = (ClipboardManager) turned.get().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(mine.getVideoUrl(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        } finally {
+            VideoDao.delVideoInfoByVideoId(mine.getVideoId()); // the works list is kept on the device for the next test
+        }
     }
 
     /** A shared link, opened through the system, opens the video in the list player (via Splash, Main and TransActivity). */
