@@ -37,6 +37,7 @@ import com.tv.detv.dialog.PerUserCZDialog;
 import com.tv.detv.module_person_home.module.AlbumBean;
 import com.tv.detv.module_person_home.activity.EditDataActivity;
 import com.tv.detv.module_person_home.dialog.HomePageBackgroundDialog;
+import com.tv.detv.module_person_home.dialog.VoicePlayDialog;
 import com.tv.detv.module_person_home.dialog.VoiceRecordDialog;
 import com.tv.detv.module_person_home.activity.FollowFansActivity;
 import com.tv.detv.module_person_home.activity.HeadBigImageActivity;
@@ -271,6 +272,25 @@ public class ProfileJobsTest {
         home.recreate();
         idle(1);
         assertTrue(page(home.get().getSupportFragmentManager(), VoiceRecordDialog.class).getDialog().isShowing());
+        home.pause().stop().destroy();
+    }
+
+    /** My recorded voice signature, open for listening on my page, keeps its length when the phone is turned. */
+    @Test
+    public void myVoiceSignatureStaysOpenWhenTurned() {
+        MainActivity main = UserDriver.startRegistered();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        synchronized (store) {
+            me().profile.addProperty("voiceSignature", "voice/" + me().uid + ".mp3");
+            me().profile.addProperty("voiceTime", "12");
+        }
+        ActivityController<PersonHomeActivity> home = myOwnPage(main);
+        await(() -> text(home.get().findViewById(R.id.mvInfo), R.id.tvNickName).equals(profile(me(), "uname")));
+        tap(home.get().findViewById(R.id.mvInfo), R.id.llPop);
+        home.recreate();
+        idle(1);
+        VoicePlayDialog turned = page(home.get().getSupportFragmentManager(), VoicePlayDialog.class);
+        assertEquals("00:12", text(turned.getDialog().getWindow().getDecorView(), R.id.tvDvrTime));
         home.pause().stop().destroy();
     }
 

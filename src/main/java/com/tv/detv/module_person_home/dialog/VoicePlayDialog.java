@@ -79,9 +79,15 @@ public class VoicePlayDialog extends BaseBindDialogFragment<DialogVoicePlayBindi
     private int type = 1;
     private VoiceRecordResultInterface recordResultInterface;
 
+    public VoicePlayDialog() {
+    }
+
     public VoicePlayDialog(String second, VoiceRecordResultInterface result) {
         this.voiceTime = second;
         recordResultInterface = result;
+        Bundle args = new Bundle();
+        args.putString("voiceTime", second);
+        setArguments(args);
     }
 
     @Override
@@ -303,6 +309,9 @@ public class VoicePlayDialog extends BaseBindDialogFragment<DialogVoicePlayBindi
     }
 
     private void initData() {
+        if (getArguments() != null) {
+            voiceTime = getArguments().getString("voiceTime", voiceTime);
+        }
 
         // The maximum of 60 matches the 60 s recording limit.
         mBinding.cpvLgtVProgress.setMaxProgress(60);
