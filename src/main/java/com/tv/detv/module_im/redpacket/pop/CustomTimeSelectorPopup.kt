@@ -28,7 +28,7 @@ class CustomTimeSelectorPopup(
         registerLifeCycleObserver()
         mBinding.tvCancel.setOnClickListener { dismiss() }
         mBinding.tvSure.setOnClickListener {
-            // Items 0 to 2 map to 180, 360 and 600 seconds, so datas needs at least three entries.
+            // Items 0 to 2 map to 180, 300 and 600 seconds, so datas needs at least three entries.
             // Any other index calls no listener but still dismisses.
             when (mBinding.wheelView.currentItem) {
                 0 -> {
@@ -36,7 +36,7 @@ class CustomTimeSelectorPopup(
                 }
 
                 1 -> {
-                    listener(6 * 60, datas[1])
+                    listener(5 * 60, datas[1])
                 }
 
                 2 -> {
