@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Looper;
@@ -35,6 +36,8 @@ import com.tv.detv.dialog.ExitLiveDialog;
 import com.tv.detv.dialog.PerUserCZDialog;
 import com.tv.detv.module_person_home.module.AlbumBean;
 import com.tv.detv.module_person_home.activity.EditDataActivity;
+import com.tv.detv.module_person_home.dialog.HomePageBackgroundDialog;
+import com.tv.detv.module_person_home.dialog.VoiceRecordDialog;
 import com.tv.detv.module_person_home.activity.FollowFansActivity;
 import com.tv.detv.module_person_home.activity.HeadBigImageActivity;
 import com.tv.detv.module_person_home.activity.MyDataActivity;
@@ -54,6 +57,11 @@ import com.tv.detv.module_video.activity.VideoListPlayerActivity;
 import com.tv.detv.server.BackendServer;
 import com.tv.detv.server.Http;
 import com.tv.detv.server.Store;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.v8090.dev.http.HttpManager;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +72,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 /** The profile and social jobs, each from the start (the main screen), against the backend stand-in. */
@@ -204,21 +216,128 @@ public class ProfileJobsTest {
         await(() -> profile(me, "backgroundImg") != null);
     }
 
-    /** My own page, opened from a search, stays one page with its back button when the phone is turned. */
-    @Test
-    public void myOwnPageKeepsItsBackButtonWhenTurned() {
-        MainActivity main = UserDriver.startRegistered();
+    /** My own page, opened from a search, on a screen the test can turn. */
+    private ActivityController<PersonHomeActivity> myOwnPage(MainActivity main) {
         SearchResultActivity result = search(main, profile(me(), "uname"));
         RecyclerView users = result.findViewById(R.id.mRecyclerView);
         await(() -> users.getChildCount() > 0 && rows(users) == 1);
         users.getChildAt(0).performClick();
-        ActivityController<PersonHomeActivity> home = Robolectric.buildActivity(PersonHomeActivity.class, UserDriver.nextIntent(PersonHomeActivity.class)).setup();
+        return Robolectric.buildActivity(PersonHomeActivity.class, UserDriver.nextIntent(PersonHomeActivity.class)).setup();
+    }
+
+    /** My own page, opened from a search, stays one page with its back button when the phone is turned. */
+    @Test
+    public void myOwnPageKeepsItsBackButtonWhenTurned() {
+        MainActivity main = UserDriver.startRegistered();
+        ActivityController<PersonHomeActivity> home = myOwnPage(main);
         home.recreate();
         idle(1);
         PersonHomeActivity page = home.get();
         assertEquals(1, page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).count());
         assertEquals(View.VISIBLE, ((View) page.findViewById(R.id.ivMineBack).getParent()).getVisibility());
         home.pause().stop().destroy();
+    }
+
+    /** The background bar on my page: change-background reports back and closes; turned, its cancel still closes it. */
+    @Test
+    public void theBackgroundBarAnswersItsTapsAndOutlivesATurn() {
+        ActivityController<PersonHomeActivity> home = myOwnPage(UserDriver.startRegistered());
+        List<Integer> chosen = new ArrayList<>();
+        HomePageBackgroundDialog bar = new HomePageBackgroundDialog(chosen::add);
+        bar.showDialog(home.get().getSupportFragmentManager());
+        idle(1);
+        tap(bar.getDialog().getWindow().getDecorView(), R.id.tvChangeBG);
+        assertEquals(List.of(0), chosen);
+        assertFalse(bar.isAdded());
+        new HomePageBackgroundDialog(chosen::add).showDialog(home.get().getSupportFragmentManager());
+        idle(1);
+        home.recreate();
+        idle(1);
+        HomePageBackgroundDialog turned = page(home.get().getSupportFragmentManager(), HomePageBackgroundDialog.class);
+        tap(turned.getDialog().getWindow().getDecorView(), R.id.tvGBCancel);
+        assertFalse(turned.isAdded());
+        home.pause().stop().destroy();
+    }
+
+    /** The voice-signature recorder on my page stays open when the phone is turned. */
+    @Test
+    public void theVoiceRecorderStaysOpenWhenTurned() {
+        MainActivity main = UserDriver.startRegistered();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActivityController<PersonHomeActivity> home = myOwnPage(main);
+        await(() -> text(home.get().findViewById(R.id.mvInfo), R.id.tvNickName).equals(profile(me(), "uname")));
+        tap(home.get().findViewById(R.id.mvInfo), R.id.llPop);
+        assertTrue(page(home.get().getSupportFragmentManager(), VoiceRecordDialog.class) != null);
+        home.recreate();
+        idle(1);
+        assertTrue(page(home.get().getSupportFragmentManager(), VoiceRecordDialog.class).getDialog().isShowing());
+        home.pause().stop().destroy();
+    }
+
+    /** A video of mine that only I see (so no other job's feed or counts meet it), favourited by me the given times; its words. */
+    private String myPrivateVideoFavourited(int times) {
+        synchronized (store) {
+            JsonObject video = store.videos.get(0).deepCopy();
+            video.addProperty("videoId", store.newId());
+            video.addProperty("userId", me().uid);
+            video.addProperty("isOpen", 1);
+            video.addProperty("videoDescribe", "My walk " + video.get("videoId").getAsString());
+            store.videos.add(video);
+            for (int i = 0; i < times; i++) {
+                BackendServer.video().favourites.add(new String[]{me().uid, video.get("videoId").getAsString()});
+            }
+            return video.get("videoDescribe").getAsString();
+        }
+    }
+
+    /** My favourites on my own page still open in the player after the phone is turned. */
+    @Test
+    public void myFavouritesStillOpenInThePlayerWhenTurned() {
+        MainActivity main = UserDriver.startRegistered();
+        String words = myPrivateVideoFavourited(1);
+        ActivityController<PersonHomeActivity> home = myOwnPage(main);
+        tap(home.get(), R.id.tabLayout3);
+        await(() -> page(home.get().getSupportFragmentManager(), CollectionFragment.class) != null);
+        home.recreate();
+        idle(1);
+        RecyclerView favourites = page(home.get().getSupportFragmentManager(), CollectionFragment.class).getView().findViewById(R.id.recyclerView);
+        await(() -> rows(favourites) == 1 && favourites.getChildCount() > 0);
+        favourites.getChildAt(0).performClick();
+        RecyclerView videos = next(VideoListPlayerActivity.class).findViewById(R.id.rv_super_short_video);
+        await(() -> videos.getChildCount() > 0);
+        assertEquals(words, text(videos.getChildAt(0), R.id.contentText));
+        home.pause().stop().destroy();
+    }
+
+    /** A page of my favourites that could not load (the phone offline a moment) comes with the next pull up. */
+    @Test
+    public void aFavouritesPageThatFailedToLoadComesWithTheNextPull() throws Exception {
+        MainActivity main = UserDriver.startRegistered();
+        myPrivateVideoFavourited(12);
+        tap(mine(main), R.id.tabLayout3);
+        View favourites = page(main.getSupportFragmentManager(), CollectionFragment.class).getView();
+        RecyclerView list = favourites.findViewById(R.id.recyclerView);
+        SmartRefreshLayout more = favourites.findViewById(R.id.refreshLayout);
+        await(() -> rows(list) == 10);
+        int offline;
+        try (ServerSocket nobody = new ServerSocket(0)) {
+            offline = nobody.getLocalPort();
+        }
+        HttpManager.getInstance().setSwitchBaseUrl("http://127.0.0.1:" + offline + "/");
+        try {
+            more.autoLoadMore();
+            idle(1);
+            await(() -> more.getState() == RefreshState.None);
+        } finally {
+            // online again: the app has no call that drops a switched address, so the address is cleared as it was
+            Field domain = RetrofitUrlManager.class.getDeclaredField("mGlobalDomain");
+            domain.setAccessible(true);
+            domain.set(RetrofitUrlManager.getInstance(), null);
+        }
+        more.autoLoadMore();
+        idle(1);
+        await(() -> more.getState() == RefreshState.None);
+        assertEquals(12, rows(list));
     }
 
     @Test
