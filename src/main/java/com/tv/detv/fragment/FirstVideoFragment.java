@@ -261,6 +261,8 @@ public class FirstVideoFragment extends BaseFragment<FragmentFirstVideoBinding> 
                         // for load-more, and videoList keeps the full history.
                         mBinding.mListPlayerView.setDataSource(videoInfoBeanList, type);
                     } else {
+                        if (!type)
+                            pageNo = pageNo - 1;
                         ToastUtils.showShort(bean.getMsg());
                     }
                 } catch (Exception e) {
