@@ -73,7 +73,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -349,10 +348,7 @@ public class ProfileJobsTest {
             idle(1);
             await(() -> more.getState() == RefreshState.None);
         } finally {
-            // online again: the app has no call that drops a switched address, so the address is cleared as it was
-            Field domain = RetrofitUrlManager.class.getDeclaredField("mGlobalDomain");
-            domain.setAccessible(true);
-            domain.set(RetrofitUrlManager.getInstance(), null);
+            RetrofitUrlManager.getInstance().removeGlobalDomain(); // online again
         }
         more.autoLoadMore();
         idle(1);
