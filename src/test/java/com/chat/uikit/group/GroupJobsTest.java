@@ -347,17 +347,22 @@ public class GroupJobsTest {
         eveIm.next(p -> p.get("packetType").getAsInt() == 5 && p.get("payload").getAsString().contains("Thanks!"));
     }
 
-    /** A comment on and a like of my video in the interactions, each marked read when opened. */
-    @Test
-    public void interactionsMarkedRead() {
-        String videoId;
+    /** A new video of mine, for others to comment on and like; its id. */
+    private String myNewVideo() {
         synchronized (store) {
             JsonObject video = store.videos.get(0).deepCopy();
-            videoId = store.newId();
+            String videoId = store.newId();
             video.addProperty("videoId", videoId);
             video.addProperty("userId", me.uid);
             store.videos.add(video);
+            return videoId;
         }
+    }
+
+    /** A comment on and a like of my video in the interactions, each marked read when opened. */
+    @Test
+    public void interactionsMarkedRead() {
+        String videoId = myNewVideo();
         api(bob, "/video/comment/addComment", "{\"sourceId\":\"" + videoId + "\",\"content\":\"Love this\"}");
         api(carol, "/video/operating/videoLikeOrCancel", "{\"videoId\":\"" + videoId + "\",\"type\":1}");
         MainActivity main = main();
@@ -386,13 +391,8 @@ public class GroupJobsTest {
     /** Pulled down after a new comment, the row that showed Bob's avatar now shows Carol, who has none: the placeholder, not his. */
     @Test
     public void interactionRowWithoutAvatarShowsThePlaceholder() {
-        String videoId;
+        String videoId = myNewVideo();
         synchronized (store) {
-            JsonObject video = store.videos.get(0).deepCopy();
-            videoId = store.newId();
-            video.addProperty("videoId", videoId);
-            video.addProperty("userId", me.uid);
-            store.videos.add(video);
             bob.profile.addProperty("avatar", store.base + "media/avatar-bob.png");
         }
         api(bob, "/video/comment/addComment", "{\"sourceId\":\"" + videoId + "\",\"content\":\"Love this\"}");

@@ -372,14 +372,19 @@ public class MpcWalletJobsTest extends WalletTestBase {
         assertEquals(money("0.0008") + " ETH", text(two, R.id.tvKGFValue));
     }
 
-    /** One token's page: balance, its transfers, and its network, code and contract. */
-    @Test
-    public void tokenPage() {
+    /** The USDT page of a wallet that has sent 5 USDT, opened from the wallet's token list. */
+    private MPCDaiBiDetailActivity usdtPageAfterSendingFive() {
         giveWallet();
         mpc.send(me.uid, "ETH", "USDT", mpc.address(wallet(), "ETH"), "5");
         MPCMainActivity wallet = openWallet();
         click(list(wallet, R.id.mRecycleView), 1);
-        MPCDaiBiDetailActivity detail = next(wallet, MPCDaiBiDetailActivity.class);
+        return next(wallet, MPCDaiBiDetailActivity.class);
+    }
+
+    /** One token's page: balance, its transfers, and its network, code and contract. */
+    @Test
+    public void tokenPage() {
+        MPCDaiBiDetailActivity detail = usdtPageAfterSendingFive();
         assertEquals("USDT", text(detail, R.id.tvPName));
         assertEquals(money("245"), text(detail, R.id.tvBalanceValue));
         RecyclerView history = list(detail, R.id.mRecycleView);
@@ -394,11 +399,7 @@ public class MpcWalletJobsTest extends WalletTestBase {
     /** The token page rebuilt by the system (as after a rotation) still lists the token's transfers and shows its network. */
     @Test
     public void tokenPageAfterRotation() {
-        giveWallet();
-        mpc.send(me.uid, "ETH", "USDT", mpc.address(wallet(), "ETH"), "5");
-        MPCMainActivity wallet = openWallet();
-        click(list(wallet, R.id.mRecycleView), 1);
-        next(wallet, MPCDaiBiDetailActivity.class);
+        usdtPageAfterSendingFive();
         MPCDaiBiDetailActivity detail = (MPCDaiBiDetailActivity) opened.get(opened.size() - 1).recreate().get();
         idle();
         RecyclerView history = list(detail, R.id.mRecycleView);
