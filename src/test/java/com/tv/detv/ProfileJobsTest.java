@@ -274,7 +274,7 @@ public class ProfileJobsTest {
         home.pause().stop().destroy();
     }
 
-    /** My recorded voice signature, open for listening on my page, keeps its length when the phone is turned. */
+    /** My recorded voice signature, open for listening on my page, keeps its length and its delete when the phone is turned. */
     @Test
     public void myVoiceSignatureStaysOpenWhenTurned() {
         MainActivity main = UserDriver.startRegistered();
@@ -290,6 +290,15 @@ public class ProfileJobsTest {
         idle(1);
         VoicePlayDialog turned = page(home.get().getSupportFragmentManager(), VoicePlayDialog.class);
         assertEquals("00:12", text(turned.getDialog().getWindow().getDecorView(), R.id.tvDvrTime));
+        // Deleting the clip there still reloads my page (its name changed meanwhile), and the voice button then records.
+        synchronized (store) {
+            me().profile.addProperty("uname", "Quiet " + me().uid);
+        }
+        tap(turned.getDialog().getWindow().getDecorView(), R.id.tvDvrUpload);
+        await(() -> text(home.get().findViewById(R.id.mvInfo), R.id.tvNickName).equals("Quiet " + me().uid));
+        tap(turned.getDialog().getWindow().getDecorView(), R.id.ivDvrClose);
+        tap(home.get().findViewById(R.id.mvInfo), R.id.llPop);
+        assertTrue(page(home.get().getSupportFragmentManager(), VoiceRecordDialog.class) != null);
         home.pause().stop().destroy();
     }
 

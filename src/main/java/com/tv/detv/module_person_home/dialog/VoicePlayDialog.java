@@ -94,6 +94,10 @@ public class VoicePlayDialog extends BaseBindDialogFragment<DialogVoicePlayBindi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.common_fragment);
+        // Re-created after a turn, the dialog reports to the fragment that shows it.
+        if (recordResultInterface == null && getParentFragment() instanceof VoiceRecordResultInterface) {
+            recordResultInterface = (VoiceRecordResultInterface) getParentFragment();
+        }
     }
 
     @Override

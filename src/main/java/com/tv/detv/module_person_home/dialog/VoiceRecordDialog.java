@@ -72,6 +72,10 @@ public class VoiceRecordDialog extends BaseBindDialogFragment<DialogVoiceRecordB
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.common_fragment);
+        // Re-created after a turn, the dialog reports to the fragment that shows it.
+        if (recordResultInterface == null && getParentFragment() instanceof VoiceRecordResultInterface) {
+            recordResultInterface = (VoiceRecordResultInterface) getParentFragment();
+        }
     }
 
     @Override

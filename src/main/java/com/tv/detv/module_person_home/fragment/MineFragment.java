@@ -78,7 +78,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 // 我的相册模块
-public class MineFragment extends BaseFragment<FragmentMineBinding> implements PersonalInfoResultInterface, OnRefreshListener {
+public class MineFragment extends BaseFragment<FragmentMineBinding> implements PersonalInfoResultInterface, OnRefreshListener, VoiceRecordResultInterface {
     private int pagerPos = 0;
     private ArrayList<Fragment> mFragments;
     private int recordVoiceType = 1; //0当前显示录制界面,1当前显示播放界面
@@ -416,26 +416,24 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements P
 
         if (recordVoiceType == 1) {
             //1当前显示播放界面,0当前显示录制界面
-            new VoicePlayDialog(voiceTime, new VoiceRecordResultInterface() {
-                @Override
-                public void voiceFileResult(String resultPath, int voiceTime) {
-                    // A result path of "0" means the user chose to re-record, so the profile is
-                    // reloaded instead of uploading anything.
-                    if (TextUtils.equals("0", resultPath)) {
-                        //重新录制
-                        getUserInfo();
-                    } else {
-                        //上传文件
-                        upLoadVideo(resultPath, voiceTime);
-                    }
-                }
-            }).showDialog(getChildFragmentManager());
+            new VoicePlayDialog(voiceTime, this).showDialog(getChildFragmentManager());
         } else {
             //录音界面
-            new VoiceRecordDialog((resultPath, voiceTime) -> {
-                //上传文件
-                upLoadVideo(resultPath, voiceTime);
-            }).showDialog(getChildFragmentManager());
+            new VoiceRecordDialog(this).showDialog(getChildFragmentManager());
+        }
+    }
+
+    // Both voice dialogs report here, also when they are re-created after a turn.
+    @Override
+    public void voiceFileResult(String resultPath, int voiceTime) {
+        // A result path of "0" means the user chose to re-record, so the profile is
+        // reloaded instead of uploading anything.
+        if (TextUtils.equals("0", resultPath)) {
+            //重新录制
+            getUserInfo();
+        } else {
+            //上传文件
+            upLoadVideo(resultPath, voiceTime);
         }
     }
 
