@@ -136,7 +136,8 @@ public class DAppJobsTest extends WalletTestBase {
         assertTrue(signed, signed.matches("window\\[\"solana\"]\\.sendResponse\\(7, \"0x[0-9a-f]{64}\"\\)"));
         assertEquals(0, new BigDecimal("9.999995").compareTo(mpc.balance(me.uid, "SOL", "SOL")));
 
-        ask(browser, bridge, 8, "switchEthereumChain", "ethereum", "{\"chainId\":\"0x99\"}", 0);
+        assertEquals("window[\"ethereum\"].sendError(8, \"" + page.getString(R.string.str_mpc_not_zc) + "\")",
+                ask(browser, bridge, 8, "switchEthereumChain", "ethereum", "{\"chainId\":\"0x99\"}", 0));
         assertEquals(page.getString(R.string.str_mpc_not_zc), toast());
         assertEquals("window[\"ethereum\"].sendResponse(9, null)", ask(browser, bridge, 9, "switchEthereumChain", "ethereum", "{\"chainId\":\"0x38\"}", R.id.tvSwitchConfirm));
         assertEquals("BSC", MMKV.defaultMMKV().decodeString("MONEY_CHANI_CODE"));
@@ -199,10 +200,10 @@ public class DAppJobsTest extends WalletTestBase {
             pause();
             click(inDialog(confirm));
         }
-        String sendResponse = "sendResponse(" + id + ",";
+        String answer = "(" + id + ",";
         await(() -> {
             String js = browser.getLastEvaluatedJavascript();
-            return confirm == 0 && name.equals("switchEthereumChain") || js != null && !js.equals(before) && js.contains(sendResponse);
+            return js != null && !js.equals(before) && js.contains(answer);
         });
         return browser.getLastEvaluatedJavascript();
     }

@@ -148,7 +148,10 @@ class WebAppInterface (private val context: Context, private val webView: WebVie
                         })
                         XPopup.Builder(context).isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false).asCustom(popLa).show()
-                    } ?: ToastUtils.showShort(R.string.str_mpc_not_zc)
+                    } ?: run {
+                        ToastUtils.showShort(R.string.str_mpc_not_zc)
+                        webView.sendError(network, context.getString(R.string.str_mpc_not_zc), id)
+                    }
                 }
 
                 DAppMethod.SIGNRAWTRANSACTION -> {
