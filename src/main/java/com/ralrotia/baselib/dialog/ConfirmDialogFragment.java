@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Title, message and two buttons; confirm and cancel go to the listener, then the dialog closes.
@@ -23,6 +24,13 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
         fragment.setArguments(args);
         fragment.onClickListener = listener;
         return fragment;
+    }
+
+    // re-created after a turn, the screen's listener is gone: close instead of showing buttons that do nothing
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onClickListener == null) dismiss();
     }
 
     @NonNull

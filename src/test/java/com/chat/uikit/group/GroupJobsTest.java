@@ -182,8 +182,14 @@ public class GroupJobsTest {
         await(nickname::isFinishing);
 
         detail.findViewById(R.id.noticeLayout).performClick();
-        EditNoticeActivity notice = next(detail, EditNoticeActivity.class);
-        ((EditText) notice.findViewById(R.id.noticeContent)).setText("Meet at 8");
+        EditNoticeActivity unturned = next(detail, EditNoticeActivity.class);
+        ((EditText) unturned.findViewById(R.id.noticeContent)).setText("Meet at 8");
+        ((TitleBar) unturned.findViewById(R.id.titleBar)).getRightView().performClick();
+        idle();
+        // turned with the question open, which could no longer reach the screen: it closes, and is asked again
+        EditNoticeActivity notice = (EditNoticeActivity) controllers.get(unturned).recreate().get();
+        idle();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         ((TitleBar) notice.findViewById(R.id.titleBar)).getRightView().performClick();
         confirm();
         await(notice::isFinishing);
